@@ -8,6 +8,6 @@ public final class ActivityCallbacks extends ActivityLifecycleAdapter {
     public void onActivityCreated(Activity activity, Bundle bundle) {
         activity.getClass();
         int i = tg5.u;
-        rg5.b(activity);
+        ReportFragments.b(activity);
     }
 }

@@ -65,6 +65,6 @@ public final class AppHelpers {
 
     /** Modifier.dropShadow of the shadow (its blur, y offset and colour) in the shape (see MaterializeModifiers.j); the flag changes nothing. */
     public static ModifierRef shadow(androidx.compose.ui.Modifier modifier, Object shape, Shadow shadow, boolean flag) {
-        return ModifierSupport.dropShadow(modifier, (androidx.compose.ui.graphics.Shape) shape, new q9(shadow.blur, shadow.offsetY, shadow.color));
+        return ModifierSupport.dropShadow(modifier, (androidx.compose.ui.graphics.Shape) shape, new DropShadow(shadow.blur, shadow.offsetY, shadow.color));
     }
 }

@@ -107,7 +107,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
                 // UNDISPATCHED runs each collector in the current thread up to its first
                 // suspension before the next launch. The source collector therefore starts before
                 // the sink collector.
-                val start = qh1.UNDISPATCHED
+                val start = CoroutineStartOptions.UNDISPATCHED
                 uj7.J(coroutineScope, null, start, sourceJob, 1)
                 uj7.J(coroutineScope, null, start, SinkCollectorJob(coordinator, thirdArg as SyncSink, null, 0), 1)
                 unit
@@ -281,7 +281,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
             BoxedPair("platform", "android")
         )
         val url = inAppTipRepository.buildUrl("in-app-tips", query)
-        val builder = q40(10)
+        val builder = DownloadRequestBuilder(10)
         builder.N(url)
         builder.C("Accept-Language", language)
         builder.C("X-Client-Platform", "android")
@@ -299,7 +299,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
                 val jSONArray = json?.optJSONArray("tips")
                     ?: JSONArray()
                 val arrayList = ArrayList<InAppTip>()
-                val indices = rg3.O(0, jSONArray.length()).iterator()
+                val indices = RangeCoercions.O(0, jSONArray.length()).iterator()
                 while (indices.hasNext()) {
                     // Entries that are not objects, and tips parseTip rejects, are skipped.
                     val t = jSONArray.optJSONObject((indices as n33).nextInt())

@@ -90,7 +90,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
         val apkUrl = directupdatemanifest.apkUrl
         val messagedigest = MessageDigest.getInstance("SHA-256")
         val client = directupdatemanager.clientProvider.a() as xh4
-        val builder = q40(10)
+        val builder = DownloadRequestBuilder(10)
         builder.N(apkUrl)
         val request = vg5(builder)
         val response = yb5(client, request).e()

@@ -2185,7 +2185,7 @@ public abstract class AuthProfileComposablesKt {
             ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
             HorizontalAlignmentValue columnAlignment = wt2.H;
             pt columnArrangement = ut.c;
-            s51 columnPolicy = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue modifier = MaterializeModifiers.z(composerImpl, fillWidth);
@@ -2226,7 +2226,7 @@ public abstract class AuthProfileComposablesKt {
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier1);
             ModifierValue fillWidth2 = SizingModifiers.e(modifierCompanion, 1.0F);
-            s51 columnPolicy2 = r51.a(columnArrangement, columnAlignment, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy2 = ColumnPolicyFactory.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap2 = composerImpl.m();
             ModifierValue modifier2 = MaterializeModifiers.z(composerImpl, fillWidth2);
@@ -2243,7 +2243,7 @@ public abstract class AuthProfileComposablesKt {
             // Drag handle at the top of the sheet
             ModifierValue handlePadding = DpPaddingModifiers.L0(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             HorizontalAlignmentValue handleAlignment = wt2.I;
-            ModifierValue handleModifier = ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), r9.l);
+            ModifierValue handleModifier = ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), ShapeTokenValues.l);
             long contentColor = BoxedColorBits.d;
             BoxCalls.a(ShapeBackgrounds.n(handleModifier, BoxedColorBits.c(0.3F, contentColor), backgroundShape), composerImpl, 0);
             ModifierValue headerModifier = DpPaddingModifiers.K0(SizingModifiers.e(modifierCompanion, 1.0F), 20.0F, 6.0F, 12.0F, 10.0F);
@@ -2276,7 +2276,7 @@ public abstract class AuthProfileComposablesKt {
             // Closes the header row. The form column is closed by the q(true) after the switch.
             composerImpl.q(true);
             ModifierValue formModifier = DpPaddingModifiers.I0(yv7.N(SizingModifiers.i(SizingModifiers.e(modifierCompanion, 1.0F), 0.0F, 450.0F, 1), yv7.E(composerImpl), true), 20.0F, 14.0F);
-            s51 formPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
+            ColumnLayoutPolicyType formPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap4 = composerImpl.m();
             ModifierValue modifier4 = MaterializeModifiers.z(composerImpl, formModifier);
@@ -2931,7 +2931,7 @@ public abstract class AuthProfileComposablesKt {
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             ModifierValue logoSize = SizingModifiers.m(modifierCompanion, 44.0F);
-            CornerBasedShapeRef logoShape = r9.e;
+            CornerBasedShapeRef logoShape = ShapeTokenValues.e;
             ModifierValue logoBackground = ShapeBackgrounds.n(ClipModifierCalls.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
             long contentColor = BoxedColorBits.d;
             ModifierValue logoModifier = BorderModifierCalls.j(logoBackground, 1.0F, BoxedColorBits.c(0.18F, contentColor), logoShape);

@@ -68,7 +68,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                zl3 columnModifier = InlineGroupHelpers.d(impl, rowMaterialized, setModifier, 1.0F, true);
                HorizontalAlignmentValue columnAlignment = wt2.H;
                pt columnArrangement = ut.c;
-               s51 columnPolicy = r51.a(columnArrangement, columnAlignment, impl, 0);
+               ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(columnArrangement, columnAlignment, impl, 0);
                int columnHash = Long.hashCode(impl.T);
                CompositionLocalsRef columnLocals = impl.m();
                ModifierValue columnMaterialized = MaterializeModifiers.z(impl, columnModifier);
@@ -117,7 +117,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                // Closes the text column, so the switch row that follows sits beside it inside the
                // outer row.
                impl.q(true);
-               s51 switchPolicy = r51.a(columnArrangement, wt2.J, impl, 48);
+               ColumnLayoutPolicyType switchPolicy = ColumnPolicyFactory.a(columnArrangement, wt2.J, impl, 48);
                int switchHash = Long.hashCode(impl.T);
                CompositionLocalsRef switchLocals = impl.m();
                ModifierValue switchMaterialized = MaterializeModifiers.z(impl, base);

@@ -49,7 +49,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                     float spacing = es.c;
                     ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                    s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef locals = composer.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composer, padded);
@@ -94,7 +94,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 0, (byte) 15);
                         composer.l0(nameAction);
                     }
-                    AuthProfileComposablesKt.actionButton(name, (vm2) (KFunctionRef) nameAction, StringResourceCalls.I(composer, R.string.authprofile_name), null, qk3.l(), false, false,
+                    AuthProfileComposablesKt.actionButton(name, (vm2) (KFunctionRef) nameAction, StringResourceCalls.I(composer, R.string.authprofile_name), null, PressedStates.l(), false, false,
                             false, 0, composer, 0, 488);
                     // The name validation error sits directly under the name field. The email
                     // error is placed the same way further down.
@@ -147,7 +147,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     }
                     KFunctionRef genderReference = (KFunctionRef) genderAction;
                     String genderLabel = StringResourceCalls.I(composer, R.string.authprofile_gender);
-                    VectorImage genderIcon = qk3.l();
+                    VectorImage genderIcon = PressedStates.l();
                     xk5 rowScope = xk5.a;
                     // Gender and birthday both get weight 1.0, so they take equal shares of the
                     // row.
@@ -169,7 +169,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         // The icon has a 24 by 24 size and viewport. The path coordinates below
                         // are in that space.
                         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Cake", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = qz6.a;
+                        int defaultFillType = VectorPathDefaults.a;
                         z56 fill = new z56(BoxedColorBits.b);
                         IconPathBuilder path = PathHelpers.startPath(12.68F, 5.88F);
                         path.d(0.7F, -0.24F, 1.22F, -0.9F, 1.3F, -1.64F);
@@ -319,7 +319,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                     float spacing = es.c;
                     ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                    s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef locals = composer.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composer, padded);

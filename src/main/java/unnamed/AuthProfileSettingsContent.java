@@ -47,7 +47,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
                 float spacing = SpacingTokens.spacing;
                 ModifierValue inset = Padding.inset(modifier, 16.0f);
-                s51 top = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings, 0);
+                ColumnLayoutPolicyType top = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings, 0);
                 // Long.hashCode folds the long into an int as (int)(x ^ (x >>> 32)). For example,
                 // 0x1_00000002L gives 1 ^ 2 = 3.
                 int keyHash = Long.hashCode(the_settings.T);
@@ -227,7 +227,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 ModifierValue modifier3 = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
                 float spacing2 = SpacingTokens.spacing;
                 ModifierValue inset2 = Padding.inset(modifier3, 16.0f);
-                s51 top2 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings2, 0);
+                ColumnLayoutPolicyType top2 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings2, 0);
                 int keyHash2 = Long.hashCode(the_settings2.T);
                 CompositionLocalsRef localMap2 = the_settings2.m();
                 ModifierValue modifier4 = AppHelpers.rememberResolvedModifier(the_settings2, inset2);
@@ -456,7 +456,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 ModifierValue modifier5 = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
                 float spacing3 = SpacingTokens.spacing;
                 ModifierValue inset3 = Padding.inset(modifier5, 16.0f);
-                s51 top3 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings3, 0);
+                ColumnLayoutPolicyType top3 = ButtonHelper.createMeasurePolicy(new rt(12.0f, true, new ca2((byte) 7)), ComposeKeys.LAYOUT_KEY, the_settings3, 0);
                 int keyHash3 = Long.hashCode(the_settings3.T);
                 CompositionLocalsRef localMap3 = the_settings3.m();
                 ModifierValue modifier6 = AppHelpers.rememberResolvedModifier(the_settings3, inset3);

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A row's or a column's measure policy (Compose's RowColumnMeasurePolicy) as the code writes it
  * out: FlowConverters.measureLine measures its children through these members. It is a measure
- * policy under the names the column callers give one (s51, ColumnPolicy, ColumnLayoutPolicy...).
+ * policy under the names the column callers give one (ColumnLayoutPolicyType, ColumnPolicy, ColumnLayoutPolicy...).
  */
-public interface AxisMeasurePolicy extends s51, ColumnPolicy, ColumnLayoutPolicy, ColumnMeasure, ColumnRule, Provider2, MeasurePolicy, LayoutPolicy {
+public interface AxisMeasurePolicy extends ColumnLayoutPolicyType, ColumnPolicy, ColumnLayoutPolicy, ColumnMeasure, ColumnRule, Provider2, MeasurePolicy, LayoutPolicy {
     /** The size of a placeable along the main axis (a column's height). */
     int mainAxisSize(MeasuredNode placeable);
 

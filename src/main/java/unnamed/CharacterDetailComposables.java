@@ -631,7 +631,7 @@ public abstract class CharacterDetailComposables {
             EmptyModifierObject modifier = EmptyModifierObject.b;
             ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
             float spacing = es.c;
-            RoundedCorners shape = r9.c;
+            RoundedCorners shape = ShapeTokenValues.c;
             ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
             ModifierValue outer = DpPaddingModifiers.I0(BorderModifierCalls.j(background, 1.0F, borderColor, shape), 12.0F, 10.0F);
             vk5 measurePolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, composer2, 54);
@@ -670,7 +670,7 @@ public abstract class CharacterDetailComposables {
             // renderRankBadge.
             renderRankBadge(entry, composer2, 48 | PortalBondLeaderboardEntry.$stable | (flags & 14));
             zl3 weight = new zl3(1.0F, true);
-            s51 columnMeasurePolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.H, composer2, 6);
+            ColumnLayoutPolicyType columnMeasurePolicy = ColumnPolicyFactory.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.H, composer2, 6);
             int colHash = Long.hashCode(composer2.T);
             CompositionLocalsRef colState = composer2.m();
             ModifierValue modifierWeight = MaterializeModifiers.z(composer2, weight);
@@ -2491,7 +2491,7 @@ public abstract class CharacterDetailComposables {
         // 9362 is 0x2492, the "unchanged" bits of all five parameter slots (2 + 16 + 128 + 1024 +
         // 8192). The body is skipped only when every argument is unchanged and bit 0 is clear.
         if (composerImpl.S(flags & 1, (flags & 0x2493) != 9362)) {
-            CornerBasedShapeRef shape = r9.f;
+            CornerBasedShapeRef shape = ShapeTokenValues.f;
             long contentColor = BoxedColorBits.d;
             ModifierValue nestedModifier = DpPaddingModifiers.H0(
                     BorderModifierCalls.j(
@@ -2506,7 +2506,7 @@ public abstract class CharacterDetailComposables {
                     ),
                     12.0F
             );
-            s51 measurePolicy = r51.a(
+            ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(
                     new rt(8.0F, true, new ca2((byte) 7)),
                     wt2.H,
                     composerImpl,
@@ -2530,7 +2530,7 @@ public abstract class CharacterDetailComposables {
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue iconBox = DpPaddingModifiers.H0(
                     ShapeBackgrounds.m(
-                            ClipModifierCalls.x(SizingModifiers.m(companion, 40.0F), r9.d),
+                            ClipModifierCalls.x(SizingModifiers.m(companion, 40.0F), ShapeTokenValues.d),
                             new ts3(gradient, null, 0L, 9187343241974906880L),
                             null,
                             6
@@ -3007,7 +3007,7 @@ public abstract class CharacterDetailComposables {
             }
             EmptyModifierObject modifier = EmptyModifierObject.b;
             ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
-            CornerBasedShapeRef shape = r9.g;
+            CornerBasedShapeRef shape = ShapeTokenValues.g;
             ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(fillWidth, shape),
                     new ts3(ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
             ModifierValue modifierH0 = DpPaddingModifiers.H0(BorderModifierCalls.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
@@ -3039,7 +3039,7 @@ public abstract class CharacterDetailComposables {
             // of rebuilding the path. The bolt icon below is cached the same way in n53.A.
             if (trackChangesIcon == null) {
                 ImageVectorBuilderRef imageVectorBuilder = new ImageVectorBuilderRef("Outlined.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int tintMode = qz6.a;
+                int tintMode = VectorPathDefaults.a;
                 z56 solidBrush = new z56(BoxedColorBits.b);
                 IconPathBuilder pathBuilder = InlineGroupHelpers.f(19.07F, 4.93F, -1.41F, 1.41F);
                 pathBuilder.c(19.1F, 7.79F, 20.0F, 9.79F, 20.0F, 12.0F);
@@ -3097,7 +3097,7 @@ public abstract class CharacterDetailComposables {
             VectorImage boltIcon = n53.A;
             if (boltIcon == null) {
                 ImageVectorBuilderRef imageVectorBuilder2 = new ImageVectorBuilderRef("Outlined.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int tintMode2 = qz6.a;
+                int tintMode2 = VectorPathDefaults.a;
                 z56 solidBrush2 = new z56(BoxedColorBits.b);
                 IconPathBuilder pathBuilder2 = new IconPathBuilder();
                 pathBuilder2.i(11.0F, 21.0F);

@@ -143,7 +143,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
          // padding. Outgoing and media bubbles keep the plain modifier.
          ModifierValue columnModifier = DpPaddingModifiers.I0(!outgoing && !media ? ShapeBackgrounds.c0(modifier) : modifier, 16.0F, 12.0F);
          HorizontalAlignmentValue horizontalAlignment = wt2.H;
-         s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composer, 0);
+         ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          CompositionLocalsRef columnLocals = composer.m();
          ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
@@ -289,7 +289,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
             // nested column.
             if (isStructured) {
                composer.b0(-1749738723);
-               s51 structuredPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
+               ColumnLayoutPolicyType structuredPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                int structuredKey = Long.hashCode(composer.T);
                CompositionLocalsRef structuredLocals = composer.m();
                ModifierValue structuredMaterialized = MaterializeModifiers.z(composer, modifier);

@@ -118,7 +118,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ModifierValue iconModifier = SizingModifiers.m(companion, 22.0F);
                     IconCalls.a(432, 0, color, composer, this.source, iconModifier, null);
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
-                    s51 columnPolicy = r51.a(new rt(4.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef columnLocals = composer.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composer, textWeight);
@@ -152,7 +152,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                 return unit;
             }
             // Same structure as kind 0 with different values. It is full width with padding 16 and
-            // spacing 8. The box is 34 clipped with r9.b, using 0.14 instead of 0.12, and the icon
+            // spacing 8. The box is 34 clipped with ShapeTokenValues.b, using 0.14 instead of 0.12, and the icon
             // is 19.
             case 1: {
                 String subtitle = (String) payload;
@@ -187,7 +187,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.t(composer);
                     UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
-                    ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(companion, 34.0F), r9.b);
+                    ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(companion, 34.0F), ShapeTokenValues.b);
                     long color = this.id;
                     ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.14F, color), su6.L);
                     BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
@@ -209,7 +209,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     // The column spacing is 3 instead of 4. The title below passes no explicit
                     // color, and the subtitle uses style l.
-                    s51 columnPolicy = r51.a(new rt(3.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef columnLocals = composer.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composer, textWeight);
@@ -270,7 +270,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ModifierValue fullWidth = SizingModifiers.e(companion, 1.0F);
                     float padding = Dimens.contentPadding;
                     ModifierValue columnPadding = DpPaddingModifiers.H0(fullWidth, 16.0F);
-                    s51 columnPolicy = r51.a(new rt(6.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef columnLocals = composer.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composer, columnPadding);

@@ -38,10 +38,10 @@ public abstract class ChatMessageRendererKt {
     public static final long highlightColor = ad7.j(4285231744L);
     /**
      * Base shadow for every bubble. renderChatBubble uses it unchanged unless the message state is
-     * SELECTED and the skin supplies a state style; in that case q9.a derives a variant from it
+     * SELECTED and the skin supplies a state style; in that case DropShadow.a derives a variant from it
      * with that style's color.
      */
-    public static final q9 bubbleShadow = new q9(16.0F, 8.0F, BoxedColorBits.c(0.35F, BoxedColorBits.b));
+    public static final DropShadow bubbleShadow = new DropShadow(16.0F, 8.0F, BoxedColorBits.c(0.35F, BoxedColorBits.b));
 
     /**
      * Draws a row containing a round toggle button, then a column with a mic label row, a progress
@@ -63,7 +63,7 @@ public abstract class ChatMessageRendererKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // For positionMs 30000 and durationMs 120000 this gives 0.25. A durationMs of 0 or
             // below gives 0. A position past the duration can give more than 1, and the value is
-            // passed through rg3.o with 0 and 1 before it reaches the bar.
+            // passed through RangeCoercions.o with 0 and 1 before it reaches the bar.
             float progress = durationMs > 0 ? (float) positionMs / durationMs : 0.0F;
             // True only when bits 7-9 hold exactly 256. In that case, or when P() returns the
             // ComposerEmpty.a marker, formatDuration runs again and l0 stores the new text; otherwise the
@@ -145,7 +145,7 @@ public abstract class ChatMessageRendererKt {
                 // reuses the stored result.
                 if (playIcon == null) {
                     ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = qz6.a;
+                    int defaultFillType = VectorPathDefaults.a;
                     z56 fill = new z56(BoxedColorBits.b);
                     IconPathBuilder path = fg2.e(8.0F, 19.0F);
                     path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -179,7 +179,7 @@ public abstract class ChatMessageRendererKt {
             composerImpl.q(true);
             // This column stacks the label row, the progress bar and the time text 4 apart,
             // aligned with wt2.H.
-            s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, modifierCompanion);
@@ -215,7 +215,7 @@ public abstract class ChatMessageRendererKt {
             // first time any voice row is drawn.
             if (micIcon == null) {
                 ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int defaultFillType = qz6.a;
+                int defaultFillType = VectorPathDefaults.a;
                 z56 fill = new z56(BoxedColorBits.b);
                 IconPathBuilder path = fg2.e(12.0F, 14.0F);
                 path.d(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
@@ -260,8 +260,8 @@ public abstract class ChatMessageRendererKt {
             // the column.
             composerImpl.q(true);
             // The bar is built on full width with height 3 and takes the progress value through
-            // rg3.o with 0 and 1. For example, a progress of 0.25 is passed in as 0.25.
-            v45.c(rg3.o(progress, 0.0F, 1.0F), SizingModifiers.g(SizingModifiers.e(modifierCompanion, 1.0F), 3.0F), ad7.j(4287874557L),
+            // RangeCoercions.o with 0 and 1. For example, a progress of 0.25 is passed in as 0.25.
+            v45.c(RangeCoercions.o(progress, 0.0F, 1.0F), SizingModifiers.g(SizingModifiers.e(modifierCompanion, 1.0F), 3.0F), ad7.j(4287874557L),
                     BoxedColorBits.c(0.15F, baseColor), 0, composerImpl, 3504);
             // While playing, the line shows both times: 30000 and 120000 ms give 00:30 / 02:00.
             // When paused, only the duration 02:00 is shown and positionText is not displayed.
@@ -312,7 +312,7 @@ public abstract class ChatMessageRendererKt {
         // below is emitted.
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
-            ModifierValue boxModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.h(SizingModifiers.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), r9.d),
+            ModifierValue boxModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.h(SizingModifiers.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), ShapeTokenValues.d),
                     BoxedColorBits.c(0.3F, BoxedColorBits.b), su6.L);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -359,7 +359,7 @@ public abstract class ChatMessageRendererKt {
         String value = InlineGroupHelpers.B(text, text);
         // Both checks must pass, one against [image: and one against ]. If either fails the method
         // returns null.
-        if (qe6.I(value, "[image:", false) && qe6.B(value, "]", false)) {
+        if (StringCompareCalls.I(value, "[image:", false) && StringCompareCalls.B(value, "]", false)) {
             return KotlinStrings.f0(KotlinStrings.e0("[image:", value), "]");
         }
         // A null result leaves imageUrl null in renderChatBubble when mediaUrl is also null.
@@ -494,7 +494,7 @@ public abstract class ChatMessageRendererKt {
                         if (allInclusiveIcon == null) {
                             ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Outlined.AllInclusive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
-                            int defaultFillType = qz6.a;
+                            int defaultFillType = VectorPathDefaults.a;
                             long black = BoxedColorBits.b;
                             z56 fill = new z56(black);
                             IconPathBuilder path = fg2.e(18.6F, 6.62F);
@@ -548,7 +548,7 @@ public abstract class ChatMessageRendererKt {
                         VectorImage diamondIcon = ux1.w;
                         if (diamondIcon == null) {
                             ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Outlined.Diamond", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFillType = qz6.a;
+                            int defaultFillType = VectorPathDefaults.a;
                             long black = BoxedColorBits.b;
                             z56 fill = new z56(black);
                             IconPathBuilder path = new IconPathBuilder();
@@ -750,9 +750,9 @@ public abstract class ChatMessageRendererKt {
             }
             RoundedCorners bubbleShape;
             if (radius != null) {
-                // The radius is passed through rg3.o with bounds 0 and 64 before RoundedCornerShapes.a builds a
+                // The radius is passed through RangeCoercions.o with bounds 0 and 64 before RoundedCornerShapes.a builds a
                 // shape from it.
-                bubbleShape = RoundedCornerShapes.a(rg3.o(radius.floatValue(), 0.0F, 64.0F));
+                bubbleShape = RoundedCornerShapes.a(RangeCoercions.o(radius.floatValue(), 0.0F, 64.0F));
             } else {
                 // With no radius from either source, the shape comes from RoundedCornerShapes.b with 16, 4, 16,
                 // 16, so one corner value differs from the other three.
@@ -782,7 +782,7 @@ public abstract class ChatMessageRendererKt {
                 // motionPhase runs g04.j between 0 and 1, with an s75.K(2400, ...) spec repeated
                 // in RepeatModes.Reverse mode, under the labels bubble_frame_motion and
                 // bubble_frame_motion_phase.
-                r13 motionPhase = g04.j(g04.I("bubble_frame_motion", composerImpl, 0), 0.0F, 1.0F,
+                InfiniteAnimatedValue motionPhase = g04.j(g04.I("bubble_frame_motion", composerImpl, 0), 0.0F, 1.0F,
                         s75.C(s75.K(2400, 2, StandardEasings.a), RepeatModes.Reverse, 4), "bubble_frame_motion_phase", composerImpl, 29112,
                         0);
                 // The amplitude is strength times 0.55. With strength 1, a phase of 1 gives alpha
@@ -820,12 +820,12 @@ public abstract class ChatMessageRendererKt {
                 borderBrush = bubbleTheme.getBorderBrush();
             }
             ChatSkinMessageState selectedState = ChatSkinMessageState.SELECTED;
-            q9 baseShadow = ChatMessageRendererKt.bubbleShadow;
-            // A SELECTED message with a state style gets q9.a applied to the base shadow with
+            DropShadow baseShadow = ChatMessageRendererKt.bubbleShadow;
+            // A SELECTED message with a state style gets DropShadow.a applied to the base shadow with
             // BoxedColorBits.c(0.38F, ...) of the style color. Every other message, including a SELECTED one
             // without a skin, keeps bubbleShadow.
-            q9 shadow = chatSkinMessageState == selectedState && stateStyle != null
-                    ? q9.a(baseShadow, BoxedColorBits.c(0.38F, ad7.i(stateStyle.getColor()))) : baseShadow;
+            DropShadow shadow = chatSkinMessageState == selectedState && stateStyle != null
+                    ? DropShadow.a(baseShadow, BoxedColorBits.c(0.38F, ad7.i(stateStyle.getColor()))) : baseShadow;
             Collection memoryCapsuleIds;
             boolean hasMemoryCapsules;
             // The memory capsule flag needs both a skin and a non-empty id list, so without a skin
@@ -860,7 +860,7 @@ public abstract class ChatMessageRendererKt {
             HorizontalAlignmentValue horizontalAlignment = wt2.J;
             // The outer column is built on SizingModifiers.e(EmptyModifierObject.b, 1.0F) with alignment wt2.J. It and the row
             // below are closed by the final two q(true) calls.
-            s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 48);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, columnModifier);

@@ -27,7 +27,7 @@ fun applyScrollDecision(
     scope: CoroutineScopeRef,
     userShouldStickToBottom: SnapshotStateRef,
     scrollInProgress: SnapshotStateRef,
-    scrollTargetState: q96,
+    scrollTargetState: AnimatedStateRef,
     remoteHighestVisibleIndex: SnapshotStateRef,
     shouldScrollToBottom: SnapshotStateRef,
     listState: LazyListStateHolder,

@@ -4,7 +4,7 @@ package unnamed;
  * This class adds no state or behavior beyond m's constructor of owner, type and value.
  */
 public final class ClassKeyedEntry extends m {
-   public ClassKeyedEntry(qt3 owner, Class type, Object value) {
+   public ClassKeyedEntry(ClassKeyedEntryOwner owner, Class type, Object value) {
       super(owner, type, value);
    }
 }

@@ -54,7 +54,7 @@ public final class ColumnArranger implements LayoutHandler {
                 }
                 break;
             case 2:
-                if (direction == rk3.Ltr) {
+                if (direction == LayoutDirectionType.Ltr) {
                     ScopeKey.c(totalSize, sizes, outPositions, false);
                     break;
                 } else {
@@ -62,7 +62,7 @@ public final class ColumnArranger implements LayoutHandler {
                     break;
                 }
             default:
-                if (direction == rk3.Ltr) {
+                if (direction == LayoutDirectionType.Ltr) {
                     ScopeKey.b(sizes, outPositions, false);
                     break;
                 } else {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 /**
  * columnMeasurePolicy(verticalArrangement, horizontalAlignment): the tree's ColumnMeasurePolicy
  * remembered for the two, under the names callers read from ColumnLayouts (ColumnLayout,
- * ButtonHelper, ColumnPolicies and r51 hand on here). An arrangement or alignment that is a real
+ * ButtonHelper, ColumnPolicies and ColumnPolicyFactory hand on here). An arrangement or alignment that is a real
  * Compose one is taken under the tree's names (ArrangementRef, AlignmentRef).
  */
 public final class ColumnLayouts {

@@ -49,7 +49,7 @@ public final class CommentEditorComposable implements BinaryFunction {
                     Modifier2 fillWidth = PaddingModifiers.e(modifierCompanion, 1.0f);
                     float spacing = SpacingTokens.c;
                     Modifier2 paddedModifier = SizeModifiers.I0(fillWidth, 16.0f, 12.0f);
-                    s51 outerPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 0);
+                    ColumnLayoutPolicyType outerPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 0);
                     int outerHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef outerLocals = composerImpl.m();
                     Modifier2 outerModifier = AppHelpers.rememberResolvedModifier(composerImpl, paddedModifier);
@@ -66,7 +66,7 @@ public final class CommentEditorComposable implements BinaryFunction {
                     CompositionLocals.w(composerImpl, ComposeKeys.U, outerHashValue);
                     CompositionLocals.t(composerImpl);
                     CompositionLocals.w(composerImpl, ComposeKeys.R, outerModifier);
-                    s51 innerPolicy = ButtonHelper.a(new SpacedArrangement(10.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 6);
+                    ColumnLayoutPolicyType innerPolicy = ButtonHelper.a(new SpacedArrangement(10.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 6);
                     int innerHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef innerLocals = composerImpl.m();
                     Modifier2 innerModifier = AppHelpers.rememberResolvedModifier(composerImpl, modifierCompanion);
@@ -118,7 +118,7 @@ public final class CommentEditorComposable implements BinaryFunction {
                     Modifier2 fillWidth = PaddingModifiers.e(modifierCompanion, 1.0f);
                     float spacing = SpacingTokens.c;
                     Modifier2 paddedModifier = SizeModifiers.I0(fillWidth, 16.0f, 12.0f);
-                    s51 columnPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl2, 0);
+                    ColumnLayoutPolicyType columnPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl2, 0);
                     int columnHash = Long.hashCode(composerImpl2.T);
                     CompositionLocalsRef columnLocals = composerImpl2.m();
                     Modifier2 columnModifier = AppHelpers.rememberResolvedModifier(composerImpl2, paddedModifier);

@@ -108,7 +108,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         composerImpl3.q(false);
                     }
                     FloatFlagElement floatFlagElement = new FloatFlagElement(1.0f, true);
-                    s51 textColumn = ButtonHelper.columnPolicy(new SpacedArrangement(3.0f, true, new Logger2((byte) 7)), ComposeKeys.columnAlignment, composerImpl3, 6);
+                    ColumnLayoutPolicyType textColumn = ButtonHelper.columnPolicy(new SpacedArrangement(3.0f, true, new Logger2((byte) 7)), ComposeKeys.columnAlignment, composerImpl3, 6);
                     int columnKeyHash = Long.hashCode(composerImpl3.T);
                     CompositionLocalsRef columnLocalMap = composerImpl3.m();
                     Modifier2 columnModifier = AppHelpers.rememberResolvedModifier(composerImpl3, floatFlagElement);

@@ -43,7 +43,7 @@ public final class ComposableContent implements ComposableFunction3 {
                     Modifier2 filledModifier = PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                     float f = SpacingTokens.spacing;
                     Modifier2 paddedModifier = SizeModifiers.paddingAll(filledModifier, 16.0f);
-                    s51 columnPolicy = ButtonHelper.columnPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 7)), ComposeKeys.columnAlignment, composerImpl, 0);
+                    ColumnLayoutPolicyType columnPolicy = ButtonHelper.columnPolicy(new SpacedArrangement(4.0f, true, new Logger2((byte) 7)), ComposeKeys.columnAlignment, composerImpl, 0);
                     // The key hash and local map are read before e0 is called; keep them ahead of
                     // it.
                     int keyHash = Long.hashCode(composerImpl.T);

@@ -39,7 +39,7 @@ public final class ComposableContentLambda implements LambdaOfFour {
                 // is when intValue & 145 equals 144. For example, 144 gives false, while 145 or 16
                 // gives true.
                 if (composerImpl.S(intValue & 1, (intValue & 145) != 144)) {
-                    s51 a = r51.a(new rt(14.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+                    ColumnLayoutPolicyType a = ColumnPolicyFactory.a(new rt(14.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m = composerImpl.m();
                     ModifierValue E2 = MaterializeModifiers.z(composerImpl, EmptyModifierObject.b);

@@ -108,7 +108,7 @@ public final class ComposableSlot implements LambdaOfTwo {
                     EmptyModifierObject marked1 = EmptyModifierObject.b;
                     ModifierValue combined = DpPaddingModifiers.L0(SizingModifiers.e(marked1, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
                     float compact = es.c;
-                    s51 bridgeCol = r51.a(new rt(12.0F, true, new Logger2((byte)7)), wt2.H, painterComposer, 0);
+                    ColumnLayoutPolicyType bridgeCol = ColumnPolicyFactory.a(new rt(12.0F, true, new Logger2((byte)7)), wt2.H, painterComposer, 0);
                     // The composer's T is hashed to an int and later stored in the node under
                     // wt2.U.
                     int sentinelFlag = Long.hashCode(painterComposer.T);

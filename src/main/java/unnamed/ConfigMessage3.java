@@ -11,8 +11,8 @@ public final class ConfigMessage3 extends MessageLiteBase {
     private boolean zzn;
     private ImmutableBytes zzd;
     private String zzf;
-    private qf7 zzg;
-    private qf7 zzh;
+    private ProtoRepeatedList zzg;
+    private ProtoRepeatedList zzh;
     private IntValues zzi;
 
     static {
@@ -24,7 +24,7 @@ public final class ConfigMessage3 extends MessageLiteBase {
     public ConfigMessage3() {
         this.zzd = ImmutableBytes.EMPTY;
         this.zzf = "";
-        qf7 emptyList = ProtobufEmptyLists.x;
+        ProtoRepeatedList emptyList = ProtobufEmptyLists.x;
         this.zzg = emptyList;
         this.zzh = emptyList;
         this.zzi = IntArrayBuffer.EMPTY;

@@ -7,12 +7,12 @@ public final class ContentPageResponse extends MessageLiteBase {
     private int bitFlags;
     private String title = "";
     private long timestampMillis;
-    private qf7 itemList = ProtobufEmptyLists.x;
-    private qf7 sectionList = ProtobufEmptyLists.x;
-    private qf7 tagList = ProtobufEmptyLists.x;
+    private ProtoRepeatedList itemList = ProtobufEmptyLists.x;
+    private ProtoRepeatedList sectionList = ProtobufEmptyLists.x;
+    private ProtoRepeatedList tagList = ProtobufEmptyLists.x;
     private String nextPageToken = "";
-    private qf7 footerList = ProtobufEmptyLists.x;
-    private qf7 extrasList = ProtobufEmptyLists.x;
+    private ProtoRepeatedList footerList = ProtobufEmptyLists.x;
+    private ProtoRepeatedList extrasList = ProtobufEmptyLists.x;
     private String cursorToken = "";
     private String continuationToken = "";
     private lf7 metadataList;
@@ -56,7 +56,7 @@ public final class ContentPageResponse extends MessageLiteBase {
         return this.footerList.size();
     }
 
-    public final qf7 getExtrasList() {
+    public final ProtoRepeatedList getExtrasList() {
         return this.extrasList;
     }
 
@@ -87,7 +87,7 @@ public final class ContentPageResponse extends MessageLiteBase {
     }
 
     public final void setItem(int i, ContentItem contentItem) {
-        qf7 protobufList = this.itemList;
+        ProtoRepeatedList protobufList = this.itemList;
         if (!((ProtobufListBase) protobufList).t) {
             protobufList = protobufList.r(protobufList.size() << 1);
             this.itemList = protobufList;
@@ -96,7 +96,7 @@ public final class ContentPageResponse extends MessageLiteBase {
     }
 
     public final void setSection(int i, PlayerSettingsMessage playerSettingsMessage) {
-        qf7 protobufList = this.sectionList;
+        ProtoRepeatedList protobufList = this.sectionList;
         if (!((ProtobufListBase) protobufList).t) {
             protobufList = protobufList.r(protobufList.size() << 1);
             this.sectionList = protobufList;
@@ -146,7 +146,7 @@ public final class ContentPageResponse extends MessageLiteBase {
         return this.title;
     }
 
-    public final qf7 getItemList() {
+    public final ProtoRepeatedList getItemList() {
         return this.itemList;
     }
 

@@ -67,13 +67,13 @@ public abstract class ContentScreenKt {
             case DISCOVER:
                 return s75.A();
             case CHARACTER:
-                return qk3.l();
+                return PressedStates.l();
             case STORY:
                 return th3.t();
             case SEARCH:
                 return VectorIcons.r();
             case USER:
-                return qk3.l();
+                return PressedStates.l();
             case MEMORY:
                 return th3.t();
             default:
@@ -88,7 +88,7 @@ public abstract class ContentScreenKt {
         // 0.62f and 1.08f passed alongside it. For example, a ratio of 0 becomes 0.78f before that
         // call.
         Float validRatio = Float.isFinite(ratio) && ratio > 0.0f ? Float.valueOf(ratio) : null;
-        return rg3.o(validRatio != null ? validRatio.floatValue() : 0.78f, 0.62f, 1.08f);
+        return RangeCoercions.o(validRatio != null ? validRatio.floatValue() : 0.78f, 0.62f, 1.08f);
     }
 
     public static final ContentSearchSuggestion historySuggestion(String query) {
@@ -221,7 +221,7 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             String message = BundleArgs.stringInGroup(composerImpl, -1035335637, R.string.content_character_missing_fallback, composerImpl, false);
             DesignComponents.StateMessage(LoadingState.Empty, StringResourceCalls.I(composerImpl, R.string.content_character_not_found), null, message,
-                    qk3.l(), null, null, composerImpl, 6, 100);
+                    PressedStates.l(), null, null, composerImpl, 6, 100);
         } else {
             composerImpl.V();
         }
@@ -908,7 +908,7 @@ public abstract class ContentScreenKt {
             si2 focusManager = (si2) composerImpl.k(UiCompositionLocals.i);
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue columnModifier = SizeModifiers.L0(SizingModifiers.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 9.0f, 5);
-            s51 measurePolicy = r51.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+            ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, columnModifier);
@@ -1190,7 +1190,7 @@ public abstract class ContentScreenKt {
                 VectorImage statIcon;
                 switch (item.getDomain()) {
                     case CHARACTER:
-                        statIcon = qk3.l();
+                        statIcon = PressedStates.l();
                         break;
                     case STORY:
                         statIcon = ResultFailureChecks.x();
@@ -1416,7 +1416,7 @@ public abstract class ContentScreenKt {
                 return;
             }
             float spacing = SpacingTokens.spacing;
-            s51 columnPolicy = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             EmptyModifierObject companion = EmptyModifierObject.b;

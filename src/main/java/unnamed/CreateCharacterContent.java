@@ -127,7 +127,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
             ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
             float padding = DimensionConstants.contentPadding;
             ModifierValue paddedModifier = DpPaddingModifiers.H0(fillWidth, 16.0F);
-            s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte)7)), wt2.H, content, 0);
+            ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte)7)), wt2.H, content, 0);
             int compositeKeyHash = Long.hashCode(content.T);
             CompositionLocalsRef localMap = content.m();
             ModifierValue materialized = MaterializeModifiers.z(content, paddedModifier);

@@ -80,7 +80,7 @@ public final class DefaultProviderFactory implements Action {
                 return null;
             case 2:
                 ErrorReporter.report("Unexpected call to default provider");
-                throw new s61((byte) 4);
+                throw new KotlinRuntimeException((byte) 4);
             case 0:
                 LocalProviderErrors.missing("LocalTextToolbar");
                 // If missing() ever returns, throw null still ends the call with a

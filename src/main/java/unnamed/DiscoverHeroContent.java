@@ -55,7 +55,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         // arrangement. The text column at 402 uses 7.0F.
                         rt outerArrangement = new rt(8.0F, true, new ca2((byte) 7));
                         HorizontalAlignmentValue horizontal = wt2.H;
-                        s51 outerPolicy = r51.a(outerArrangement, horizontal, composerImpl, 0);
+                        ColumnLayoutPolicyType outerPolicy = ColumnPolicyFactory.a(outerArrangement, horizontal, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap = composerImpl.m();
                         ModifierValue resolvedModifier = MaterializeModifiers.z(composerImpl, padded);
@@ -134,7 +134,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         ft.e(avatarUrl, null, fillSize, ContentScaleConstants.a, null, null, placeholder, true, 0, imageLoader, null, null,
                                 composerImpl, 14159232, 3378);
                         zl3 weighted = ae0.e(composerImpl, true, 1.0F, true);
-                        s51 textPolicy = r51.a(new rt(7.0F, true, new ca2((byte) 7)), horizontal, composerImpl, 6);
+                        ColumnLayoutPolicyType textPolicy = ColumnPolicyFactory.a(new rt(7.0F, true, new ca2((byte) 7)), horizontal, composerImpl, 6);
                         int hashCode3 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap3 = composerImpl.m();
                         ModifierValue resolvedModifier3 = MaterializeModifiers.z(composerImpl, weighted);
@@ -216,7 +216,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         String explore = StringResourceCalls.I(composerImpl, R.string.discover_explore);
                         TypographyStyle exploreStyle = ThemeAccess.getTypography(composerImpl).label;
                         long accentColor = ThemeAccess.getColorScheme(composerImpl).accent;
-                        RoundedCorners pill = r9.l;
+                        RoundedCorners pill = ShapeTokenValues.l;
                         ModifierValue exploreBackground = ShapeBackgrounds.n(ClipModifierCalls.x(baseModifier, pill),
                                 ThemeAccess.getColorScheme(composerImpl).surface, su6.L);
                         // The test result decides which of the three Explore branches below is

@@ -96,7 +96,7 @@ public abstract class DiscoverScreensKt {
             ButtonVariant variant = ButtonVariant.Base;
             ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
-            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, ShapeTokenValues.h,
                     ComposableLambdaCalls.f1(1346765316, new CharacterDetailColumnContent(labelResId, subtitle, route, title), impl), impl,
                     12582918, 108);
         } else {
@@ -118,7 +118,7 @@ public abstract class DiscoverScreensKt {
             ButtonVariant variant = ButtonVariant.Raised;
             ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
-            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, ShapeTokenValues.h,
                     ComposableLambdaCalls.f1(-2143596090, new CreatorsPromoContent(action, action2, (byte) 2), impl), impl, 12582918, 108);
         } else {
             impl.V();

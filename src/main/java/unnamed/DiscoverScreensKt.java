@@ -171,10 +171,10 @@ public abstract class DiscoverScreensKt {
                 for (Object element : source) {
                     PortalDiscoverItem item = (PortalDiscoverItem) element;
                     // Example: range "week" maps to "showcase_rising"; an item in "showcase_hot"
-                    // is dropped when qe6.I accepts its section for "showcase_", while items in
+                    // is dropped when StringCompareCalls.I accepts its section for "showcase_", while items in
                     // "new_arrivals" or "showcase_rising" stay. Range "" maps to null and keeps
                     // every section.
-                    boolean matchesRange = !(rangeSection != null && qe6.I(item.getSection(), "showcase_", false)
+                    boolean matchesRange = !(rangeSection != null && StringCompareCalls.I(item.getSection(), "showcase_", false)
                             && !n53.j(item.getSection(), rangeSection));
                     // When KotlinStrings.X holds for the tag there is no tag filter; otherwise matchesFilter
                     // decides by comparing normalized keys.
@@ -549,7 +549,7 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void StatChip(String text, ComposerParam composer, int changed) {
-        // Draws text inside a shape clipped to r9.l, filled through ShapeBackgrounds.n with BoxedColorBits.c(0.36F,
+        // Draws text inside a shape clipped to ShapeTokenValues.l, filled through ShapeBackgrounds.n with BoxedColorBits.c(0.36F,
         // colors.r), padded 8 by 4, in typography style o and color s; dirty & 0xe forwards text's
         // own flag into MaterialTextCalls.b's first slot.
         ComposerLink impl = (ComposerLink) composer;
@@ -559,7 +559,7 @@ public abstract class DiscoverScreensKt {
             TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
             y32 colors = ColorSchemeLocal.a;
             long textColor = ((ColorSchemeBits) impl.k(colors)).s;
-            MaterialTextCalls.b(text, DpPaddingModifiers.I0(ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.36F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
+            MaterialTextCalls.b(text, DpPaddingModifiers.I0(ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.36F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
                     textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, impl, dirty & 0xe, 24576,
                     114680);
         } else {
@@ -572,14 +572,14 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void SectionHeading(String title, String subtitle, ComposerParam composer, int changed) {
-        // Shows title and subtitle side by side in a pill clipped to r9.l, filled through ShapeBackgrounds.n
+        // Shows title and subtitle side by side in a pill clipped to ShapeTokenValues.l, filled through ShapeBackgrounds.n
         // with colors.r at 0.4F, bordered through BorderModifierCalls.j with width 1 and colors.A at 0.14F, and
         // padded 10 by 6.
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(362143283);
         int dirty = changed | (impl.g(title) ? 4 : 2) | (impl.g(subtitle) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            RoundedCorners shape = r9.l;
+            RoundedCorners shape = ShapeTokenValues.l;
             ModifierValue clipped = ClipModifierCalls.x(EmptyModifierObject.b, shape);
             y32 colors = ColorSchemeLocal.a;
             ModifierValue modifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 1.0F,
@@ -928,7 +928,7 @@ public abstract class DiscoverScreensKt {
             ButtonVariant variant = ButtonVariant.Hero;
             ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
-            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, ShapeTokenValues.h,
                     ComposableLambdaCalls.f1(-1998811396, new DiscoverHeroContent(hero, onPrimaryAction, onRetry, (byte) 0), impl), impl,
                     12582918, 108);
         } else {
@@ -950,7 +950,7 @@ public abstract class DiscoverScreensKt {
         if (impl.S(changed & 1, changed != 0)) {
             float spacing = DimensionConstants.baseSpacing;
             ModifierValue modifier = DpPaddingModifiers.J0(EmptyModifierObject.b, 16.0F, 0.0F, 2);
-            s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
@@ -1034,7 +1034,7 @@ public abstract class DiscoverScreensKt {
             float spacing = DimensionConstants.baseSpacing;
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue columnModifier = DpPaddingModifiers.J0(companion, 16.0F, 0.0F, 2);
-            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
@@ -1259,7 +1259,7 @@ public abstract class DiscoverScreensKt {
             float spacing = DimensionConstants.baseSpacing;
             rt columnSpacing = new rt(8.0F, true, new ca2((byte) 7));
             HorizontalAlignmentValue columnAlignment = wt2.H;
-            s51 columnPolicy = r51.a(columnSpacing, columnAlignment, impl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(columnSpacing, columnAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, fillWidth);
@@ -1284,7 +1284,7 @@ public abstract class DiscoverScreensKt {
             // impl.q(true) after the tab row closes this header column and the last one closes the
             // outer column.
             ModifierValue headerModifier = DpPaddingModifiers.J0(companion, 16.0F, 0.0F, 2);
-            s51 headerPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), columnAlignment, impl, 6);
+            ColumnLayoutPolicyType headerPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), columnAlignment, impl, 6);
             int headerHash = Long.hashCode(impl.T);
             CompositionLocalsRef headerLocals = impl.m();
             ModifierValue headerMaterialized = MaterializeModifiers.z(impl, headerModifier);
@@ -1371,7 +1371,7 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void CollectionHeroCard(PortalCollection collection, ComposerParam composer, int changed) {
-        // Draws collection in a full-width Hero card with 16 horizontal padding and r9.h in the
+        // Draws collection in a full-width Hero card with 16 horizontal padding and ShapeTokenValues.h in the
         // fifth position; the card body is a PortalCollectionLambda built with byte 0.
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1690130377);
@@ -1390,7 +1390,7 @@ public abstract class DiscoverScreensKt {
             ButtonVariant variant = ButtonVariant.Hero;
             ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
-            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, r9.h,
+            ActionButton.CardSurface(variant, DpPaddingModifiers.J0(modifier, 16.0F, 0.0F, 2), false, null, ShapeTokenValues.h,
                     ComposableLambdaCalls.f1(-1847435436, new PortalCollectionLambda(collection, (byte) 0), impl), impl, 12582918, 108);
         } else {
             impl.V();

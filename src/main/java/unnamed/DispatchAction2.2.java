@@ -72,7 +72,7 @@ public final class DispatchAction2 implements vm2 {
             Action action = (Action) this.second;
             Target target = (Target) this.third;
             String label = (String) this.fourth;
-            rk3 direction = (rk3) this.fifth;
+            LayoutDirectionType direction = (LayoutDirectionType) this.fifth;
             // The container is attached to its parent before binding. Android's addView throws if
             // the container already has a parent.
             container.parent.addView(container, container.params);
@@ -407,7 +407,7 @@ public final class DispatchAction2 implements vm2 {
       this.fifth = fifth;
    }
 
-   public DispatchAction2(ContentContainer container, Action action, Target target, String label, rk3 direction) {
+   public DispatchAction2(ContentContainer container, Action action, Target target, String label, LayoutDirectionType direction) {
       this.bridgeKind = 2;
       this.first = container;
       this.second = action;

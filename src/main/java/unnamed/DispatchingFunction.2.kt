@@ -177,7 +177,7 @@ class DispatchingFunction(
             tv6.a
         }
         14 -> {
-            (target as q40).x = v as jm2
+            (target as DownloadRequestBuilder).x = v as jm2
             tv6.a
         }
         15 -> (target as dm5).v?.d(v) ?: true
@@ -189,7 +189,7 @@ class DispatchingFunction(
             // and g 0.2 give 12.9, which rounds to 3 pixels and leaves g at -0.1.
             val newPx = prevPx + value + owner.g
             // The position is clamped to 0..f.
-            val newTargetPx = rg3.o(newPx, 0f, owner.f.g().toFloat())
+            val newTargetPx = RangeCoercions.o(newPx, 0f, owner.f.g().toFloat())
             val b = newPx == newTargetPx
             val consumedByL = newTargetPx - prevPx
             val pixels = Math.round(consumedByL)

@@ -32,7 +32,7 @@ object DispatchingSuspendLambda {
         block(logic.l)
     }
 
-    fun forwardChanges(source: q96, target: ti): suspend CoroutineScopeRef.() -> Unit = {
+    fun forwardChanges(source: AnimatedStateRef, target: ti): suspend CoroutineScopeRef.() -> Unit = {
         ei3.w(dy0(source, 1)).b(yz0(target, this, 6))
     }
 

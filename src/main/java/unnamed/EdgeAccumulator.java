@@ -36,7 +36,7 @@ public final class EdgeAccumulator extends hk3 implements vm2 {
                // Width goes in the high 32 bits and height in the low 32, masked so a negative
                // height cannot spill upward. For example, 100×40 packs to (100L<<32)|40. The
                // returned offset unpacks the same way into x and y. Direction is always Ltr.
-               long offset = grid.config.alignment.a((long)placeable.t << 32 | (long)placeable.u & 0xFFFFFFFFL, (long)secondWidth << 32 | (long)secondHeight & 0xFFFFFFFFL, rk3.Ltr);
+               long offset = grid.config.alignment.a((long)placeable.t << 32 | (long)placeable.u & 0xFFFFFFFFL, (long)secondWidth << 32 | (long)secondHeight & 0xFFFFFFFFL, LayoutDirectionType.Ltr);
                PlacementScopeRef.h(secondScope, placeable, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));
             }
          }
@@ -57,7 +57,7 @@ public final class EdgeAccumulator extends hk3 implements vm2 {
                int width = placeable.t;
                // This uses the same packing with the operands swapped. Because they are joined
                // with |, the order does not matter.
-               long offset = alignment.a((long)placeable.u & 0xFFFFFFFFL | (long)width << 32, (long)firstWidth << 32 | (long)firstHeight & 0xFFFFFFFFL, rk3.Ltr);
+               long offset = alignment.a((long)placeable.u & 0xFFFFFFFFL | (long)width << 32, (long)firstWidth << 32 | (long)firstHeight & 0xFFFFFFFFL, LayoutDirectionType.Ltr);
                PlacementScopeRef.h(firstScope, placeable, (int)(offset >> 32), (int)(offset & 0xFFFFFFFFL));
             }
          }

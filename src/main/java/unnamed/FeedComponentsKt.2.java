@@ -99,7 +99,7 @@ public abstract class FeedComponentsKt {
             float screenHeight = ((Configuration) composer.k(vd.a)).screenHeightDp;
             ColorSchemeBits colors = (ColorSchemeBits) composer.k(ColorSchemeLocal.a);
             DecorationThemePalette palette = (DecorationThemePalette) composer.k(as.i);
-            qs1 density = (qs1) composer.k(UiCompositionLocals.h);
+            DensityScale density = (DensityScale) composer.k(UiCompositionLocals.h);
             // The header height holder is created once, starting at 0, and the same instance goes
             // to the header lambda xs. Any value xs stores there is read on the next run to size
             // the body.

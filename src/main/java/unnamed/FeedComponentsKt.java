@@ -374,7 +374,7 @@ public abstract class FeedComponentsKt {
             // false for both.
             DialogPropertiesRef properties = new DialogPropertiesRef(4, dismissible, dismissible);
             float avatarSize = es.c;
-            CornerBasedShapeRef shape = r9.g;
+            CornerBasedShapeRef shape = ShapeTokenValues.g;
             long borderColor = ((ColorSchemeBits) composer.k(localColors)).B;
             ModifierValue borderModifier = BorderModifierCalls.j(EmptyModifierObject.b, 0.75F, borderColor, shape);
             // The dismiss handler is rebuilt when the dismissible slot (0x70000) reads 131072,
@@ -505,7 +505,7 @@ public abstract class FeedComponentsKt {
             return cached;
         }
         ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Rounded.Book", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillTypeDefault = qz6.a;
+        int fillTypeDefault = VectorPathDefaults.a;
         z56 iconFill = new z56(BoxedColorBits.b);
         IconPathBuilder bookPath = new IconPathBuilder();
         bookPath.i(18.0F, 2.0F);
@@ -897,13 +897,13 @@ public abstract class FeedComponentsKt {
                             // Round the requested size to multiples of 32 px so similar sizes share cache entries.
                             long packedSize = size.a;
                             // Worked numbers: 300 px gives (300 + 16) / 32 = 9 steps, so 9 << 5 =
-                            // 288. 304 px gives 10 steps, so 320. A tie rounds up. rg3.p receives
+                            // 288. 304 px gives 10 steps, so 320. A tie rounds up. RangeCoercions.p receives
                             // 64 and 1600 first.
-                            int widthSteps = (rg3.p((int) (packedSize >> 32), 64, 1600) + 16) / 32;
+                            int widthSteps = (RangeCoercions.p((int) (packedSize >> 32), 64, 1600) + 16) / 32;
                             // Steps below 1 become 1, so neither side is ever packed as 0. The
                             // smallest side is 32.
                             int width = (widthSteps < 1 ? 1 : widthSteps) << 5;
-                            int heightSteps = (rg3.p((int) (packedSize & 0xffffffffL), 64, 1600) + 16) / 32;
+                            int heightSteps = (RangeCoercions.p((int) (packedSize & 0xffffffffL), 64, 1600) + 16) / 32;
                             // << binds tighter than &, so the height steps are shifted first and
                             // then masked into the low 32 bits. The width takes the high 32 bits.
                             long rounded = (long) width << 32 | (heightSteps < 1 ? 1 : heightSteps) << 5 & 0xffffffffL;
@@ -958,7 +958,7 @@ public abstract class FeedComponentsKt {
                     int extraDirty = (dirty >> 9 & 0xe | dirty >> 15 & 0x1c00) << 3;
                     int extraDirtyMasked = imageDirty >> 27 & 0xe | extraDirty & 0x70 | extraDirty & 0xe000;
                     int imageDirtyDown = imageDirtyShifted >> 3;
-                    qv imageModel = new qv(model, (ev) composer.k(ru3.a), imageLoader);
+                    qv imageModel = new qv(model, (ev) composer.k(ImageModelEqualityLocal.a), imageLoader);
                     int qualityDefault = sy6.b;
                     vm2 transform = placeholderPainter == null && errorPainter == null && errorPainter == null ? mv.O
                             : new FallbackImageTransform(placeholderPainter, errorPainter, errorPainter, (byte) 11);
@@ -1261,7 +1261,7 @@ public abstract class FeedComponentsKt {
             float pressScale;
             if (animatePress) {
                 composer.b0(-1628792836);
-                float scale = policy.scale(qk3.e(interactionSource, composer, 6).getValue().booleanValue()
+                float scale = policy.scale(PressedStates.e(interactionSource, composer, 6).getValue().booleanValue()
                         ? 0.98F : 1.0F);
                 te2 spec;
                 if (policy.getAnimationsEnabled()) {
@@ -1424,7 +1424,7 @@ public abstract class FeedComponentsKt {
             }
             ModifierValue contentArea = DpPaddingModifiers.H0(SizingModifiers.f(boxScope.a(emptyModifier, wt2.B)), FeedComponentsKt.contentPadding);
             HorizontalAlignmentValue horizontalAlignment = wt2.H;
-            s51 contentPolicy = r51.a(ut.c, horizontalAlignment, composer, 0);
+            ColumnLayoutPolicyType contentPolicy = ColumnPolicyFactory.a(ut.c, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef contentLocals = composer.z();
             ModifierValue contentModifier = MaterializeModifiers.z(composer, contentArea);
@@ -1500,7 +1500,7 @@ public abstract class FeedComponentsKt {
                 y13.a("invalid weight; must be greater than zero");
             }
             zl3 authorTextWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            s51 authorColumnPolicy = r51.a(new rt(1.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
+            ColumnLayoutPolicyType authorColumnPolicy = ColumnPolicyFactory.a(new rt(1.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
             int authorColumnKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef authorColumnLocals = composer.z();
             ModifierValue authorColumnModifier = MaterializeModifiers.z(composer, authorTextWeight);
@@ -1545,7 +1545,7 @@ public abstract class FeedComponentsKt {
                 // The schedule icon is built on first use and kept in gj3.c.
                 if (scheduleIcon == null) {
                     ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillTypeDefault = qz6.a;
+                    int fillTypeDefault = VectorPathDefaults.a;
                     z56 iconFill = new z56(BoxedColorBits.b);
                     IconPathBuilder clockPath = fg2.e(11.99F, 2.0F);
                     clockPath.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -1606,7 +1606,7 @@ public abstract class FeedComponentsKt {
                 ComposeNodeUpdates.w(composer, setModifier, actionsModifier);
                 if (onLikeValue != null) {
                     composer.b0(-123076343);
-                    ModifierValue likeArea = ClipModifierCalls.x(SizingModifiers.a(emptyModifier, 36.0F, 36.0F), r9.b);
+                    ModifierValue likeArea = ClipModifierCalls.x(SizingModifiers.a(emptyModifier, 36.0F, 36.0F), ShapeTokenValues.b);
                     SemanticsRole likeRipple = SemanticsRole.a();
                     // The like handler p3 takes haptics and onLike. It is rebuilt when haptics
                     // changes or when the onLike slot of dirty1 (0x1c00000) reads 8388608.
@@ -1772,21 +1772,21 @@ public abstract class FeedComponentsKt {
         } else {
             widthPx = 448;
         }
-        // The height is widthPx / ratioValue truncated, and rg3.p receives 416 and 736 for it.
+        // The height is widthPx / ratioValue truncated, and RangeCoercions.p receives 416 and 736 for it.
         // Worked numbers: 448 at 0.75 gives 597, and 448 at 1.0 gives 448.
-        long rawSize = (long) widthPx << 32 | rg3.p((int) (widthPx / ratioValue), 416, 736) & 0xffffffffL;
+        long rawSize = (long) widthPx << 32 | RangeCoercions.p((int) (widthPx / ratioValue), 416, 736) & 0xffffffffL;
         // The same rounding as in fallbackImage. 448 gives (448 + 16) / 32 = 14 steps, so 448. 597
         // gives 613 / 32 = 19 steps, so 608. The default result is therefore 448 x 608.
-        int widthSteps = (rg3.p((int) (rawSize >> 32), 64, 1600) + 16) / 32;
+        int widthSteps = (RangeCoercions.p((int) (rawSize >> 32), 64, 1600) + 16) / 32;
         int roundedWidth = (widthSteps < 1 ? 1 : widthSteps) << 5;
-        int heightSteps = (rg3.p((int) (rawSize & 0xffffffffL), 64, 1600) + 16) / 32;
+        int heightSteps = (RangeCoercions.p((int) (rawSize & 0xffffffffL), 64, 1600) + 16) / 32;
         return (long) roundedWidth << 32 | (heightSteps >= 1 ? heightSteps : 1) << 5 & 0xffffffffL;
     }
 
     public static final TextShadowSpec textShadow(ComposerParam rawComposer) {
         y32 localDensity = UiCompositionLocals.h;
         ComposerLink composer = (ComposerLink) rawComposer;
-        qs1 density = (qs1) composer.k(localDensity);
+        DensityScale density = (DensityScale) composer.k(localDensity);
         boolean densityChanged = composer.g(density);
         Object cached = composer.P();
         // The shadow is rebuilt only when density changes, so its pixel offset and blur follow the
@@ -1876,9 +1876,9 @@ public abstract class FeedComponentsKt {
                 modifierValue = emptyModifier;
             }
             composer.r();
-            // The value passed to rg3.o with bounds 0.0 and 1.0 drives the inner bar. The inner
+            // The value passed to RangeCoercions.o with bounds 0.0 and 1.0 drives the inner bar. The inner
             // bar repeats the track's height and corner radius so both ends match.
-            float fraction = rg3.o(progress, 0.0F, 1.0F);
+            float fraction = RangeCoercions.o(progress, 0.0F, 1.0F);
             ModifierValue trackModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(modifierValue, 1.0F), height), RoundedCornerShapes.a(cornerRadius)),
                     trackColor, su6.L);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
@@ -2061,7 +2061,7 @@ public abstract class FeedComponentsKt {
             // s75.H() supplies the spec.
             if (animatePress) {
                 composer.b0(-1735162257);
-                float scale = policy.scale(qk3.e(interactionSource, composer, 6).getValue().booleanValue()
+                float scale = policy.scale(PressedStates.e(interactionSource, composer, 6).getValue().booleanValue()
                         ? 0.98F : 1.0F);
                 te2 spec;
                 if (policy.getAnimationsEnabled()) {
@@ -2215,7 +2215,7 @@ public abstract class FeedComponentsKt {
             ModifierValue contentArea = DpPaddingModifiers.H0(boxScope.a(emptyModifier, wt2.B), 16.0F);
             HorizontalAlignmentValue horizontalAlignment = wt2.H;
             pt verticalArrangement = ut.c;
-            s51 contentPolicy = r51.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnLayoutPolicyType contentPolicy = ColumnPolicyFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef contentLocals = composer.m();
             ModifierValue contentModifier = MaterializeModifiers.z(composer, contentArea);
@@ -2277,7 +2277,7 @@ public abstract class FeedComponentsKt {
                     null, null, new z33(FeedComponentsKt.avatarImageSize), true, 1,
                     FeedComponentsKt.avatarPlaceholderBrush, null, null, composer, dirty >> 9 & 0xe | 0x30d80000, 3130);
             zl3 weight = new zl3(1.0F, false);
-            s51 authorColumnPolicy = r51.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnLayoutPolicyType authorColumnPolicy = ColumnPolicyFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
             int authorColumnKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef authorColumnLocals = composer.m();
             ModifierValue authorColumnModifier = MaterializeModifiers.z(composer, weight);
@@ -2359,7 +2359,7 @@ public abstract class FeedComponentsKt {
                 // the same vector.
                 if (paletteIcon == null) {
                     ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillTypeDefault = qz6.a;
+                    int fillTypeDefault = VectorPathDefaults.a;
                     long iconColor = BoxedColorBits.b;
                     z56 outlineFill = new z56(iconColor);
                     IconPathBuilder outline = fg2.e(12.0F, 22.0F);
@@ -2472,7 +2472,7 @@ public abstract class FeedComponentsKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             iconValue = iconDefault != 0 ? null : iconValue;
             HorizontalAlignmentValue horizontalAlignment = wt2.I;
-            s51 columnPolicy = r51.a(ut.e, horizontalAlignment, composer, 54);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.e, horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
             EmptyModifierObject emptyModifier = EmptyModifierObject.b;

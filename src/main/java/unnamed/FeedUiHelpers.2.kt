@@ -495,7 +495,7 @@ abstract class FeedUiHelpers {
                 val surface = DpPaddingModifiers.J0(
                     glassSurface(
                         SizingModifiers.s(SizingModifiers.g(currentModifier, 44.0f), 44.0f, 0.0f, 2),
-                        r9.l,
+                        ShapeTokenValues.l,
                         null,
                         currentColors,
                         0L,
@@ -607,7 +607,7 @@ abstract class FeedUiHelpers {
                 composerImpl.r()
                 val filled = SizingModifiers.c(currentModifier, 1.0f)
                 val dimension = es.c
-                val clipped = ClipModifierCalls.x(SizingModifiers.s(filled, 44.0f, 0.0f, 2), r9.l)
+                val clipped = ClipModifierCalls.x(SizingModifiers.s(filled, 44.0f, 0.0f, 2), ShapeTokenValues.l)
                 // Recreates the semantics lambda only when the label slot reports changed (4 in
                 // bits 4-6).
                 val labelChanged = (dirty and 0x70) == 32
@@ -822,7 +822,7 @@ abstract class FeedUiHelpers {
             composerImpl.b0(910824623)
             if (backdrop != null && GlassBlurSupport.isSupported()) {
                 val layer = ks2.a(composerImpl)
-                val density = composerImpl.k(UiCompositionLocals.h) as qs1
+                val density = composerImpl.k(UiCompositionLocals.h) as DensityScale
                 val radius = density.A(30.0f)
                 val radiusChanged = composerImpl.d(radius)
                 var effect = composerImpl.P()
@@ -930,7 +930,7 @@ abstract class FeedUiHelpers {
                 scale = 0.97f
             }
             val pressedAlpha = if ((defaults and 8) != 0) 0.86f else 0.92f
-            val pressed = qk3.e(interactionSource, composer, (changed shr 3) and 0xe)
+            val pressed = PressedStates.e(interactionSource, composer, (changed shr 3) and 0xe)
             val localPolicy = ReducedMotionLocals.LocalReducedMotionPolicy
             val composerImpl = composer as ComposerLink
             val policy = composerImpl.k(localPolicy) as ReducedMotionPolicy
@@ -965,7 +965,7 @@ abstract class FeedUiHelpers {
         @JvmStatic
         fun createWithDensity(spec: qi, composer: ComposerParam): e33 {
             val localDensity = UiCompositionLocals.h
-            val density = (composer as ComposerLink).k(localDensity) as qs1
+            val density = (composer as ComposerLink).k(localDensity) as DensityScale
             return e33(spec, density)
         }
 

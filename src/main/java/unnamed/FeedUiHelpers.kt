@@ -477,7 +477,7 @@ abstract class FeedUiHelpers {
         fun throwUninitialized(propertyName: String) {
             // Trims frames whose class is exactly FeedUiHelpers, so the trace starts at the code
             // that read the property.
-            val error = s61("lateinit property $propertyName has not been initialized", 10.toByte())
+            val error = KotlinRuntimeException("lateinit property $propertyName has not been initialized", 10.toByte())
             error.trimStackTrace(FeedUiHelpers::class.java.name)
             throw error
         }

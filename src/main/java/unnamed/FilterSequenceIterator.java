@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * Made from a MappedIterable (its default kind, Kotlin's TransformingSequence), it gives each source
  * element through the transform instead.
  */
-public final class FilterSequenceIterator implements Iterator<Object>, re3 {
+public final class FilterSequenceIterator implements Iterator<Object>, ReadOnlyMarker {
     private final FilterSequence sequence;
     private final Iterator<Object> source;
     private final vm2 transform;

@@ -6,10 +6,10 @@ public final class FrameListMessage extends MessageLiteBase {
     private static final FrameListMessage DEFAULT_INSTANCE = new FrameListMessage();
     private int bitField0;
     private boolean enabled;
-    private qf7 primaryList = ProtobufEmptyLists.x;
-    private qf7 secondaryList = primaryList;
-    private qf7 tertiaryList = secondaryList;
-    private qf7 quaternaryList = tertiaryList;
+    private ProtoRepeatedList primaryList = ProtobufEmptyLists.x;
+    private ProtoRepeatedList secondaryList = primaryList;
+    private ProtoRepeatedList tertiaryList = secondaryList;
+    private ProtoRepeatedList quaternaryList = tertiaryList;
 
     static {
         MessageLiteBase.o(FrameListMessage.class, DEFAULT_INSTANCE);
@@ -58,7 +58,7 @@ public final class FrameListMessage extends MessageLiteBase {
         return this.enabled;
     }
 
-    public final qf7 getQuaternaryList() {
+    public final ProtoRepeatedList getQuaternaryList() {
         return this.quaternaryList;
     }
 }

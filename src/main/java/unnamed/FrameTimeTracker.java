@@ -12,7 +12,7 @@ public final class FrameTimeTracker implements FrameOffsetProvider {
     }
 
     @Override
-    public final long position(DensityScope scope, long size, rk3 direction, long contentSize) {
+    public final long position(DensityScope scope, long size, LayoutDirectionType direction, long contentSize) {
         long time = this.timeSource.now();
         // an unspecified packed value falls back to the last known one
         if ((0x7fffffff7fffffffL & time) == 9205357640488583168L) {
@@ -26,6 +26,6 @@ public final class FrameTimeTracker implements FrameOffsetProvider {
 
         long rounded = AppUtils.roundPackedFloats(time);
 
-        return s33.c(s33.c(origin, rounded), aligned);
+        return PackedIntPair.c(PackedIntPair.c(origin, rounded), aligned);
     }
 }

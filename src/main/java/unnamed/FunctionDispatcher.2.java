@@ -101,7 +101,7 @@ public final class FunctionDispatcher implements vm2 {
                 case 15: {
                     Map.Entry<String, String> pair = (Map.Entry<String, String>) input;
                     pair.getClass();
-                    s04 mediaType = InAppTipRepository.JSON_MEDIA_TYPE;
+                    ContentMediaType mediaType = InAppTipRepository.JSON_MEDIA_TYPE;
                     String name = (String) pair.getKey();
                     Charset charset = StandardCharsets.UTF_8;
                     name.getClass();

@@ -45,7 +45,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                 if (composerImpl.S(intValue & 1, (intValue & 17) != 16)) {
                     float f = es.c;
                     ModifierValue H0 = SizeModifiers.H0(SizingModifiers.e(EmptyModifierObject.b, 1.0f), 16);
-                    s51 a = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+                    ColumnLayoutPolicyType a = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m = composerImpl.m();
                     ModifierValue H2 = MaterializeModifiers.z(composerImpl, H0);
@@ -93,7 +93,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         I = InlineGroupHelpers.i(composerImpl, 2065721602, R.string.gift_status_redeemed, composerImpl, false);
                     } else if (portalCoupon.isExpired()) {
                         I = InlineGroupHelpers.i(composerImpl, 2065724481, R.string.gift_status_expired, composerImpl, false);
-                    } else if (portalCoupon.isTransferable() || qe6.C(portalCoupon.getTransferStatus(), "unsent", true)) {
+                    } else if (portalCoupon.isTransferable() || StringCompareCalls.C(portalCoupon.getTransferStatus(), "unsent", true)) {
                         I = InlineGroupHelpers.i(composerImpl, 2065729446, R.string.gift_status_transferable, composerImpl, false);
                     } else {
                         composerImpl.b0(-386793258);
@@ -108,7 +108,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     long j = this.color;
                     // The chip background takes color through BoxedColorBits.c with 0.14, while the chip text
                     // gets color unchanged. The transaction chip uses 0.12 instead.
-                    ModifierValue u0 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.14f, j), su6.L);
+                    ModifierValue u0 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.14f, j), su6.L);
                     TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).o;
                     MaterialTextCalls.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.q(true);
@@ -171,7 +171,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                 if (composerImpl2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     float f3 = es.c;
                     ModifierValue H02 = SizeModifiers.H0(SizingModifiers.e(EmptyModifierObject.b, 1.0f), 16);
-                    s51 a2 = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl2, 6);
+                    ColumnLayoutPolicyType a2 = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl2, 6);
                     int i4 = Long.hashCode(composerImpl2.T);
                     CompositionLocalsRef m3 = composerImpl2.m();
                     ModifierValue H23 = MaterializeModifiers.z(composerImpl2, H02);
@@ -223,7 +223,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         type = upperCase + substring;
                     }
                     TypographyStyle textStyle2 = yl3.t(composerImpl2).o;
-                    ModifierValue u02 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, r9.l), BoxedColorBits.c(0.12f, this.color), su6.L);
+                    ModifierValue u02 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.12f, this.color), su6.L);
                     MaterialTextCalls.b(type, SizeModifiers.I0(u02, 10, 4), this.color, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
                     composerImpl2.q(true);
                     if (!KotlinStrings.X(portalGiftTransaction.getValue())) {

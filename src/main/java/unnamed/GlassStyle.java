@@ -10,11 +10,11 @@ public final class GlassStyle extends SearchState {
     public final long b;
     public final long c;
     public final long d;
-    public final q9 e;
+    public final DropShadow e;
     public final long f;
     public final long g;
 
-    public GlassStyle(long a, long b, long c, long d, q9 e, long f, long g) {
+    public GlassStyle(long a, long b, long c, long d, DropShadow e, long f, long g) {
         super(a);
         this.b = b;
         this.c = c;

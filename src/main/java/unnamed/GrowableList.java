@@ -4,7 +4,7 @@ import com.google.protobuf.Internal;
 
 /**
  * protobuf-lite's list of a repeated field's values (Internal.ProtobufList): {@code copyWithCapacity}
- * is its mutableCopyWithCapacity under another name. {@link ProtobufList} and {@link qf7} are its
+ * is its mutableCopyWithCapacity under another name. {@link ProtobufList} and {@link ProtoRepeatedList} are its
  * other names.
  */
 @SuppressWarnings("rawtypes")

@@ -34,7 +34,7 @@ public final class InsetsDerivedSizeNode extends y23 implements zk3 {
             return scope.t0(0, 0, emptyLines, new if1((byte) 12));
         }
         // Measure with the fixed size derived from the insets.
-        PlaceableItem placeable = measurable.e(rb1.a(constraints, 0, 0, size, size, 3));
+        PlaceableItem placeable = measurable.e(ConstraintsHelpers.a(constraints, 0, 0, size, size, 3));
         return scope.t0(placeable.t, size, emptyLines, new h0(placeable, (byte) 4));
     }
 }

@@ -99,7 +99,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
             if (comp.S(changed & 1, shouldRun)) {
                ModifierValue base = DpPaddingModifiers.I0(modifier, 2.0F, 7.0F);
                HorizontalAlignmentValue alignment = wt2.I;
-               s51 columnPolicy = r51.a(ut.c, alignment, comp, 48);
+               ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, alignment, comp, 48);
                int compKey = Long.hashCode(comp.T);
                CompositionLocalsRef localMap = comp.m();
                ModifierValue columnModifier = MaterializeModifiers.z(comp, base);

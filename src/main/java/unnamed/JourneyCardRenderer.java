@@ -92,7 +92,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                UiNodeSetter setModifier = wt2.R;
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
                ModifierValue coverSize = SizingModifiers.m(modifier, 54.0F);
-               CornerBasedShapeRef coverShape = r9.e;
+               CornerBasedShapeRef coverShape = ShapeTokenValues.e;
                ModifierValue clipped = ClipModifierCalls.x(coverSize, coverShape);
                y32 colorsLocal = ColorSchemeLocal.a;
                ModifierValue coverModifier = BorderModifierCalls.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((ColorSchemeBits) comp.k(colorsLocal)).A), coverShape);
@@ -126,7 +126,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                z33 placeholder = new z33(placeholderColor);
                FeedComponentsKt.tagSelector(imageUrl, null, fill, ContentScaleConstants.a, null, null, placeholder, true, 0, null, null, null, comp, 14159232, 3890);
                zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
-               s51 columnPolicy = r51.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
+               ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
                CompositionLocalsRef columnLocals = comp.m();
                ModifierValue columnModifier = MaterializeModifiers.z(comp, weighted);
@@ -220,7 +220,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ComposeNodeUpdates.t(comp);
                UiNodeSetter setModifier = wt2.R;
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
-               ModifierValue iconBox = DesignComponentsKt.iconBackground(SizingModifiers.m(modifier, 40.0F), r9.d, comp);
+               ModifierValue iconBox = DesignComponentsKt.iconBackground(SizingModifiers.m(modifier, 40.0F), ShapeTokenValues.d, comp);
                BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                int boxKey = Long.hashCode(comp.T);
                CompositionLocalsRef boxLocals = comp.m();
@@ -246,7 +246,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
 
                IconCalls.a(3120, 0, JourneyUiComponents.colorBlue, comp, leadingIcon, SizingModifiers.m(modifier, SpacingTokens.leadingIconSize), null);
                zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
-               s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
+               ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
                CompositionLocalsRef columnLocals = comp.m();
                ModifierValue columnModifier = MaterializeModifiers.z(comp, weighted);

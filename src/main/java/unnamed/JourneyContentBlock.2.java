@@ -130,7 +130,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(baseModifier, 1.0F);
                         float spacing = SpacingTokens.contentSpacing;
                         ModifierValue columnModifier = DpPaddingModifiers.J0(fillWidth, 16.0F, 0.0F, 2);
-                        s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 6);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);

@@ -55,7 +55,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
-                        s51 columnPolicy = r51.a(arrangementTop, horizontalAlignment, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
@@ -111,7 +111,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             IconCalls.a(48, 0, BrandColorTokens.B, composer, icon, SizingModifiers.m(modifier, SpacingTokens.iconSize), null);
                             StringResourceCalls.e(composer, SizingModifiers.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
-                            s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
+                            ColumnLayoutPolicyType textPolicy = ColumnPolicyFactory.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef textLocalMap = composer.m();
                             ModifierValue textMaterialized = MaterializeModifiers.z(composer, weight);
@@ -182,7 +182,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
-                        s51 columnPolicy = r51.a(arrangementTop, horizontalAlignment, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, horizontalAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
@@ -231,7 +231,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             IconCalls.a(3120, 0, JourneyGreen.b, composer, icon, SizingModifiers.m(modifier, SpacingTokens.iconSize), null);
                             StringResourceCalls.e(composer, SizingModifiers.q(modifier, 10.0F));
                             zl3 weight = new zl3(1.0F, true);
-                            s51 textPolicy = r51.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
+                            ColumnLayoutPolicyType textPolicy = ColumnPolicyFactory.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef textLocalMap = composer.m();
                             ModifierValue textMaterialized = MaterializeModifiers.z(composer, weight);
@@ -284,7 +284,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
-                        s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
@@ -335,7 +335,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
-                        s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
@@ -385,7 +385,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
-                        s51 columnPolicy = r51.a(arrangementTop, wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);

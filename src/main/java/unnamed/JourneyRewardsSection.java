@@ -72,7 +72,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     float spacing = es.c;
                     EmptyModifierObject modifier = EmptyModifierObject.b;
                     Modifier2 paddedModifier = DpPaddingModifiers.H0(modifier, 16.0F);
-                    s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, oo, 0);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, oo, 0);
                     int columnKeyHash = Long.hashCode(oo.T);
                     CompositionLocalsRef columnLocals = oo.m();
                     Modifier2 columnModifier = MaterializeModifiers.z(oo, paddedModifier);

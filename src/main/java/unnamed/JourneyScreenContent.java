@@ -347,7 +347,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     // Unlike cases 18 and 26, the padding here is applied to modifier directly,
                     // without the full-width step first.
                     ModifierValue padded = DpPaddingModifiers.H0(modifier, 16.0F);
-                    s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = MaterializeModifiers.z(composer, padded);
@@ -447,7 +447,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     ModifierValue fullWidth = SizingModifiers.e(modifier, 1.0F);
                     float padding = SpacingTokens.contentPadding;
                     ModifierValue padded = DpPaddingModifiers.H0(fullWidth, 16.0F);
-                    s51 measurePolicy = r51.a(ut.c, wt2.H, composer, 0);
+                    ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(ut.c, wt2.H, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = MaterializeModifiers.z(composer, padded);
@@ -561,7 +561,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     ModifierValue padded = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     // Case 20 builds the same measure policy, while case 26 uses ut.c instead. The
                     // last argument is 0 in all three.
-                    s51 measurePolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For v = 0x0000000100000002 the key is 1 ^ 2 = 3. It is taken before
                     // composer.e0() and boxed into keyHash further down.

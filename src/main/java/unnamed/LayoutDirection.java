@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The layout direction under the code's own name (and rk3, LayoutDirectionMode); real is Compose's. */
-public enum LayoutDirection implements rk3, LayoutDirectionMode {
+/** The layout direction under the code's own name (and LayoutDirectionType, LayoutDirectionMode); real is Compose's. */
+public enum LayoutDirection implements LayoutDirectionType, LayoutDirectionMode {
     Ltr(androidx.compose.ui.unit.LayoutDirection.Ltr),
     Rtl(androidx.compose.ui.unit.LayoutDirection.Rtl);
 

@@ -50,7 +50,7 @@ public final class LazyMeasuredItemFactory extends BaseNode {
         // Only the last item gets no trailing spacing. With itemCount 5 and spacing 8, items 0 to
         // 3 get 8 and item 4 gets 0.
         int spacingOrZero = index == itemCount - 1 ? 0 : spacing;
-        rk3 layoutDirection = scope.measureScope.getLayoutDirection();
+        LayoutDirectionType layoutDirection = scope.measureScope.getLayoutDirection();
         ItemAnimator itemAnimator = itemProvider.animator;
         boolean reverse = this.reverseLayout;
         ScopedIntTask horizontal = horizontalArrangement;

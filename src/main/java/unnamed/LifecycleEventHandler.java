@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 /**
- * One observer with four behaviours chosen by switching_field: 0 forwards to qq1 callbacks, 1 acts
+ * One observer with four behaviours chosen by switching_field: 0 forwards to DefaultLifecycleCallbacks callbacks, 1 acts
  * on start, 2 drives a StartStopObserver, and any other value dispatches through cached x21 handler info.
  */
 public final class LifecycleEventHandler implements sr3 {
@@ -30,7 +30,7 @@ public final class LifecycleEventHandler implements sr3 {
     public final void p(vr3 source, Lifecycle.Event event) {
         switch (this.switching_field) {
             case 0: {
-                qq1 observer = (qq1) this.target;
+                DefaultLifecycleCallbacks observer = (DefaultLifecycleCallbacks) this.target;
                 switch (event) {
                     case ON_CREATE:
                     // ON_CREATE and ON_PAUSE trigger no observer callback but still reach the

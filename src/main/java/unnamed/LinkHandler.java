@@ -18,18 +18,18 @@ public final class LinkHandler implements StringConsumer {
     public final void accept(String link) {
         String link2 = ComposeStrings.normalize(link, link);
         TrustDocLinkTarget navigateLink = null;
-        if (link2.length() == 0 || qe6.I(link2, "//", false)) {
+        if (link2.length() == 0 || StringCompareCalls.I(link2, "//", false)) {
             navigateLink = null;
         } else {
-            if (qe6.I(link2, "/", false)) {
+            if (StringCompareCalls.I(link2, "/", false)) {
                 link2 = "https://portal.example" + link2;
             }
             String lower = link2.toLowerCase(Locale.ROOT);
             lower.getClass();
-            if (qe6.I(lower, "mailto:", false)) {
+            if (StringCompareCalls.I(lower, "mailto:", false)) {
                 navigateLink = new TrustDocLinkTarget.External(link2);
             } else {
-                if (qe6.I(lower, "https://", false) || qe6.I(lower, "http://", false)) {
+                if (StringCompareCalls.I(lower, "https://", false) || StringCompareCalls.I(lower, "http://", false)) {
                     String route = AppNavigationKt.resolveDeepLink(link2);
                     if (route != null) {
                         navigateLink = new TrustDocLinkTarget.InApp(route);

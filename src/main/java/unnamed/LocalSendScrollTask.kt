@@ -18,5 +18,5 @@ fun LocalSendScrollTask(
     listState: ChatsViewModel,
     autoScrolling: StateCell,
     completion: Continuation<Any?>?,
-) = SubmitUserSentCoroutine(localRequestId, scope, pinnedToBottom, userScrolling, q96(distanceFromBottom as State<*>),
+) = SubmitUserSentCoroutine(localRequestId, scope, pinnedToBottom, userScrolling, AnimatedStateRef(distanceFromBottom as State<*>),
     thresholdPx, animationsEnabled, LazyListStateHolder(listState.real), autoScrolling, completion as ObjectContinuation?)

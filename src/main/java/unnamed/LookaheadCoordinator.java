@@ -84,7 +84,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
      * then recorded from the measure result unless H is set, which requires a prior measurement.
      */
     public final void setPosition(final long position) {
-        final boolean areEqual = s33.a(this.position, position);
+        final boolean areEqual = PackedIntPair.a(this.position, position);
         final LayerCoordinatorRef wrapped = this.wrapped;
         if (!areEqual) {
             this.position = position;
@@ -109,7 +109,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
         while (!current.equals(ancestor)) {
             // Delegates with E set are left out only when excludingAgnosticOffset is requested.
             if (!current.E || !excludingAgnosticOffset) {
-                offset = s33.c(offset, current.position);
+                offset = PackedIntPair.c(offset, current.position);
             }
             final LayerCoordinatorRef parent = current.wrapped.P;
             current = parent.a1();
@@ -152,7 +152,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
     }
 
     @Override
-    public final rk3 getLayoutDirection() {
+    public final LayoutDirectionType getLayoutDirection() {
         return this.wrapped.N.R;
     }
 

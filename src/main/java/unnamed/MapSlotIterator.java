@@ -6,7 +6,7 @@ import java.util.Iterator;
  * The byte fixed in the constructor decides what next returns. 0 gives a MapSlotEntry for the index, 1
  * gives map.t[index], and any other value gives map.u[index].
  */
-public final class MapSlotIterator extends hy3 implements Iterator, re3 {
+public final class MapSlotIterator extends hy3 implements Iterator, ReadOnlyMarker {
     public final byte x;
 
     public MapSlotIterator(iy3 map, byte variant) {

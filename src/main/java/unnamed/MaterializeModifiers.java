@@ -1,6 +1,6 @@
 package unnamed;
 
-/** materializeModifier under its short name (z); a Coil's AsyncImage of a qv; j the drop shadow of a q9 in a shape (the flag changes nothing). */
+/** materializeModifier under its short name (z); a Coil's AsyncImage of a qv; j the drop shadow of a DropShadow in a shape (the flag changes nothing). */
 public final class MaterializeModifiers {
     private MaterializeModifiers() {
     }
@@ -21,7 +21,7 @@ public final class MaterializeModifiers {
                 modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier));
     }
 
-    public static ModifierRef j(androidx.compose.ui.Modifier modifier, Object shape, q9 shadow, boolean flag) {
+    public static ModifierRef j(androidx.compose.ui.Modifier modifier, Object shape, DropShadow shadow, boolean flag) {
         return ModifierSupport.dropShadow(modifier, (androidx.compose.ui.graphics.Shape) shape, shadow);
     }
 }

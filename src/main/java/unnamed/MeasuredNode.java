@@ -36,13 +36,13 @@ public abstract class MeasuredNode implements PlaceableItem {
      * measured as 120 gives offsetX 10. Division truncates toward zero, so -5 becomes -2.
      */
     public final void updateMeasurement() {
-        int w = rg3.p(
+        int w = RangeCoercions.p(
                 (int) (size >> 32),
                 ConstraintsBits.minWidth(constraints),
                 ConstraintsBits.maxWidth(constraints)
         );
         measuredWidth = w;
-        int h = rg3.p(
+        int h = RangeCoercions.p(
                 (int) (size & 0xFFFFFFFFL),
                 ConstraintsBits.minHeight(constraints),
                 ConstraintsBits.maxHeight(constraints)

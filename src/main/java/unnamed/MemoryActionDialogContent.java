@@ -39,7 +39,7 @@ public final class MemoryActionDialogContent implements BinaryFunction {
                     Modifier2 fullWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     float contentPadding = SpacingTokens.contentPadding;
                     Modifier2 padded = SizeModifiers.paddingSymmetric(fullWidth, 16.0f, 12.0f);
-                    s51 columnPolicy = ButtonHelper.columnPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ColorTheme.startAlignment, composerImpl, 0);
+                    ColumnLayoutPolicyType columnPolicy = ButtonHelper.columnPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ColorTheme.startAlignment, composerImpl, 0);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef localMap = composerImpl.m();
                     Modifier2 rememberResolvedModifier = AppHelpers.rememberResolvedModifier(composerImpl, padded);
@@ -101,7 +101,7 @@ public final class MemoryActionDialogContent implements BinaryFunction {
                     Modifier2 fullWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     float contentPadding2 = SpacingTokens.contentPadding;
                     Modifier2 padded2 = SizeModifiers.paddingSymmetric(fullWidth2, 16.0f, 12.0f);
-                    s51 columnPolicy2 = ButtonHelper.columnPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ColorTheme.startAlignment, composerImpl2, 0);
+                    ColumnLayoutPolicyType columnPolicy2 = ButtonHelper.columnPolicy(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ColorTheme.startAlignment, composerImpl2, 0);
                     int compositeKeyHash2 = Long.hashCode(composerImpl2.T);
                     CompositionLocalsRef localMap2 = composerImpl2.m();
                     Modifier2 rememberResolvedModifier2 = AppHelpers.rememberResolvedModifier(composerImpl2, padded2);

@@ -82,7 +82,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                     // Test tags differ by mode, so UI tests can tell the square sheet from the
                     // memory sheet.
                     ModifierValue sheetModifier = AuthScreen.J(paddedModifier, isSquare ? "chat_square_share_sheet" : "chat_memory_create_sheet");
-                    s51 columnPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 0);
+                    ColumnLayoutPolicyType columnPolicy = ButtonHelper.a(new SpacedArrangement(12.0f, true, new Logger2((byte) 7)), ComposeKeys.H, composerImpl, 0);
                     int columnKey = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef columnLocals = composerImpl.m();
                     ModifierValue columnModifier = AppHelpers.z(composerImpl, sheetModifier);

@@ -12,7 +12,7 @@ public final class MetricsBatch extends MessageLiteBase {
     private long minMillis;
     private long maxMillis;
     private long totalMillis;
-    private qf7 eventList = ProtobufEmptyLists.x;
+    private ProtoRepeatedList eventList = ProtobufEmptyLists.x;
     private int sampleCount;
 
     static {
@@ -137,7 +137,7 @@ public final class MetricsBatch extends MessageLiteBase {
     }
 
     public final void ensureEventsMutable() {
-        qf7 protobufList = this.eventList;
+        ProtoRepeatedList protobufList = this.eventList;
         if (!((ProtobufListBase) protobufList).t) {
             this.eventList = protobufList.r(protobufList.size() << 1);
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.shadow.Shadow
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 
-/** Materializing a node's modifier (see MaterializeModifiers.z) and Modifier.dropShadow under the name ModifierSupport (MaterializeModifiers.j the same of a q9). */
+/** Materializing a node's modifier (see MaterializeModifiers.z) and Modifier.dropShadow under the name ModifierSupport (MaterializeModifiers.j the same of a DropShadow). */
 object ModifierSupport {
     @JvmStatic
     fun materialize(composer: Any?, modifier: Modifier): ModifierRef = MaterializeModifiers.z(composer, modifier)
@@ -18,9 +18,9 @@ object ModifierSupport {
     fun dropShadow(modifier: Modifier, shape: Any, shadow: GlowShadow, flag: Boolean): ModifierRef =
         ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).dropShadow(shape as Shape, shadow.real))
 
-    /** Modifier.dropShadow(shape, shadow) of a surface's shadow (q9: its blur, its y offset, its colour). */
+    /** Modifier.dropShadow(shape, shadow) of a surface's shadow (DropShadow: its blur, its y offset, its colour). */
     @JvmStatic
-    fun dropShadow(modifier: Modifier, shape: Shape, shadow: q9): ModifierRef =
+    fun dropShadow(modifier: Modifier, shape: Shape, shadow: DropShadow): ModifierRef =
         ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).dropShadow(shape,
             Shadow(radius = shadow.blur.dp, color = Color(shadow.color.toULong()), offset = DpOffset(0.dp, shadow.offsetY.dp))))
 }

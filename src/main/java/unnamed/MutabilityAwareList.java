@@ -8,7 +8,7 @@ import java.util.Collection;
  * {@code ensureMutable} before they change anything. Its flag is {@link ProtobufListBase}'s {@code t}.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class MutabilityAwareList extends ProtobufListBase implements ProtobufList, qf7 {
+public abstract class MutabilityAwareList extends ProtobufListBase implements ProtobufList, ProtoRepeatedList {
     protected MutabilityAwareList(boolean isMutable) {
         super(isMutable);
     }

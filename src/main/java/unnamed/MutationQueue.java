@@ -7,10 +7,10 @@ public final class MutationQueue {
     public final AtomicReference current = new AtomicReference<>(null);
     public final y94 interruptNotifier = new y94();
 
-    public final void submit(r94 mutation) {
+    public final void submit(QueuedMutation mutation) {
         while (true) {
             AtomicReference current = this.current;
-            r94 active = (r94) current.get();
+            QueuedMutation active = (QueuedMutation) current.get();
             // A newcomer whose a compares lower than the active one's is rejected. Equal or higher
             // priority replaces it.
             if (active != null && mutation.a.compareTo(active.a) < 0) {

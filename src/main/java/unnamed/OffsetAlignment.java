@@ -9,7 +9,7 @@ public final class OffsetAlignment implements PositionProvider {
 
     // Centres horizontally above the anchor; falls back to below it when there is no room.
     @Override
-    public final long align(IntBounds space, long constraints, rk3 direction, long childSize) {
+    public final long align(IntBounds space, long constraints, LayoutDirectionType direction, long childSize) {
         int base = space.left;
         // Space left 0, width 100 and child width 40 give x = 30.
         int centered = (space.width() - (int) (childSize >> 32)) / 2 + base;

@@ -7,7 +7,7 @@ public final class PairApplier implements vm2 {
    public final int firstEnd;
    public final PlaceableItem secondTarget;
    public final int secondStart;
-   public final qd5 spec;
+   public final MutableIntRef spec;
 
    @Override
    public final Object i(Object scope) {
@@ -20,7 +20,7 @@ public final class PairApplier implements vm2 {
       return tv6.a;
    }
 
-   public PairApplier(PlaceableItem firstTarget, int firstStart, int firstEnd, PlaceableItem secondTarget, int secondStart, qd5 spec) {
+   public PairApplier(PlaceableItem firstTarget, int firstStart, int firstEnd, PlaceableItem secondTarget, int secondStart, MutableIntRef spec) {
       this.firstTarget = firstTarget;
       this.firstStart = firstStart;
       this.firstEnd = firstEnd;

@@ -38,7 +38,7 @@ public final class PairCallback implements vm2 {
                 return UnitValue.INSTANCE;
             }
             case 11:
-                ShellChrome.fillRect(argument, ((BrushRef) first).getReal(), ((Number) ((q96) second).getValue()).floatValue());
+                ShellChrome.fillRect(argument, ((BrushRef) first).getReal(), ((Number) ((AnimatedStateRef) second).getValue()).floatValue());
                 return UnitValue.INSTANCE;
             default:
                 throw new IllegalStateException("PairCallback kind " + kind);

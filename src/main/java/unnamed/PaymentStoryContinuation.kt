@@ -216,7 +216,7 @@ class PaymentStoryContinuation : SuspendBlockBase, (Any?, Any?) -> Any? {
         val statusText = statusTextOrVisibility as SnapshotStateRef
         val progress = progressOrLanguage as in4
         val handled = handledStateOrCover as SnapshotStateRef
-        val state: q96 = uiStateOrTags as SnapshotStateRef
+        val state: AnimatedStateRef = uiStateOrTags as SnapshotStateRef
         ResultFailureChecks.M(result)
         // Acts only when active, when both started and ready are true, when the payment is not yet
         // handled and not loading. handled is set before each callback, so each callback fires at

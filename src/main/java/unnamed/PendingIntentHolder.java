@@ -20,10 +20,10 @@ public final class PendingIntentHolder extends x1 {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Objects.requireNonNull(parcel);
-        // The pending intent goes in as field 1, and the value from rg3.c0 is passed back to
-        // rg3.e0 after it.
-        int c0 = rg3.c0(parcel, 20293);
-        rg3.V(parcel, 1, this.pendingIntent, i);
-        rg3.e0(parcel, c0);
+        // The pending intent goes in as field 1, and the value from RangeCoercions.c0 is passed back to
+        // RangeCoercions.e0 after it.
+        int c0 = RangeCoercions.c0(parcel, 20293);
+        RangeCoercions.V(parcel, 1, this.pendingIntent, i);
+        RangeCoercions.e0(parcel, c0);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose foundation's platform magnifier, as the factory qr4 returns it. */
+/** Compose foundation's platform magnifier, as the factory MagnifierFactory returns it. */
 public interface PlatformMagnifier {
 }

@@ -44,7 +44,7 @@ public final class PortalContentLambda implements LambdaOfThree {
                     List badges = (List) first;
                     PortalCharacterDetail character = (PortalCharacterDetail) second;
                     SnapshotStateRef viewModelState = (SnapshotStateRef) third;
-                    q96 uiState = (SnapshotStateRef) fourth;
+                    AnimatedStateRef uiState = (SnapshotStateRef) fourth;
                     LazyItemScopeRef itemScope = (LazyItemScopeRef) receiver;
                     ComposerParam composerArg = (ComposerParam) composerObj;
                     int changed = (Integer) changedObj;
@@ -106,7 +106,7 @@ public final class PortalContentLambda implements LambdaOfThree {
                         float spacing = es.c;
                         EmptyModifierObject modifier = EmptyModifierObject.b;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifier, 16.0F);
-                        s51 columnPolicy = r51.a(new rt(12.0F, true, new Assertions((byte) 7)), wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new Assertions((byte) 7)), wt2.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnModifier = MaterializeModifiers.z(composer, paddedModifier);

@@ -145,7 +145,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(scrollModifier, 16.0F);
                         rt columnArrangement = new rt(12.0F, true, new ca2((byte) 7));
                         HorizontalAlignmentValue startAlignment = wt2.H;
-                        s51 columnPolicy = r51.a(columnArrangement, startAlignment, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(columnArrangement, startAlignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalsRef locals = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, paddedModifier);
@@ -201,7 +201,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         GalrinoComponents.IconActionButton(0, 56, composer, (Action) refreshAction, refreshIcon, null, refreshLabel, false, false);
                         composer.q(true);
                         ModifierValue bodyModifier = SizingModifiers.e(modifierCompanion, 1.0F);
-                        s51 bodyPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), startAlignment, composer, 0);
+                        ColumnLayoutPolicyType bodyPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), startAlignment, composer, 0);
                         int bodyKey = Long.hashCode(composer.T);
                         CompositionLocalsRef bodyLocals = composer.m();
                         ModifierValue bodyMaterialized = MaterializeModifiers.z(composer, bodyModifier);
@@ -219,7 +219,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         // branches still run a matching b0/q pair.
                         if (flag && tab == ScreenRoute.AUTH) {
                             composer.b0(-1576355614);
-                            GalrinoComponents.LayerPanel(PanelLayer.Overlay, null, false, null, r9.h,
+                            GalrinoComponents.LayerPanel(PanelLayer.Overlay, null, false, null, ShapeTokenValues.h,
                                     ComposableLambdaCalls.f1(508329361, new ViewModelContentLambda(viewModel, (byte) 0), composer), composer,
                                     12582918, 110);
                             composer.q(false);
@@ -228,7 +228,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                             composer.q(false);
                         }
                         SnapshotStateRef uiState = state;
-                        GalrinoComponents.LayerPanel(PanelLayer.Base, null, false, null, r9.h,
+                        GalrinoComponents.LayerPanel(PanelLayer.Base, null, false, null, ShapeTokenValues.h,
                                 ComposableLambdaCalls.f1(1920513548, new UiStateContentLambda(uiState, (byte) 0), composer), composer,
                                 12582918, 110);
                         // The progress bar is shown while any of auth loading, profile loading or
@@ -366,7 +366,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                         float spacing = SpacingTokens.baseSpacing;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(fillWidth, 8.0F);
-                        s51 columnPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalsRef locals = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, paddedModifier);
@@ -436,7 +436,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                     SnapshotStateRef assetUrlState = (SnapshotStateRef) first;
                     SnapshotStateRef targetUrlState = (SnapshotStateRef) second;
                     OrderFormState onSubmit = (OrderFormState) fourth;
-                    q96 selectedOrderId = (SnapshotStateRef) third;
+                    AnimatedStateRef selectedOrderId = (SnapshotStateRef) third;
                     t51 scope = (t51) scopeArg;
                     ComposerParam composerValue = (ComposerParam) composerArg;
                     int flags = (Integer) flagsArg;
@@ -574,7 +574,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         boolean submitChanged = composer.g(onSubmit) | composer.g(selectedOrderId) | composer.g(surfaceState)
                                 | composer.g(titleState) | composer.g(assetUrlState) | composer.g(targetUrlState);
                         Object onSubmitClick = composer.P();
-                        q96 surfaceValue = surfaceState;
+                        AnimatedStateRef surfaceValue = surfaceState;
                         if (submitChanged || onSubmitClick == empty) {
                             onSubmitClick = new SubmitAction(onSubmit, selectedOrderId, surfaceValue, titleState, assetUrlState,
                                     targetUrlState, (byte) 1);
@@ -611,7 +611,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                     Action onRead = (Action) third;
                     Action onAction = (Action) fourth;
                     PortalViewModel viewModel = (PortalViewModel) fifth;
-                    q96 portalState = (SnapshotStateRef) sixth;
+                    AnimatedStateRef portalState = (SnapshotStateRef) sixth;
                     wk5 scope = (wk5) scopeArg;
                     ComposerParam composerValue = (ComposerParam) composerArg;
                     int flags = (Integer) flagsArg;

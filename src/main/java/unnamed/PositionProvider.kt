@@ -14,9 +14,9 @@ import androidx.compose.ui.window.PopupPositionProvider
  */
 interface PositionProvider : PopupPositionProvider {
     fun calculatePosition(anchor: AnchorBounds, boundsSize: Long, layoutDirection: LayoutDirectionMode, measuredTotal: Long): Long =
-        align(anchor, boundsSize, layoutDirection as rk3, measuredTotal)
+        align(anchor, boundsSize, layoutDirection as LayoutDirectionType, measuredTotal)
 
-    fun align(anchorBounds: IntBounds, windowSize: Long, layoutDirection: rk3, popupContentSize: Long): Long =
+    fun align(anchorBounds: IntBounds, windowSize: Long, layoutDirection: LayoutDirectionType, popupContentSize: Long): Long =
         calculatePosition(anchorBounds as? AnchorBounds ?: AnchorBounds(anchorBounds.left, anchorBounds.top, anchorBounds.right, anchorBounds.bottom),
             windowSize, layoutDirection as LayoutDirectionMode, popupContentSize)
 

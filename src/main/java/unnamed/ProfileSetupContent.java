@@ -47,7 +47,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         // the title block and 8 inside both cards.
                         rt spacedArrangement = new rt(24.0F, true, new ca2((byte) 7));
                         HorizontalAlignmentValue horizontalAlignment = wt2.H;
-                        s51 createPolicy = r51.a(spacedArrangement, horizontalAlignment, composerImpl, 0);
+                        ColumnLayoutPolicyType createPolicy = ColumnPolicyFactory.a(spacedArrangement, horizontalAlignment, composerImpl, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef currentState = composerImpl.m();
                         ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl, paddedModifier);
@@ -70,7 +70,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         ComposeNodeUpdates.w(composerImpl, modifierKey, rememberResolvedModifier);
                         // Title and subtitle sit in their own inner column, which q(true) closes
                         // before the first card is drawn.
-                        s51 createPolicy2 = r51.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
+                        ColumnLayoutPolicyType createPolicy2 = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
                         int compoundKeyHash2 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef currentState2 = composerImpl.m();
                         ModifierValue rememberResolvedModifier2 = MaterializeModifiers.z(composerImpl, modifierCompanion);
@@ -103,7 +103,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         composerImpl.q(true);
                         SurfaceLevel surfaceLevel = SurfaceLevel.Base;
                         ModifierValue fillMaxWidth = SizingModifiers.e(modifierCompanion, 1.0F);
-                        RoundedCorners centerHorizontally = r9.h;
+                        RoundedCorners centerHorizontally = ShapeTokenValues.h;
                         ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
                         // The nested content shares this view model and state, and classId 1
                         // selects the chat name and nickname fields.
@@ -176,7 +176,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                     if (composerImpl2.S(flags, shouldRun)) {
                         float spacing = es.c;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifierCompanion, 16.0F);
-                        s51 createPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl2, 0);
+                        ColumnLayoutPolicyType createPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl2, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl2.T);
                         CompositionLocalsRef currentState = composerImpl2.m();
                         ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl2, paddedModifier);
@@ -269,7 +269,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                     if (composerImpl3.S(flags, shouldRun)) {
                         float spacing = es.c;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifierCompanion, 16.0F);
-                        s51 createPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl3, 0);
+                        ColumnLayoutPolicyType createPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl3, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl3.T);
                         CompositionLocalsRef currentState = composerImpl3.m();
                         ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl3, paddedModifier);

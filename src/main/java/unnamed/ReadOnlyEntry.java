@@ -6,7 +6,7 @@ import java.util.Map;
  * An unmodifiable pair. Kind 0 follows Map.Entry equality, hash and text. Any other kind keeps
  * Object's identity equals, hashCode and toString. setValue throws for every kind.
  */
-public class ReadOnlyEntry implements Map.Entry, re3 {
+public class ReadOnlyEntry implements Map.Entry, ReadOnlyMarker {
     public final byte kind;
     public final Object key;
     public final Object value;

@@ -4,13 +4,13 @@ import java.util.concurrent.atomic.AtomicInteger
 
 @Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INHERITED_PLATFORM_DECLARATIONS_CLASH", "ACCIDENTAL_OVERRIDE")
 class ReportCounterCoroutine(
-    val notify: qd5,
+    val notify: MutableIntRef,
     val repository: DurableAsyncAdapter,
     val key: Any?,
     val spillValue: Boolean,
     continuation: ObjectContinuation?
 ) : SuspendBlockBase(2, continuation), LambdaOfTwo {
-    var counter: qd5? = null
+    var counter: MutableIntRef? = null
     /**
      * 0 before the increment, 1 after it, 2 after the emit. Any other value is a resume error.
      */
@@ -40,7 +40,7 @@ class ReportCounterCoroutine(
         val notify = this.notify
         val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         if (label.toInt() != 2) {
-            val counter: qd5
+            val counter: MutableIntRef
             val collector: je2
             if (label.toInt() != 0) {
                 if (label.toInt() != 1) {

@@ -46,7 +46,7 @@ public final class RestoreCredentialClient extends cr2 {
         return queryLocalInterface instanceof ky2 ? (ky2) queryLocalInterface : new iy2(iBinder);
     }
 
-    public RestoreCredentialClient(Context context, Looper looper, int i, q40 clientSettings, jr2 connectionCallbacks, kr2 connectionFailedListener) {
+    public RestoreCredentialClient(Context context, Looper looper, int i, DownloadRequestBuilder clientSettings, jr2 connectionCallbacks, kr2 connectionFailedListener) {
         super(context, looper, i, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 }

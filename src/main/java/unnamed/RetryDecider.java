@@ -14,7 +14,7 @@ public final class RetryDecider implements w96 {
     }
 
     @Override
-    public final boolean b(q30 response) {
+    public final boolean b(StatusResponse response) {
         int status = response.b;
         // Only status 3, 4 or 5 passes response.a to the listener and returns true. Every other
         // status returns false without notifying.

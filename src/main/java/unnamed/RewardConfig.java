@@ -12,7 +12,7 @@ public final class RewardConfig extends MessageLiteBase {
   private boolean active;
   private String name = "";
   private String description = "";
-  private qf7 items = ProtobufEmptyLists.x;
+  private ProtoRepeatedList items = ProtobufEmptyLists.x;
 
   static {
     RewardConfig instance = new RewardConfig();

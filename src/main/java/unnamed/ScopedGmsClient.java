@@ -15,7 +15,7 @@ public abstract class ScopedGmsClient extends GmsClientBase {
     public final Set grantedScopes;
 
     public ScopedGmsClient(Context context, Looper looper, int clientId,
-                           q40 settings, jr2 callbacks,
+                           DownloadRequestBuilder settings, jr2 callbacks,
                            ConnectionFailedListener failedListener) {
         super(context, looper, ContextConfig.from(context), hr2.e, clientId,
                 new AtomicCounter((jr2) ActivityHolder.checkNotNull(callbacks)),

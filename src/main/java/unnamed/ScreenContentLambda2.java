@@ -111,7 +111,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                        s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, padded);
@@ -175,7 +175,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                        s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, padded);

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Density;
  * The screen's Density (LocalDensity) under the name ScreenDensity: dp and px conversions; the chat
  * screen reads it as a PixelDensity.
  */
-public final class ScreenDensity implements PixelDensity, qs1 {
+public final class ScreenDensity implements PixelDensity, DensityScale {
     public final Density real;
 
     public ScreenDensity(Density real) {
@@ -33,7 +33,7 @@ public final class ScreenDensity implements PixelDensity, qs1 {
         return getDensity();
     }
 
-    /** dp in px, under the name qs1 gives it. */
+    /** dp in px, under the name DensityScale gives it. */
     @Override
     public float A(float dp) {
         return toPx(dp);

@@ -348,7 +348,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
             case 10:
                 PortalViewModel portalViewModel = (PortalViewModel) first;
                 ContentCategory contentCategory = (ContentCategory) second;
-                q96 portalState = (SnapshotStateRef) third;
+                AnimatedStateRef portalState = (SnapshotStateRef) third;
                 ComposerParam portalComposer = (ComposerParam) composerArg;
                 int portalChanged = ((Integer) changedArg).intValue();
                 boolean portalShouldRender = (portalChanged & 3) != 2;

@@ -123,8 +123,8 @@ class ScrollFlingContinuation(
                 }
             }
             if (!canceled) {
-                val currentSpan = rg3.j(pointerEvent, true)
-                val previousSpan = rg3.j(pointerEvent, false)
+                val currentSpan = RangeCoercions.j(pointerEvent, true)
+                val previousSpan = RangeCoercions.j(pointerEvent, false)
                 // Ratio of current to previous span. A zero span on either side gives 1, which
                 // avoids dividing by zero. Example: span 150 now and 100 before gives 1.5.
                 val zoomChange = if (currentSpan != 0.0f && previousSpan != 0.0f) currentSpan / previousSpan else 1.0f
@@ -138,8 +138,8 @@ class ScrollFlingContinuation(
                 if (pressedCount < 2) {
                     rotationChange = 0.0f
                 } else {
-                    val currentCentroid = rg3.i(pointerEvent, true)
-                    val previousCentroid = rg3.i(pointerEvent, false)
+                    val currentCentroid = RangeCoercions.i(pointerEvent, true)
+                    val previousCentroid = RangeCoercions.i(pointerEvent, false)
                     var weightSum = 0.0f
                     var weightedRotation = 0.0f
                     for (i in 0 until changes.size) {
@@ -148,8 +148,8 @@ class ScrollFlingContinuation(
                             val position = change.c
                             val previousOffset = BoxedPointerOffset.e(change.g, previousCentroid)
                             val currentOffset = BoxedPointerOffset.e(position, currentCentroid)
-                            val previousAngle = rg3.f(previousOffset)
-                            var angleDiff = rg3.f(currentOffset) - previousAngle
+                            val previousAngle = RangeCoercions.f(previousOffset)
+                            var angleDiff = RangeCoercions.f(currentOffset) - previousAngle
                             val weight = BoxedPointerOffset.d(BoxedPointerOffset.f(currentOffset, previousOffset)) / 2.0f
                             // keep the angle difference within (-180, 180]
                             if (angleDiff > 180.0f) {
@@ -166,16 +166,16 @@ class ScrollFlingContinuation(
                     // Weighted mean of the angle differences. With no weight there is no rotation.
                     rotationChange = if (weightSum == 0.0f) 0.0f else weightedRotation / weightSum
                 }
-                val centroid = rg3.i(pointerEvent, true)
+                val centroid = RangeCoercions.i(pointerEvent, true)
                 // 9205357640488583168L is the packed unspecified offset
-                val panChange = if (BoxedPointerOffset.c(centroid, 9205357640488583168L)) 0L else BoxedPointerOffset.e(centroid, rg3.i(pointerEvent, false))
+                val panChange = if (BoxedPointerOffset.c(centroid, 9205357640488583168L)) 0L else BoxedPointerOffset.e(centroid, RangeCoercions.i(pointerEvent, false))
                 // Until the slop is passed, changes only accumulate. Each kind is turned into a
                 // distance on the span and compared with the slop.
                 if (!pastTouchSlop) {
                     zoom *= zoomChange
                     rotation += rotationChange
                     pan = BoxedPointerOffset.f(pan, panChange)
-                    val centroidSize = rg3.j(pointerEvent, false)
+                    val centroidSize = RangeCoercions.j(pointerEvent, false)
                     // Example: zoom 1.1 with span 200 gives 20.
                     val zoomMotion = Math.abs(1.0f - zoom) * centroidSize
                     // Degrees are converted to radians and multiplied by the span, giving the arc
@@ -188,7 +188,7 @@ class ScrollFlingContinuation(
                     }
                 }
                 if (pastTouchSlop) {
-                    val previousCentroid = rg3.i(pointerEvent, false)
+                    val previousCentroid = RangeCoercions.i(pointerEvent, false)
                     if (lockedToPanZoom) {
                         rotationChange = 0.0f
                     }

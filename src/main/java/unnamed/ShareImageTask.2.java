@@ -195,7 +195,7 @@ public final class ShareImageTask extends SuspendBlockBase implements LambdaOfTw
                     int codewordCount = bitList.size() / 8;
                     int[] data = new int[codewordCount];
                     for (int c4 = 0; c4 < codewordCount; c4++) {
-                        Iterator it2 = rg3.O(0, 8).iterator();
+                        Iterator it2 = RangeCoercions.O(0, 8).iterator();
                         int value = 0;
                         while (((u33) it2).v) {
                             Boolean bit = bitList.get((c4 << 3) + ((n33) it2).nextInt());
@@ -415,7 +415,7 @@ public final class ShareImageTask extends SuspendBlockBase implements LambdaOfTw
                     }
 
                     // Pick the mask with the lowest penalty score
-                    Iterator maskIterator = rg3.O(0, 8).iterator();
+                    Iterator maskIterator = RangeCoercions.O(0, 8).iterator();
                     u33 maskProgress = (u33) maskIterator;
                     if (!maskProgress.v) {
                         el5.j();

@@ -18,7 +18,7 @@ public abstract class SharedUtils {
             return cached;
         }
         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int vectorDefault = qz6.a;
+        int vectorDefault = VectorPathDefaults.a;
         z56 fill = new z56(BoxedColorBits.b);
         IconPathBuilder path = fg2.e(17.65F, 6.35F);
         path.d(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
@@ -54,7 +54,7 @@ public abstract class SharedUtils {
         }
         // The boolean is true only for this icon, matching its AutoMirrored name.
         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        int vectorDefault = qz6.a;
+        int vectorDefault = VectorPathDefaults.a;
         long color;
         z56 fill = new z56(color = BoxedColorBits.b);
         IconPathBuilder path = new IconPathBuilder();
@@ -148,7 +148,7 @@ public abstract class SharedUtils {
             return cached;
         }
         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.MilitaryTech", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int vectorDefault = qz6.a;
+        int vectorDefault = VectorPathDefaults.a;
         z56 fill = new z56(BoxedColorBits.b);
         IconPathBuilder path = new IconPathBuilder();
         path.i(17.0F, 10.43F);
@@ -199,7 +199,7 @@ public abstract class SharedUtils {
             return cached;
         }
         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.PersonAddAlt1", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int vectorDefault = qz6.a;
+        int vectorDefault = VectorPathDefaults.a;
         long color;
         z56 headFill = new z56(color = BoxedColorBits.b);
         ArrayList headNodes = new ArrayList<>(32);

@@ -54,7 +54,7 @@ public abstract class ShellComposables {
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue iconSize = SizingModifiers.m(companion, 30.0F);
-            RoundedCorners circle = r9.b;
+            RoundedCorners circle = ShapeTokenValues.b;
             ModifierValue iconFrame = BorderModifierCalls.j(ClipModifierCalls.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
@@ -163,7 +163,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             float spacing = es.c;
             ModifierValue heightModifier = SizingModifiers.g(modifier, 44.0F);
-            RoundedCorners pill = r9.l;
+            RoundedCorners pill = ShapeTokenValues.l;
             long containerColor = surfaceStyle.a;
             ModifierValue surfaceModifier = n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
                     composerImpl, 384, 40);

@@ -199,8 +199,8 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
             }
             long shadowBase = ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).C;
-            RoundedCorners pill = r9.l;
-            q9 shadow = new q9(24.0F, 8.0F, BoxedColorBits.c(dark ? 0.3F : 0.12F, shadowBase));
+            RoundedCorners pill = ShapeTokenValues.l;
+            DropShadow shadow = new DropShadow(24.0F, 8.0F, BoxedColorBits.c(dark ? 0.3F : 0.12F, shadowBase));
             long styleContainer = surfaceStyle.a;
             long styleContent = surfaceStyle.b;
             long borderColor = surfaceStyle.c;
@@ -301,7 +301,7 @@ public abstract class ShellComposables {
                 RememberedInteractionSource interactionSource = (RememberedInteractionSource) sourceSlot;
                 // A pressed item targets 0.95 and every other item 1.0, and both values go through
                 // policy.scale.
-                float scale = policy.scale(qk3.e(interactionSource, composerImpl, 6).getValue().booleanValue()
+                float scale = policy.scale(PressedStates.e(interactionSource, composerImpl, 6).getValue().booleanValue()
                         ? 0.95F : 1.0F);
                 te2 scaleSpec;
                 if (policy.getAnimationsEnabled()) {
@@ -309,14 +309,14 @@ public abstract class ShellComposables {
                 } else {
                     scaleSpec = s75.H();
                 }
-                q96 animatedScale = vi.b(scale, scaleSpec, "bottom-item-scale", composerImpl, 3072, 20);
+                AnimatedStateRef animatedScale = vi.b(scale, scaleSpec, "bottom-item-scale", composerImpl, 3072, 20);
                 if (!(1.0F > 0.0)) {
                     y13.a("invalid weight; must be greater than zero");
                 }
                 ModifierValue itemModifier = ad7.J(SizingModifiers.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                         "shell_tab_" + spec.getGraphRoute());
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
-                ModifierValue indicatorModifier = ShapeBackgrounds.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
+                ModifierValue indicatorModifier = ShapeBackgrounds.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), ShapeTokenValues.l),
                         selected ? surfaceStyle.g : BoxedColorBits.g, rectangleShape);
                 SemanticsRole tabRole = new SemanticsRole(4);
                 // The select callback captures selected and haptics when it is built. For that
@@ -331,7 +331,7 @@ public abstract class ShellComposables {
                 }
                 ModifierValue selectableModifier = PainterModifiers.X(indicatorModifier, selected, interactionSource, null, true, tabRole,
                         (tm2) onSelect);
-                s51 columnPolicy = r51.a(centerArrangement, centerHorizontally, composerImpl, 54);
+                ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef columnLocalMap = composerImpl.m();
                 ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, selectableModifier);
@@ -418,8 +418,8 @@ public abstract class ShellComposables {
                 composerImpl.b0(1325888162);
                 Object sourceSlot = composerImpl.P();
                 RememberedInteractionSource interactionSource = (RememberedInteractionSource) (sourceSlot == empty ? ae0.f(composerImpl) : sourceSlot);
-                q96 animatedScale = vi.b(
-                        policy.scale(qk3.e(interactionSource, composerImpl, 6).getValue().booleanValue()
+                AnimatedStateRef animatedScale = vi.b(
+                        policy.scale(PressedStates.e(interactionSource, composerImpl, 6).getValue().booleanValue()
                                 ? 0.95F : 1.0F),
                         policy.getAnimationsEnabled() ? s75.I(0.0F, 0.0F, null, 7) : s75.H(), "bottom-sign-in-scale",
                         composerImpl, 3072, 20);
@@ -428,9 +428,9 @@ public abstract class ShellComposables {
                 }
                 ModifierValue itemModifier = SizingModifiers.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
-                ModifierValue clickableModifier = DpPaddingModifiers.J0(oo.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), r9.l),
+                ModifierValue clickableModifier = DpPaddingModifiers.J0(oo.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), ShapeTokenValues.l),
                         interactionSource, null, false, null, onSignIn, 28), 0.0F, 4.0F, 1);
-                s51 columnPolicy = r51.a(centerArrangement, centerHorizontally, composerImpl, 54);
+                ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef columnLocalMap = composerImpl.m();
                 ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, clickableModifier);
@@ -579,7 +579,7 @@ public abstract class ShellComposables {
             String text = count > 99 ? "99+" : String.valueOf(count);
             // The badge is given 16 by 16 and 4 horizontal padding. Three characters like "99+"
             // depend on that padding.
-            ModifierValue sized = ClipModifierCalls.x(SizingModifiers.a(resolvedModifier, 16.0F, 16.0F), r9.l);
+            ModifierValue sized = ClipModifierCalls.x(SizingModifiers.a(resolvedModifier, 16.0F, 16.0F), ShapeTokenValues.l);
             y32 colorSchemeLocal = ColorSchemeLocal.a;
             ModifierValue badgeModifier = DpPaddingModifiers.J0(ShapeBackgrounds.n(sized, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
@@ -638,7 +638,7 @@ public abstract class ShellComposables {
             boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).n);
             // The edge target is 1 when showScrollEdge is true and 0 otherwise. The duration is
             // policy.durationMillis(180).
-            q96 edgeAlpha = vi.b(showScrollEdge ? 1.0F : 0.0F,
+            AnimatedStateRef edgeAlpha = vi.b(showScrollEdge ? 1.0F : 0.0F,
                     s75.K(((ReducedMotionPolicy) composerImpl.k(MotionLocals.reducedMotionPolicy)).durationMillis(180), 6,
                             null),
                     "shell-scroll-edge", composerImpl, 3072, 20);
@@ -714,7 +714,7 @@ public abstract class ShellComposables {
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue columnFill = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
-            s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, wt2.H, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, columnFill);
@@ -867,17 +867,17 @@ public abstract class ShellComposables {
             } else {
                 Set breakpoints = yr.a;
                 // A landscape screen of at least 900x590 dp that is not also at least 1280x820
-                // uses 24% of its width, passed to rg3.r with 220 and 248. For example, 1000x700
+                // uses 24% of its width, passed to RangeCoercions.r with 220 and 248. For example, 1000x700
                 // gives 240 before that call. Every other screen gets 304 from 1180 dp wide up and
                 // 276 below: 1366x1024 gives 304, and 800x1280 gives 276.
                 targetWidth = screenWidthDp >= 900 && screenHeightDp >= 590 && screenWidthDp > screenHeightDp
                         && (screenWidthDp < 1280 || screenHeightDp < 820)
-                        ? ((f12) rg3.r(new f12(screenWidthDp * 0.24F), new f12(220.0F), new f12(248.0F))).t
+                        ? ((f12) RangeCoercions.r(new f12(screenWidthDp * 0.24F), new f12(220.0F), new f12(248.0F))).t
                         : screenWidthDp >= 1180 ? 304.0F : 276.0F;
             }
             // targetWidth only goes into vi.a. The layout below reads its width from the returned
             // state, not from targetWidth.
-            q96 sidebarWidth = vi.a(targetWidth, null, "shell-sidebar-width", composerImpl, 384, 10);
+            AnimatedStateRef sidebarWidth = vi.a(targetWidth, null, "shell-sidebar-width", composerImpl, 384, 10);
             WeakHashMap insetsCache = v47.w;
             float topPadding = n53.k(ok3.h(composerImpl).f, composerImpl).d();
             float bottomPadding = n53.k(ok3.h(composerImpl).e, composerImpl).c();
@@ -912,11 +912,11 @@ public abstract class ShellComposables {
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             FillElementModifier fillMaxSize = SizingModifiers.c;
-            CornerBasedShapeRef panelShape = r9.k;
+            CornerBasedShapeRef panelShape = ShapeTokenValues.k;
             long background = colors.background;
             ModifierValue panelModifier = DpPaddingModifiers.H0(n53.f(fillMaxSize, panelShape, null, null, 0L, new BoxedColorBits(background), 0L,
                     composerImpl, 390, 44), 10.0F);
-            s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
             int columnKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnModifier = MaterializeModifiers.z(composerImpl, panelModifier);
@@ -1015,7 +1015,7 @@ public abstract class ShellComposables {
             // Collapsed uses 0 horizontal padding and ut.e for the row. Expanded uses 10 padding
             // and 10 dp spacing, and the same pattern with 12 is used by SidebarSignIn and
             // TabItem.
-            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(companion, 1.0F), 42.0F), r9.d),
+            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(companion, 1.0F), 42.0F), ShapeTokenValues.d),
                     BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, new SemanticsRole(0), onToggle, 11),
                     collapsed ? 0.0F : 10.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
@@ -1045,7 +1045,7 @@ public abstract class ShellComposables {
                 // fills it.
                 if (icon == null) {
                     ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = qz6.a;
+                    int fillType = VectorPathDefaults.a;
                     z56 fill = new z56(BoxedColorBits.b);
                     IconPathBuilder path = fg2.e(9.29F, 6.71F);
                     path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
@@ -1108,7 +1108,7 @@ public abstract class ShellComposables {
         }
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifierObject companion = EmptyModifierObject.b;
-            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(companion, 1.0F), 44.0F), r9.d),
+            ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(companion, 1.0F), 44.0F), ShapeTokenValues.d),
                     BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
                     2);
             VerticalAlignmentValue verticalCenter = wt2.F;
@@ -1183,7 +1183,7 @@ public abstract class ShellComposables {
             dirty |= composerImpl.g(modifier) ? 131072 : 65536;
         }
         if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierValue shaped = ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(modifier, 1.0F), 44.0F), r9.d);
+            ModifierValue shaped = ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(modifier, 1.0F), 44.0F), ShapeTokenValues.d);
             long indicatorColor;
             if (selected) {
                 composerImpl.b0(1837023205);
@@ -1324,7 +1324,7 @@ public abstract class ShellComposables {
             GlassStyle surfaceStyle = n53.d(composerImpl);
             float spacing = es.c;
             ModifierValue heightModifier = SizingModifiers.g(modifier, 44.0F);
-            RoundedCorners pill = r9.l;
+            RoundedCorners pill = ShapeTokenValues.l;
             long containerColor = surfaceStyle.a;
             ModifierValue clickableModifier = oo.o(ad7.J(ClipModifierCalls.x(n53.f(heightModifier, pill, null, surfaceStyle, 0L,
                     new BoxedColorBits(containerColor), 0L, composerImpl, 384, 40), pill), "shell_search_trigger"), false, null,
@@ -1426,7 +1426,7 @@ public abstract class ShellComposables {
             uj7.g(composerImpl, (LambdaOfTwo) focusEffect, tv6.a);
             float spacing = es.c;
             ModifierValue heightModifier = SizingModifiers.g(modifier, 44.0F);
-            RoundedCorners pill = r9.l;
+            RoundedCorners pill = ShapeTokenValues.l;
             long containerColor = surfaceStyle.a;
             SnapshotStateRef fieldValue = fieldState;
             // The third padding value drops from 14 to 4 while the query is non-empty. That is

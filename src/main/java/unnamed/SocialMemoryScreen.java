@@ -56,7 +56,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
         if (composerImpl.S(changedLowBit, shouldCompose)) {
             FillElementModifier fillModifier = SizingModifiers.c;
             HorizontalAlignmentValue horizontalAlignment = wt2.H;
-            s51 columnPolicy = r51.a(ut.c, horizontalAlignment, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, horizontalAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             Modifier materialized = MaterializeModifiers.z(composerImpl, fillModifier);
@@ -103,7 +103,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                     0.0F, 0.0F, 13);
             float spacing = es.c;
             // Children of the content column are spaced 12 apart.
-            s51 contentPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
+            ColumnLayoutPolicyType contentPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
             int contentKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef contentLocalMap = composerImpl.m();
             Modifier contentMaterialized = MaterializeModifiers.z(composerImpl, contentModifier);
@@ -149,7 +149,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
                 // This column is fixed at 320 wide.
                 Modifier sideModifier = SizingModifiers.q(modifierCompanion, 320.0F);
-                s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
+                ColumnLayoutPolicyType sidePolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), horizontalAlignment, composerImpl, 0);
                 int sideKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef sideLocalMap = composerImpl.m();
                 Modifier sideMaterialized = MaterializeModifiers.z(composerImpl, sideModifier);

@@ -25,7 +25,7 @@ public final class StatusContent implements LambdaOfThree {
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     ModifierValue columnModifier = ad7.J(DpPaddingModifiers.L0(SizingModifiers.e(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), "character_art_failed");
                     HorizontalAlignmentValue alignment = wt2.I;
-                    s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), alignment, composer, 54);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new ca2((byte) 7)), alignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = MaterializeModifiers.z(composer, columnModifier);
@@ -52,7 +52,7 @@ public final class StatusContent implements LambdaOfThree {
                         // starts at (12, 19) near the bottom, and the bar path starts at (12, 3)
                         // at the top.
                         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = qz6.a;
+                        int fillType = VectorPathDefaults.a;
                         long fillColor = BoxedColorBits.b;
                         z56 dotFill = new z56(fillColor);
                         ArrayList dotPath = new ArrayList<>(32);
@@ -124,7 +124,7 @@ public final class StatusContent implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setModifier, materialized);
                     // Badge background and icon both take their color from
                     // periodColor(primaryText), so in this case primaryText must be a period key.
-                    ModifierValue badgeModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.m(modifier, 48.0F), r9.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
+                    ModifierValue badgeModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.m(modifier, 48.0F), ShapeTokenValues.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
                     BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef badgeLocalMap = composer.m();

@@ -80,7 +80,7 @@ public final class StatusContent implements LambdaOfThree {
                     ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                     float contentPadding = Spacing.contentPadding;
                     ModifierValue columnModifier = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                    s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = MaterializeModifiers.z(composer, columnModifier);

@@ -79,7 +79,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) o1;
                     if (composer.S(changed & 1, shouldCompose)) {
                         FillElementModifier fillModifier = SizingModifiers.c;
-                        s51 columnPolicy = r51.a(topArrangement, wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(topArrangement, wt2.H, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue modifier = MaterializeModifiers.z(composer, fillModifier);
@@ -154,7 +154,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                     if (composer.S(skipBit, shouldCompose)) {
                         FillElementModifier fillModifier = SizingModifiers.c;
                         HorizontalAlignmentValue start = wt2.H;
-                        s51 columnPolicy = r51.a(topArrangement, start, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue modifier = MaterializeModifiers.z(composer, fillModifier);
@@ -202,7 +202,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                         y71 overviewCard = ComposableLambdaCalls.f1(-1009420336, new MindFuelOverviewCard(data, state, this.primaryAction, overview, status, overviewExtra), composer);
                         ModifierValue scrollModifier = DpPaddingModifiers.K0(yv7.N(ad7.J(new zl3(1.0F, true), "mind_fuel_scroll"), yv7.E(composer), true), horizontalPadding,
                                 12.0F, horizontalPadding, horizontalPadding);
-                        s51 contentPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
+                        ColumnLayoutPolicyType contentPolicy = ColumnPolicyFactory.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                         int contentHash = Long.hashCode(composer.T);
                         CompositionLocalsRef contentLocalMap = composer.m();
                         ModifierValue contentModifier = MaterializeModifiers.z(composer, scrollModifier);
@@ -266,7 +266,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                     y13.a("invalid weight; must be greater than zero");
                                 }
                                 zl3 leftColumn = new zl3(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true);
-                                s51 leftPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
+                                ColumnLayoutPolicyType leftPolicy = ColumnPolicyFactory.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                                 int leftHash = Long.hashCode(composer.T);
                                 CompositionLocalsRef leftLocalMap = composer.m();
                                 ModifierValue leftModifier = MaterializeModifiers.z(composer, leftColumn);
@@ -288,7 +288,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                     y13.a("invalid weight; must be greater than zero");
                                 }
                                 zl3 rightColumn = new zl3(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.62F, true);
-                                s51 rightPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
+                                ColumnLayoutPolicyType rightPolicy = ColumnPolicyFactory.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                                 int rightHash = Long.hashCode(composer.T);
                                 CompositionLocalsRef rightLocalMap = composer.m();
                                 ModifierValue rightModifier = MaterializeModifiers.z(composer, rightColumn);

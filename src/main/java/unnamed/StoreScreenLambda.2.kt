@@ -70,7 +70,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
             1 -> {
                 val scope = arg1 as o04
                 val measurable = arg2 as i04
-                val constraints = arg3 as rb1
+                val constraints = arg3 as ConstraintsHelpers
                 val padding = scope.c0(10.0f)
                 val minWidth = constraints.a
                 // Measure with the width widened by the padding on both sides
@@ -84,7 +84,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
             2 -> {
                 val scope = arg1 as o04
                 val measurable = arg2 as i04
-                val constraints = arg3 as rb1
+                val constraints = arg3 as ConstraintsHelpers
                 val padding = scope.c0(10.0f)
                 val minHeight = constraints.a
                 // Measure with the height widened by the padding on both sides

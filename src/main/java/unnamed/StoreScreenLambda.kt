@@ -202,7 +202,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
                     val columnModifier = DpPaddingModifiers.H0(SizingModifiers.e(EmptyModifierObject.b, 1.0f), 20.0f)
-                    val measurePolicy = r51.a(rt(10.0f, true, ca2(7)), wt2.H, composer, 6)
+                    val measurePolicy = ColumnPolicyFactory.a(rt(10.0f, true, ca2(7)), wt2.H, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val resolvedModifier = MaterializeModifiers.z(composer, columnModifier)

@@ -81,7 +81,7 @@ public abstract class StoreWalletScreensKt {
                 impl.b0(-295942606);
                 int labelId = labelRes.intValue();
                 List gradientColors = tier.features();
-                ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.m(base, new ts3(gradientColors, null, 0L, 9187343239835811840L), r9.l, 4),
+                ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.m(base, new ts3(gradientColors, null, 0L, 9187343239835811840L), ShapeTokenValues.l, 4),
                         12.0F, 6.0F);
                 vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
@@ -128,7 +128,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(-1323331686);
         int dirty = (impl.e(titleRes) ? 4 : 2) | changed | (impl.g(itemRes) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -197,7 +197,7 @@ public abstract class StoreWalletScreensKt {
             y32 localColors = ColorSchemeLocal.a;
             // The dot tint is 22% of the accent on dark themes and 16% on light ones.
             ModifierValue dotModifier = ShapeBackgrounds.n(dotSize,
-                    BoxedColorBits.c(ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), r9.l);
+                    BoxedColorBits.c(ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), ShapeTokenValues.l);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int boxHash = Long.hashCode(impl.T);
             CompositionLocalsRef boxLocals = impl.m();
@@ -241,7 +241,7 @@ public abstract class StoreWalletScreensKt {
         // low bit of each slot. 1170 (0x492) is the value when every slot took its 2/16/128/1024
         // outcome and bit 0 is clear.
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            float fontScale = ((qs1) impl.k(UiCompositionLocals.h)).n();
+            float fontScale = ((DensityScale) impl.k(UiCompositionLocals.h)).n();
             EmptyModifierObject base = EmptyModifierObject.b;
             UiNodeConstructor factory = NodeFactoryHolder.i0;
             // Large font scales stack the artwork above the content instead of beside it
@@ -250,7 +250,7 @@ public abstract class StoreWalletScreensKt {
                 // The stacked layout uses smaller artwork (88×56) with a full-width content
                 // column. The side-by-side layout uses 104×66, with the content taking the
                 // remaining width.
-                s51 columnPolicy = r51.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+                ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = MaterializeModifiers.z(impl, base);
@@ -312,7 +312,7 @@ public abstract class StoreWalletScreensKt {
             dirty |= impl.g(modifier) ? 2048 : 1024;
         }
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            s51 columnPolicy = r51.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
@@ -413,7 +413,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(2007928775);
         int dirty = (impl.g(reason) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierValue badgeModifier = ShapeBackgrounds.n(modifier, BoxedColorBits.c(0.9F, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).p), r9.a);
+            ModifierValue badgeModifier = ShapeBackgrounds.n(modifier, BoxedColorBits.c(0.9F, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).p), ShapeTokenValues.a);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -703,7 +703,7 @@ public abstract class StoreWalletScreensKt {
             dirty = changed;
         }
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            s51 columnPolicy = r51.a(new rt(7.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(7.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             EmptyModifierObject base = EmptyModifierObject.b;
@@ -782,7 +782,7 @@ public abstract class StoreWalletScreensKt {
                     y13.a("invalid weight; must be greater than zero");
                 }
                 StoreSurfaces.CardSurface(level, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
-                        null, r9.a,
+                        null, ShapeTokenValues.a,
                         ComposableLambdaCalls.f1(1947109704, new SelectableCellContent(day, claimable, (byte) 2), impl), impl, 12582918,
                         108);
             }
@@ -880,7 +880,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(2074106095);
         int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(dimmed) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierValue boxModifier = StoreSurfaces.surfaceFill(SizingModifiers.n(EmptyModifierObject.b, width, height), r9.d, impl);
+            ModifierValue boxModifier = StoreSurfaces.surfaceFill(SizingModifiers.n(EmptyModifierObject.b, width, height), ShapeTokenValues.d, impl);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();

@@ -60,7 +60,7 @@ public abstract class StoreWalletScreensKt {
 
     /**
      * Color for a package presentation tier, one of six. Callers pass 0 when there is no
-     * presentation. The index goes through rg3.p with bounds 0 and 5 before the lookup.
+     * presentation. The index goes through RangeCoercions.p with bounds 0 and 5 before the lookup.
      */
     public static final long tierColor(int tier) {
         BoxedColorBits[] colors = new BoxedColorBits[6];
@@ -76,7 +76,7 @@ public abstract class StoreWalletScreensKt {
         colors[4] = new BoxedColorBits(blue);
         long green = ad7.j(4281157204L);
         colors[5] = new BoxedColorBits(green);
-        return ((BoxedColorBits) ListFactories.U(colors).get(rg3.p(tier, 0, 5))).a;
+        return ((BoxedColorBits) ListFactories.U(colors).get(RangeCoercions.p(tier, 0, 5))).a;
     }
 
     /**
@@ -256,7 +256,7 @@ public abstract class StoreWalletScreensKt {
             WalletOverview wallet = state.getWallet().getData();
             Iterable balances;
             WalletCurrencyBalance sourceBalance;
-            // The source balance is always the first balance whose currency qe6.C matches against
+            // The source balance is always the first balance whose currency StringCompareCalls.C matches against
             // "endora". The target balance below is matched against the exchange target the same
             // way.
             if (wallet != null && (balances = wallet.getBalances()) != null) {
@@ -268,7 +268,7 @@ public abstract class StoreWalletScreensKt {
                         break;
                     }
                     balanceMatch = balanceIterator.next();
-                } while (!qe6.C(((WalletCurrencyBalance) balanceMatch).getCurrency(), "endora", true));
+                } while (!StringCompareCalls.C(((WalletCurrencyBalance) balanceMatch).getCurrency(), "endora", true));
                 sourceBalance = (WalletCurrencyBalance) balanceMatch;
             } else {
                 sourceBalance = null;
@@ -285,7 +285,7 @@ public abstract class StoreWalletScreensKt {
                         break;
                     }
                     balanceMatch = balanceIterator.next();
-                } while (!qe6.C(((WalletCurrencyBalance) balanceMatch).getCurrency(), state.getExchangeTarget(), true));
+                } while (!StringCompareCalls.C(((WalletCurrencyBalance) balanceMatch).getCurrency(), state.getExchangeTarget(), true));
                 targetBalance = (WalletCurrencyBalance) balanceMatch;
             } else {
                 targetBalance = null;
@@ -696,7 +696,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(51533464);
         int dirty = changed | (impl.e(titleRes) ? 4 : 2) | (impl.e(subtitleRes) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            s51 columnPolicy = r51.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -738,7 +738,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = ((changed & 6) == 0 ? changed | (impl.g(currencyName) ? 4 : 2) : changed)
                 | (impl.c(amount) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierValue boxModifier = StoreSurfaces.surfaceFill(modifier, r9.b, impl);
+            ModifierValue boxModifier = StoreSurfaces.surfaceFill(modifier, ShapeTokenValues.b, impl);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -762,7 +762,7 @@ public abstract class StoreWalletScreensKt {
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue columnModifier = DpPaddingModifiers.H0(EmptyModifierObject.b, 12.0F);
-            s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, wt2.H, impl, 0);
             int columnHash = Long.hashCode(impl.T);
             CompositionLocalsRef columnLocals = impl.m();
             ModifierValue columnMaterialized = MaterializeModifiers.z(impl, columnModifier);
@@ -872,7 +872,7 @@ public abstract class StoreWalletScreensKt {
                     y13.a("invalid weight; must be greater than zero");
                 }
                 zl3 sideColumn = new zl3(0.24F > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight, true);
-                s51 sidePolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
+                ColumnLayoutPolicyType sidePolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
                 int sideHash = Long.hashCode(impl.T);
                 CompositionLocalsRef sideLocals = impl.m();
                 ModifierValue sideMaterialized = MaterializeModifiers.z(impl, sideColumn);
@@ -928,7 +928,7 @@ public abstract class StoreWalletScreensKt {
                     y13.a("invalid weight; must be greater than zero");
                 }
                 zl3 mainColumn = new zl3(0.76F > Float.MAX_VALUE ? Float.MAX_VALUE : mainWeight, true);
-                s51 mainPolicy = r51.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
+                ColumnLayoutPolicyType mainPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
                 int mainHash = Long.hashCode(impl.T);
                 CompositionLocalsRef mainLocals = impl.m();
                 ModifierValue mainMaterialized = MaterializeModifiers.z(impl, mainColumn);
@@ -1217,9 +1217,9 @@ public abstract class StoreWalletScreensKt {
                     alignment = wt2.A;
                 }
             }
-            // The asset scale passes through rg3.o with bounds 0.5 and 2.0; without an asset the
+            // The asset scale passes through RangeCoercions.o with bounds 0.5 and 2.0; without an asset the
             // scale is 1.0.
-            float scale = heroAsset != null ? rg3.o(heroAsset.getScale(), 0.5F, 2.0F) : 1.0F;
+            float scale = heroAsset != null ? RangeCoercions.o(heroAsset.getScale(), 0.5F, 2.0F) : 1.0F;
             StoreSurfaces.CardSurface(SurfaceLevel.Hero, SizingModifiers.e(EmptyModifierObject.b, 1.0F), false, null, null,
                     ComposableLambdaCalls.f1(-19218779,
                     new FeaturedHeroContent(card, onSignIn, onAction, imageUrl, busy, scale, alignment, fallbackUrls),
@@ -1279,7 +1279,7 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(semantics);
             }
             ModifierValue columnModifier = SemanticsCalls.b(fillWidth, false, (vm2) semantics);
-            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
@@ -1802,7 +1802,7 @@ public abstract class StoreWalletScreensKt {
                 impl.b0(-1015559927);
                 // A missing end time adds no line. An end time formatDateTime can't parse is shown
                 // as received.
-                if (qe6.C(currentProduct.getLifecycleState(), "grace_period", true)) {
+                if (StringCompareCalls.C(currentProduct.getLifecycleState(), "grace_period", true)) {
                     impl.b0(-1334539310);
                     String gracePeriodEndsAt = currentProduct.getGracePeriodEndsAt();
                     if (gracePeriodEndsAt == null) {
@@ -1821,7 +1821,7 @@ public abstract class StoreWalletScreensKt {
                     impl.b0(1579136291);
                     impl.q(false);
                 }
-                if (qe6.C(currentProduct.getLifecycleState(), "account_hold", true)) {
+                if (StringCompareCalls.C(currentProduct.getLifecycleState(), "account_hold", true)) {
                     impl.b0(-1334529231);
                     String accountHoldEndsAt = currentProduct.getAccountHoldEndsAt();
                     if (accountHoldEndsAt == null) {
@@ -2196,7 +2196,7 @@ public abstract class StoreWalletScreensKt {
             float minHeight = StoreTokens.bannerHeight;
             float noGlow = 0.0F;
             ModifierValue heightModifier = SizingModifiers.i(fillWidth, minHeight, 0.0F, 2);
-            RoundedCorners bannerShape = r9.i;
+            RoundedCorners bannerShape = ShapeTokenValues.i;
             ModifierValue clipped = ClipModifierCalls.x(heightModifier, bannerShape);
             long background;
             // On dark themes the background is the banner glow at 8% alpha and MembershipBannerBorder.l gets 0.1. On
@@ -2350,9 +2350,9 @@ public abstract class StoreWalletScreensKt {
             } else if (plan != null) {
                 impl.b0(303788151);
                 String cycle = KotlinStrings.v0(plan.getBillingCycle()).toString().toLowerCase(Locale.ROOT);
-                // Only cycles that qe6.I matches against "year" get the yearly label. Every other
+                // Only cycles that StringCompareCalls.I matches against "year" get the yearly label. Every other
                 // cycle, weekly or quarterly included, is labelled monthly.
-                period = billingPeriodLabel(qe6.I(cycle, "year", false) ? "P1Y" : "P1M", impl);
+                period = billingPeriodLabel(StringCompareCalls.I(cycle, "year", false) ? "P1Y" : "P1M", impl);
                 impl.q(false);
             } else {
                 impl.b0(827611178);
@@ -2428,7 +2428,7 @@ public abstract class StoreWalletScreensKt {
         boolean hasCurrent = false;
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
             float gap = StoreTokens.sectionGap;
-            s51 columnPolicy = r51.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -2571,7 +2571,7 @@ public abstract class StoreWalletScreensKt {
             // The pill background is the label color at 14% alpha, with a solid 6-wide dot of that
             // color before the text.
             long tint = BoxedColorBits.c(0.14F, color);
-            RoundedCorners pillShape = r9.l;
+            RoundedCorners pillShape = ShapeTokenValues.l;
             ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.n(modifier, tint, pillShape), 8.0F, 4.0F);
             vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
@@ -2620,9 +2620,9 @@ public abstract class StoreWalletScreensKt {
             if (highlightDefault != 0) {
                 highlighted = false;
             }
-            ModifierValue columnModifier = DpPaddingModifiers.I0(StoreSurfaces.surfaceFill(modifier, r9.b, impl), 4.0F, 8.0F);
+            ModifierValue columnModifier = DpPaddingModifiers.I0(StoreSurfaces.surfaceFill(modifier, ShapeTokenValues.b, impl), 4.0F, 8.0F);
             HorizontalAlignmentValue centered = wt2.I;
-            s51 columnPolicy = r51.a(ut.c, centered, impl, 48);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, centered, impl, 48);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
@@ -2670,7 +2670,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = (impl.e(labelRes) ? 4 : 2) | changed | (impl.g(value) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierValue columnModifier = SizingModifiers.q(EmptyModifierObject.b, 150.0F);
-            s51 columnPolicy = r51.a(ut.c, wt2.H, impl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, wt2.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
@@ -2859,7 +2859,7 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(estimate);
             }
             String estimateText = (String) estimate;
-            s51 columnPolicy = r51.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);

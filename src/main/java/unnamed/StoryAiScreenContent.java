@@ -76,7 +76,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             ModifierValue fullWidthModifier = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
             float spacing = es.c;
             ModifierValue paddedModifier = DpPaddingModifiers.H0(fullWidthModifier, 16.0f);
-            s51 columnPolicy = r51.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue columnModifier = MaterializeModifiers.z(composerImpl, paddedModifier);

@@ -23,8 +23,8 @@ public abstract class StoryChatComposables {
     public static final long mutedColor = ad7.j(3009455610L);
     public static final long borderColor = ad7.j(3006583705L);
     public static final long overlayColor = BoxedColorBits.c(0.5F, ChatAppearanceColors.c);
-    public static final CornerBasedShapeRef cardShape = r9.f;
-    public static final RoundedCorners dividerBrush = r9.b;
+    public static final CornerBasedShapeRef cardShape = ShapeTokenValues.f;
+    public static final RoundedCorners dividerBrush = ShapeTokenValues.b;
 
     /**
      * Chapter card with a header (icon, title, optional label and chapter title), a chevron and a
@@ -74,7 +74,7 @@ public abstract class StoryChatComposables {
             long foreground = storyPalette.c;
             // The chevron targets 180 degrees while expanded and 0 while collapsed. Its 200
             // duration goes through reducedMotionPolicy.
-            q96 chevronRotation = vi.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
+            AnimatedStateRef chevronRotation = vi.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
                     s75.K(reducedMotionPolicy.durationMillis(200), 6, null), "story-chapter-chevron", composerImpl, 3072, 20);
             Number chapterOrder = chapter.getChapterOrder();
             String emptyText = "";
@@ -114,7 +114,7 @@ public abstract class StoryChatComposables {
                 // The toggle is rebuilt whenever the expanded state object changes, so it always
                 // refers to the current one.
                 if (expandedChanged || toggle == empty) {
-                    toggle = new qc6(expanded, (byte) 8);
+                    toggle = new ToggleFlagClick(expanded, (byte) 8);
                     composerImpl.l0(toggle);
                 }
                 clickModifier = oo.o(base, false, detailsLabel, role, (tm2) toggle, 9);
@@ -127,7 +127,7 @@ public abstract class StoryChatComposables {
             ModifierValue cardModifier = ad7.J(bordered.d(clickModifier), "chat_story_chapter_card");
             HorizontalAlignmentValue start = wt2.H;
             pt top = ut.c;
-            s51 columnPolicy = r51.a(top, start, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(top, start, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, cardModifier);
@@ -199,7 +199,7 @@ public abstract class StoryChatComposables {
                 y13.a("invalid weight; must be greater than zero");
             }
             zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            s51 titlePolicy = r51.a(top, start, composerImpl, 0);
+            ColumnLayoutPolicyType titlePolicy = ColumnPolicyFactory.a(top, start, composerImpl, 0);
             int titleKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef titleLocals = composerImpl.m();
             ModifierValue titleModifier = MaterializeModifiers.z(composerImpl, titleWeight);
@@ -304,7 +304,7 @@ public abstract class StoryChatComposables {
             if (displayedProgressPercent != null) {
                 composerImpl.b0(-251864116);
                 ModifierValue progressPadding = DpPaddingModifiers.L0(base, 12.0F, 9.0F, 12.0F, 0.0F, 8);
-                s51 progressPolicy = r51.a(top, start, composerImpl, 0);
+                ColumnLayoutPolicyType progressPolicy = ColumnPolicyFactory.a(top, start, composerImpl, 0);
                 int progressKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef progressLocals = composerImpl.m();
                 ModifierValue progressModifier = MaterializeModifiers.z(composerImpl, progressPadding);
@@ -489,7 +489,7 @@ public abstract class StoryChatComposables {
             }
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue barModifier = ad7.J(DpPaddingModifiers.L0(SizingModifiers.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5), "chat_story_choice_bar");
-            s51 columnPolicy = r51.a(ut.c, wt2.H, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, wt2.H, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, barModifier);

@@ -9,13 +9,13 @@ public final class SubmitUserSentCoroutine extends SuspendBlockBase implements L
     public final CoroutineScopeRef conversation;
     public final SnapshotStateRef content;
     public final SnapshotStateRef replyTo;
-    public final q96 mentions;
+    public final AnimatedStateRef mentions;
     public final SnapshotStateRef sender;
     public final SnapshotStateRef metadata;
     public final LazyListStateHolder scopeContext;
     public final SnapshotStateRef callback;
 
-    public SubmitUserSentCoroutine(Long sessionId, CoroutineScopeRef conversation, SnapshotStateRef content, SnapshotStateRef replyTo, q96 mentions,
+    public SubmitUserSentCoroutine(Long sessionId, CoroutineScopeRef conversation, SnapshotStateRef content, SnapshotStateRef replyTo, AnimatedStateRef mentions,
             SnapshotStateRef sender, SnapshotStateRef metadata, LazyListStateHolder scopeContext, SnapshotStateRef callback, ObjectContinuation continuation) {
         super(2, continuation);
         this.sessionId = sessionId;

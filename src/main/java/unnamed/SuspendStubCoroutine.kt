@@ -52,8 +52,8 @@ class SuspendStubCoroutine(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 ResultFailureChecks.M(result)
-                // On the resumed path the result is checked before s61 is thrown.
-                throw s61(4.toByte())
+                // On the resumed path the result is checked before KotlinRuntimeException is thrown.
+                throw KotlinRuntimeException(4.toByte())
             }
             else -> {
                 val started = this.started
@@ -65,7 +65,7 @@ class SuspendStubCoroutine(
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 ResultFailureChecks.M(result)
-                throw s61(4.toByte())
+                throw KotlinRuntimeException(4.toByte())
             }
         }
     }

@@ -22,12 +22,12 @@ public final class TypedLiteral extends yh5 {
     }
 
     @Override
-    public final s04 f() {
+    public final ContentMediaType f() {
         String str = this.text;
         // Null text yields null. Text rejected by zg3.g with IllegalArgumentException also yields
         // null instead of throwing.
         if (str != null) {
-            CompanionType companion = s04.d;
+            CompanionType companion = ContentMediaType.d;
             try {
                 return zg3.g(str);
             } catch (IllegalArgumentException unused) {

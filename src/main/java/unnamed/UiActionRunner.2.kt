@@ -173,12 +173,12 @@ class UiActionRunner(
                 urlBuilder.a("social")
                 urlBuilder.a("report")
                 val url = urlBuilder.d()
-                val request = q40(10.toByte())
+                val request = DownloadRequestBuilder(10.toByte())
                 request.t = url
                 request.C("Accept", "application/json")
                 request.G(
                     "POST",
-                    rg3.u((secondArg as ChatReportRequest).toJson().toString(), ChatReportClient.JSON_MEDIA_TYPE)
+                    RangeCoercions.u((secondArg as ChatReportRequest).toJson().toString(), ChatReportClient.JSON_MEDIA_TYPE)
                 )
                 // The Authorization header is sent only for a non-null token whose normalized form
                 // passes the KotlinStrings.X check. Otherwise the report goes out without it.
@@ -317,8 +317,8 @@ class UiActionRunner(
                 val counterpart: zk6 = secondArg as zk6
                 // Both coroutines start UNDISPATCHED, so each runs in the caller's thread until
                 // its first suspension. Only the second launch's result is returned.
-                uj7.J(scope, null, qh1.UNDISPATCHED, ug1(state1, counterpart, null, 1.toByte()), 1)
-                return uj7.J(scope, null, qh1.UNDISPATCHED, ug1(state1, counterpart, null, 2.toByte()), 1)
+                uj7.J(scope, null, CoroutineStartOptions.UNDISPATCHED, ug1(state1, counterpart, null, 1.toByte()), 1)
+                return uj7.J(scope, null, CoroutineStartOptions.UNDISPATCHED, ug1(state1, counterpart, null, 2.toByte()), 1)
             }
             19 -> {
                 (firstArg as l95).f(thirdArg as String, secondArg as jj2, true)

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Compose UI's composition locals under the name UiCompositionLocals: q is the keyboard controller (a w56, see
- * UiLocals), i the focus manager (an si2), h the density (a ScreenDensity, read as a qs1).
+ * UiLocals), i the focus manager (an si2), h the density (a ScreenDensity, read as a DensityScale).
  */
 public final class UiCompositionLocals {
     public static final ByteCodec q = UiLocals.KEYBOARD;

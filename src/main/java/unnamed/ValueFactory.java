@@ -20,9 +20,9 @@ public final class ValueFactory implements Action {
                   case 2:
                         return null;
                   case 4:
-                        return new s33(0L);
+                        return new PackedIntPair(0L);
                   case 5:
-                        return new s33(0L);
+                        return new PackedIntPair(0L);
                   case 8:
                         return System.nanoTime() / 1000000L;
                   case 11:

@@ -26,8 +26,8 @@ public final class WrappingRowMeasure implements ColorProvider {
         int verticalGap = measureScope2.roundToPx(this.verticalSpacing);
         // For example, a width of 360 with 3 columns and an 8 px gap gives (360 - 16) / 3 = 114
         // per column. Any remainder is dropped.
-        int columnWidth = (rb1.h(j) - (horizontalGap * (this.maxLines - 1))) / this.maxLines;
-        long childConstraints = rb1.a(j, columnWidth, columnWidth, 0, 0, 12);
+        int columnWidth = (ConstraintsHelpers.h(j) - (horizontalGap * (this.maxLines - 1))) / this.maxLines;
+        long childConstraints = ConstraintsHelpers.a(j, columnWidth, columnWidth, 0, 0, 12);
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -92,6 +92,6 @@ public final class WrappingRowMeasure implements ColorProvider {
             }
         }
         int intValue2 = Integer.valueOf(i5).intValue() - verticalGap;
-        return measureScope2.layout(rb1.h(j), intValue2 < 0 ? 0 : intValue2, KotlinEmptyMap.t, new Navigator2(arrayList, iArr2, iArr3, (byte) 29));
+        return measureScope2.layout(ConstraintsHelpers.h(j), intValue2 < 0 ? 0 : intValue2, KotlinEmptyMap.t, new Navigator2(arrayList, iArr2, iArr3, (byte) 29));
     }
 }

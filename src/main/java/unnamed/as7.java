@@ -4,7 +4,7 @@ public final class as7 extends MessageLiteBase {
     private static final as7 zzg;
     private int zzb;
     private boolean zzf;
-    private qf7 zze = ProtobufEmptyLists.x;
+    private ProtoRepeatedList zze = ProtobufEmptyLists.x;
     private String zzd = "";
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Coil's EqualityDelegate for an image model under its short name (ru3.a's value); real is Coil's. */
+/** Coil's EqualityDelegate for an image model under its short name (ImageModelEqualityLocal.a's value); real is Coil's. */
 public final class ev {
     public final Object real;
 

@@ -38,8 +38,8 @@ public final class g04 {
     }
 
     /** transition.animateFloat(initial, target, spec, label); v is its state. */
-    public static r13 j(Object transition, float initial, float target, Object spec, String label, Object composer, int changed,
+    public static InfiniteAnimatedValue j(Object transition, float initial, float target, Object spec, String label, Object composer, int changed,
             int defaults) {
-        return new r13(Animations.infiniteFloat(transition, initial, target, spec, label, composer).state);
+        return new InfiniteAnimatedValue(Animations.infiniteFloat(transition, initial, target, spec, label, composer).state);
     }
 }

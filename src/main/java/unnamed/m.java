@@ -5,11 +5,11 @@ package unnamed;
  * hands them on; it adds nothing else.
  */
 public abstract class m {
-    public final qt3 owner;
+    public final ClassKeyedEntryOwner owner;
     public final Class type;
     public final Object value;
 
-    protected m(qt3 owner, Class type, Object value) {
+    protected m(ClassKeyedEntryOwner owner, Class type, Object value) {
         this.owner = owner;
         this.type = type;
         this.value = value;

@@ -71,7 +71,7 @@ public final class n53 {
      */
     public static GlassStyle d(Object composer) {
         ColorSchemeBits scheme = (ColorSchemeBits) ((ComposerState) composer).k(ColorSchemeLocal.a);
-        return new GlassStyle(scheme.p, scheme.q, scheme.B, scheme.s, new q9(16.0F, 6.0F, BoxedColorBits.c(0.12F, BoxedColorBits.b)), scheme.s,
+        return new GlassStyle(scheme.p, scheme.q, scheme.B, scheme.s, new DropShadow(16.0F, 6.0F, BoxedColorBits.c(0.12F, BoxedColorBits.b)), scheme.s,
                 BoxedColorBits.c(0.14F, scheme.a));
     }
 

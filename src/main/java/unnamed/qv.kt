@@ -10,7 +10,7 @@ import coil3.compose.AsyncImagePainter
 
 /**
  * An AsyncImage's model under its short name: the request (or bare url), the model-equality
- * delegate read from ru3.a and the image loader. draw is MaterializeModifiers.a's AsyncImage.
+ * delegate read from ImageModelEqualityLocal.a and the image loader. draw is MaterializeModifiers.a's AsyncImage.
  */
 class qv(@JvmField val model: Any?, @JvmField val delegate: ev?, @JvmField val loader: ImageLoaderRef) {
     companion object {

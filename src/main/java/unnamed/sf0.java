@@ -12,7 +12,7 @@ public final class sf0 extends w1 {
      */
     @Override
     public final String h() {
-        qf0 completer = (qf0) A.t.get();
+        FutureCompleter completer = (FutureCompleter) A.t.get();
         if (completer == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * Set view over v: membership is a key lookup in v and the size is v.u.
  */
-public final class sq4 extends b2 implements Set, Collection, re3 {
+public final class sq4 extends b2 implements Set, Collection, ReadOnlyMarker {
     public final Object t;
     public final Object u;
     public final kq4 v;

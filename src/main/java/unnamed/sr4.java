@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
-public final class sr4 implements qr4 {
+public final class sr4 implements MagnifierFactory {
     public static final sr4 a = new sr4();
 
     @Override
@@ -13,8 +13,8 @@ public final class sr4 implements qr4 {
     }
 
     @Override
-    public final PlatformMagnifier b(View view, boolean z, long j, float f, float f2, boolean z2, qs1 qs, float f3) {
+    public final PlatformMagnifier b(View view, boolean z, long j, float f, float f2, boolean z2, DensityScale qs, float f3) {
         // Only view is used; every size, zoom and flag argument is ignored.
-        return new rr4(new Magnifier(view));
+        return new AndroidMagnifier(new Magnifier(view));
     }
 }

@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 public final class tf0 {
     public final WeakReference t;
 
-    public tf0(qf0 completer) {
+    public tf0(FutureCompleter completer) {
         this.t = new WeakReference(completer);
     }
 }

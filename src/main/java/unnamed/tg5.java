@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Lifecycle's ReportFragment under its short name, as the activity callback touches it before
- * calling rg5.b: u is read only to load the class, and its value is not used.
+ * calling ReportFragments.b: u is read only to load the class, and its value is not used.
  */
 public final class tg5 {
     public static int u;

@@ -26,16 +26,16 @@ public final class uy7 extends x1 {
    public final void writeToParcel(Parcel dest, int flags) {
       // Each field carries its id (1 to 5) and its size (4 or 8 bytes), so the reader must use the
       // same ids.
-      int header = rg3.c0(dest, 20293);
-      rg3.a0(dest, 1, 4);
+      int header = RangeCoercions.c0(dest, 20293);
+      RangeCoercions.a0(dest, 1, 4);
       dest.writeInt(this.t ? 1 : 0);
-      rg3.W(dest, 2, this.u);
-      rg3.a0(dest, 3, 4);
+      RangeCoercions.W(dest, 2, this.u);
+      RangeCoercions.a0(dest, 3, 4);
       dest.writeInt(this.v);
-      rg3.a0(dest, 4, 4);
+      RangeCoercions.a0(dest, 4, 4);
       dest.writeInt(this.w);
-      rg3.a0(dest, 5, 8);
+      RangeCoercions.a0(dest, 5, 8);
       dest.writeLong(this.x);
-      rg3.e0(dest, header);
+      RangeCoercions.e0(dest, header);
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** OkHttp's Request, built from a {@link q40}, as the update download names it. */
+/** OkHttp's Request, built from a {@link DownloadRequestBuilder}, as the update download names it. */
 public final class vg5 {
     public final HttpRequest request;
 
-    public vg5(q40 builder) {
+    public vg5(DownloadRequestBuilder builder) {
         this.request = new HttpRequest(builder);
     }
 }

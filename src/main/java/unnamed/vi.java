@@ -9,11 +9,11 @@ public final class vi {
     private vi() {
     }
 
-    public static q96 a(float target, Object spec, String label, Object composer, int changed, int defaults) {
-        return new q96(ShellChrome.animateDp(target, label, ComposerBridge.real(composer), 0));
+    public static AnimatedStateRef a(float target, Object spec, String label, Object composer, int changed, int defaults) {
+        return new AnimatedStateRef(ShellChrome.animateDp(target, label, ComposerBridge.real(composer), 0));
     }
 
-    public static q96 b(float target, te2 spec, String label, Object composer, int changed, int defaults) {
-        return new q96(ShellChrome.animateFloat(target, spec.real, label, ComposerBridge.real(composer), 0));
+    public static AnimatedStateRef b(float target, te2 spec, String label, Object composer, int changed, int defaults) {
+        return new AnimatedStateRef(ShellChrome.animateFloat(target, spec.real, label, ComposerBridge.real(composer), 0));
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public interface w96 {
     boolean a(Exception exception);
 
-    boolean b(q30 response);
+    boolean b(StatusResponse response);
 }

@@ -21,7 +21,7 @@ public abstract class yh5 extends ResponsePayload {
         }
 
         @Override
-        public s04 f() {
+        public ContentMediaType f() {
             return null;
         }
     };
@@ -33,7 +33,7 @@ public abstract class yh5 extends ResponsePayload {
     public abstract long d();
 
     /** The body's media type, or null. */
-    public abstract s04 f();
+    public abstract ContentMediaType f();
 
     @Override
     public final BufferedSource source() {
@@ -47,7 +47,7 @@ public abstract class yh5 extends ResponsePayload {
 
     @Override
     public final MediaType contentType() {
-        s04 type = f();
+        ContentMediaType type = f();
         return type == null ? null : type.mediaType;
     }
 }

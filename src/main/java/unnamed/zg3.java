@@ -25,7 +25,7 @@ public final class zg3 {
     }
 
     /** OkHttp's String.toMediaType: throws IllegalArgumentException when the text is no media type. */
-    public static s04 g(String text) {
-        return new s04(okhttp3.MediaType.get(text));
+    public static ContentMediaType g(String text) {
+        return new ContentMediaType(okhttp3.MediaType.get(text));
     }
 }

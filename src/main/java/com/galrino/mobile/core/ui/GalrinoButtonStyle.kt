@@ -3,7 +3,7 @@ package com.galrino.mobile.core.ui
 import androidx.compose.ui.graphics.Color
 import unnamed.BrushRef
 import unnamed.ComponentShape
-import unnamed.q9
+import unnamed.DropShadow
 
 /**
  * shadow is nullable, so a style can carry no shadow at all.
@@ -13,5 +13,5 @@ data class GalrinoButtonStyle(
     val contentColor: Color,
     val borderColor: Color,
     val shape: ComponentShape,
-    val shadow: q9?,
+    val shadow: DropShadow?,
 )

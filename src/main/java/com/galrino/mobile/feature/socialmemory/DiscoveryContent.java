@@ -39,8 +39,8 @@ import unnamed.ComposerEmpty;
 import unnamed.ComposerParam;
 import unnamed.ComposerLink;
 import unnamed.SizingModifiers;
-import unnamed.qd5;
-import unnamed.re3;
+import unnamed.MutableIntRef;
+import unnamed.ReadOnlyMarker;
 import unnamed.rt;
 import unnamed.te3;
 import unnamed.tk5;
@@ -221,19 +221,19 @@ public final class DiscoveryContent implements LambdaOfThree {
                     // A new counter is created the first time a label appears. The same counter
                     // object is then incremented and put back for each repeat.
                     if (counter == null && !labelCounts.containsKey(label)) {
-                        counter = new qd5();
+                        counter = new MutableIntRef();
                     }
-                    qd5 count = (qd5) counter;
+                    MutableIntRef count = (MutableIntRef) counter;
                     count.t++;
                     labelCounts.put(label, count);
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) labelCounts.entrySet()) {
                     entry.getClass();
-                    if (entry instanceof re3 && !(entry instanceof te3)) {
+                    if (entry instanceof ReadOnlyMarker && !(entry instanceof te3)) {
                         BorderModifierCalls.b0(entry, "kotlin.collections.MutableMap.MutableEntry");
                         throw null;
                     }
-                    entry.setValue(((qd5) entry.getValue()).t);
+                    entry.setValue(((MutableIntRef) entry.getValue()).t);
                 }
                 Map topicCounts = BorderModifierCalls.g(labelCounts);
                 ArrayList topics = new ArrayList<>(topicCounts.size());

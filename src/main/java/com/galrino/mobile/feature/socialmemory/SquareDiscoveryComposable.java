@@ -29,9 +29,9 @@ import unnamed.ComposerParam;
 import unnamed.FontWeightRef;
 import unnamed.oo;
 import unnamed.ComposerLink;
-import unnamed.r51;
+import unnamed.ColumnPolicyFactory;
 import unnamed.rt;
-import unnamed.s51;
+import unnamed.ColumnLayoutPolicyType;
 import unnamed.tk5;
 import unnamed.tm2;
 import unnamed.tu6;
@@ -84,7 +84,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                 if (composerImpl.S(skipBit, shouldCompose)) {
                     EmptyModifierObject baseModifier = EmptyModifierObject.b;
                     ModifierValue paddedModifier = DpPaddingModifiers.H0(baseModifier, 16.0F);
-                    s51 columnPolicy = r51.a(new rt(14.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(14.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef locals = composerImpl.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composerImpl, paddedModifier);
@@ -149,7 +149,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                             // Weight 1 lets the text column take the width left beside the 36
                             // avatar.
                             zl3 weightModifier = new zl3(1.0F, true);
-                            s51 textColumnPolicy = r51.a(ut.c, columnAlignment, composerImpl, 0);
+                            ColumnLayoutPolicyType textColumnPolicy = ColumnPolicyFactory.a(ut.c, columnAlignment, composerImpl, 0);
                             int textColumnKeyHash = Long.hashCode(composerImpl.T);
                             CompositionLocalsRef textColumnLocals = composerImpl.m();
                             ModifierValue textColumnModifier = MaterializeModifiers.z(composerImpl, weightModifier);

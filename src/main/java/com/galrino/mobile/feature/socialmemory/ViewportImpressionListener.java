@@ -21,7 +21,7 @@ import unnamed.LifecycleStateValue;
 import unnamed.FilterSequenceIterator;
 import unnamed.ou;
 import unnamed.FilterSequence;
-import unnamed.q96;
+import unnamed.AnimatedStateRef;
 import unnamed.tv6;
 import unnamed.vm2;
 import unnamed.vr3;

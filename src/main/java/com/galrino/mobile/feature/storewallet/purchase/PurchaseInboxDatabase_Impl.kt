@@ -10,13 +10,13 @@ import unnamed.PurchaseInboxSchema
 import unnamed.SharedEmptyList
 import unnamed.KotlinReflection
 import unnamed.RoomTableTracker
-import unnamed.rh6
+import unnamed.SyncLazyValue
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 internal class PurchaseInboxDatabase_Impl : PurchaseInboxDatabase() {
     // Lazily creates the DAO bound to this database
     @JvmField
-    val lazyPurchaseInboxDao: rh6 = rh6 { PurchaseInboxDao_Impl(this) }
+    val lazyPurchaseInboxDao: SyncLazyValue = SyncLazyValue { PurchaseInboxDao_Impl(this) }
 
     /**
      * Ignores its map argument and returns a new empty list on every call.

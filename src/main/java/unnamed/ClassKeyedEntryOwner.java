@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a class-keyed entry (m); a type only. */
+public interface ClassKeyedEntryOwner {
+}

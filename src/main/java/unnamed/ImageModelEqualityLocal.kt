@@ -1,0 +1,9 @@
+package unnamed
+
+import coil3.compose.LocalAsyncImageModelEqualityDelegate
+
+/** Coil's LocalAsyncImageModelEqualityDelegate under its short name: a, given as an ev. */
+object ImageModelEqualityLocal {
+    @JvmField
+    val a: y32 = LocalRef(LocalAsyncImageModelEqualityDelegate) { delegate -> ev(delegate) }
+}

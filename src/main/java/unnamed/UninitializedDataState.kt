@@ -1,0 +1,4 @@
+package unnamed
+
+/** DataStore's state before its first read. */
+class UninitializedDataState : DataStoreState()

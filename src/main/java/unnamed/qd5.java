@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Kotlin's Ref.IntRef (a mutable int a lambda captures) under its short name: t is the value. */
-public final class qd5 {
-    public int t;
-}

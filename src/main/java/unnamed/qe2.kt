@@ -1,4 +1,0 @@
-package unnamed
-
-/** DataStore's state before its first read. */
-class qe2 : DataStoreState()

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** androidx.concurrent's callback-to-future adapter's completer: its tag (a), shown in the future's text. */
-public final class qf0 {
-    public Object a;
-}

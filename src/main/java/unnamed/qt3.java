@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The owner of a class-keyed entry (m); a type only. */
-public interface qt3 {
-}

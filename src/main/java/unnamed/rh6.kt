@@ -1,8 +1,0 @@
-package unnamed
-
-/** Kotlin's synchronized lazy value under the name its callers use: getValue builds it once. */
-class rh6(initializer: () -> Any) {
-    private val lazyValue = lazy(initializer)
-
-    fun getValue(): Any = lazyValue.value
-}

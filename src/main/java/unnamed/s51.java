@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A MeasurePolicy under the name s51 (see MeasurePolicyRef). */
-public interface s51 {
-}
