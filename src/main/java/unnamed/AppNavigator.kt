@@ -244,7 +244,7 @@ class AppNavigator(application: Application) : ViewModelStoreOwner {
     fun activeAnalyticsContextBindingId(): String? = null
 
     /** The wallet balances the shell's top bar shows; [refreshWallet] loads them for the signed-in account. */
-    @JvmField val snapshotFlow: t96 = FlowFactory.createMutable(StoreWalletShellSnapshot())
+    @JvmField val snapshotFlow: UpdatableStateFlow = FlowFactory.createMutable(StoreWalletShellSnapshot())
 
     /** The same state typed as the shell reads it (the wallet page's view model writes it as [snapshotFlow]). */
     @Suppress("UNCHECKED_CAST")

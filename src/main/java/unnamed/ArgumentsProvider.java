@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A navigation back stack entry (NavBackStackEntry) under the name ArgumentsProvider; {@link sa4} is
+ * A navigation back stack entry (NavBackStackEntry) under the name ArgumentsProvider; {@link NavEntryHandle} is
  * one. The screens read its arguments through arguments().
  */
 public interface ArgumentsProvider {

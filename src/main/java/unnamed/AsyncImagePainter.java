@@ -5,12 +5,12 @@ import android.os.Trace;
 public final class AsyncImagePainter extends DrawableSizeNode implements RememberCallbacks {
    public static final ActionDispatcher4 DEFAULT_FACTORY = new ActionDispatcher4((byte)1);
    public PainterInput model;
-   public final t96 modelState;
+   public final UpdatableStateFlow modelState;
    public boolean isRemembered;
    public ReceiverCoroutineScope scope;
    public final ObservableValue painterState = StateFactory.create(null);
    public PainterTransformer transformer;
-   public final t96 stateFlow;
+   public final UpdatableStateFlow stateFlow;
    public final ReadOnlyState sharedState;
    public PainterStateListener stateListener;
    public byte filterQuality = 1;
@@ -222,7 +222,7 @@ public final class AsyncImagePainter extends DrawableSizeNode implements Remembe
    }
 
    public final void onState(ImageState input) {
-      t96 states = this.stateFlow;
+      UpdatableStateFlow states = this.stateFlow;
       ImageState previous = (ImageState)states.getValue();
       ImageState next = (ImageState)this.painterFactory.i(input);
       states.j(next);

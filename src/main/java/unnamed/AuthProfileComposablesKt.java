@@ -2209,7 +2209,7 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             ModifierValue clipped = ClipModifierCalls.x(SizingModifiers.e(modifierCompanion, 1.0F), sheetShape);
             long sheetColor = ad7.j(4279703322L);
-            BackgroundShape backgroundShape = su6.L;
+            BackgroundShape backgroundShape = RectangleShapeAndBox.L;
             ModifierValue sheetModifier = ShapeBackgrounds.n(clipped, sheetColor, backgroundShape);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
@@ -2932,7 +2932,7 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             ModifierValue logoSize = SizingModifiers.m(modifierCompanion, 44.0F);
             CornerBasedShapeRef logoShape = ShapeTokenValues.e;
-            ModifierValue logoBackground = ShapeBackgrounds.n(ClipModifierCalls.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), su6.L);
+            ModifierValue logoBackground = ShapeBackgrounds.n(ClipModifierCalls.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), RectangleShapeAndBox.L);
             long contentColor = BoxedColorBits.d;
             ModifierValue logoModifier = BorderModifierCalls.j(logoBackground, 1.0F, BoxedColorBits.c(0.18F, contentColor), logoShape);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);

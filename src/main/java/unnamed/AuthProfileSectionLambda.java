@@ -117,7 +117,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 (byte) 17);
                         composer.l0(bioAction);
                     }
-                    AuthProfileComposablesKt.actionButton(bio, (vm2) (KFunctionRef) bioAction, StringResourceCalls.I(composer, R.string.authprofile_bio), null, s75.B(), false, false,
+                    AuthProfileComposablesKt.actionButton(bio, (vm2) (KFunctionRef) bioAction, StringResourceCalls.I(composer, R.string.authprofile_bio), null, AnimationSpecShortcuts.B(), false, false,
                             false, 3, composer, 113246208, 104);
                     // Gender and birthday share one row with 8.0 spacing.
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));

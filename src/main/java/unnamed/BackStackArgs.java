@@ -7,7 +7,7 @@ public final class BackStackArgs {
     private BackStackArgs() {
     }
 
-    public static Bundle of(fj scope, sa4 entry) {
+    public static Bundle of(fj scope, NavEntryHandle entry) {
         return entry.a();
     }
 }

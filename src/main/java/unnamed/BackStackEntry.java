@@ -7,10 +7,10 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Navigation's {@link NavBackStackEntry} under the shell's name (an {@link sa4}), with its destination. One wrapper
+ * Navigation's {@link NavBackStackEntry} under the shell's name (an {@link NavEntryHandle}), with its destination. One wrapper
  * an entry, so effects keyed on the entry restart as on the library's object.
  */
-public final class BackStackEntry extends sa4 {
+public final class BackStackEntry extends NavEntryHandle {
     private static final Map<NavBackStackEntry, WeakReference<BackStackEntry>> WRAPPERS = new WeakHashMap<>();
 
     public final Destination destination;

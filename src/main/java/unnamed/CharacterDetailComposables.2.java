@@ -70,7 +70,7 @@ public abstract class CharacterDetailComposables {
         // pattern.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
-            sb5 uiStateFlow = viewModel.uiState;
+            UiStateFlow uiStateFlow = viewModel.uiState;
             // The current flow value seeds the state, so the first frame never waits for an
             // emission.
             ObservableState uiState = FlowConverters.collectAsState(uiStateFlow, uiStateFlow.getValue(), composerImpl, 0, 0);

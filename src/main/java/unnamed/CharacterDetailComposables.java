@@ -2498,7 +2498,7 @@ public abstract class CharacterDetailComposables {
                             ShapeBackgrounds.n(
                                     ClipModifierCalls.x(modifier, shape),
                                     BoxedColorBits.c(0.04F, contentColor),
-                                    su6.L
+                                    RectangleShapeAndBox.L
                             ),
                             1.0F,
                             BoxedColorBits.c(0.08F, contentColor),

@@ -77,7 +77,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
 
    @Override
    public final Object e(Object composerArg, Object changedArg) {
-      BackgroundShape fillShape = su6.L;
+      BackgroundShape fillShape = RectangleShapeAndBox.L;
       ComposerParam rawComposer = (ComposerParam) composerArg;
       int changed = (Integer) changedArg;
       // shouldCompose is false only when the low two bits of changed equal 2. For example, changed

@@ -59,7 +59,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
         switch (this.kind) {
             case 0: {
                 String subtitle = (String) payload;
-                t51 scope = (t51) obj;
+                ColumnScopeBridge scope = (ColumnScopeBridge) obj;
                 ComposerParam composerArg = (ComposerParam) obj2;
                 int flags = (Integer) obj3;
                 scope.getClass();
@@ -100,7 +100,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     // in IconCalls.a, not as an identifier.
                     ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(companion, 40.0F), RoundedCornerShapes.a);
                     long color = this.id;
-                    ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.12F, color), su6.L);
+                    ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.12F, color), RectangleShapeAndBox.L);
                     BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef boxLocals = composer.m();
@@ -189,7 +189,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(companion, 34.0F), ShapeTokenValues.b);
                     long color = this.id;
-                    ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.14F, color), su6.L);
+                    ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.14F, color), RectangleShapeAndBox.L);
                     BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef boxLocals = composer.m();

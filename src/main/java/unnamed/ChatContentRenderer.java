@@ -53,7 +53,7 @@ public final class ChatContentRenderer implements LambdaOfTwo {
         int flags = changed & 1;
         ComposerLink composerImpl = (ComposerLink) composer;
         if (composerImpl.S(flags, shouldRun)) {
-            ModifierValue fillMaxSize = s75.N(SizingModifiers.c, s75.i0);
+            ModifierValue fillMaxSize = AnimationSpecShortcuts.N(SizingModifiers.c, AnimationSpecShortcuts.i0);
             Object rememberedValue = composerImpl.P();
             // A ClickCallback is created only when nothing has been stored yet, so later passes
             // reuse the same instance.

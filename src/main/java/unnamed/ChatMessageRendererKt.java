@@ -118,7 +118,7 @@ public abstract class ChatMessageRendererKt {
             // ShapeBackgrounds.n, with onToggle handed to oo.o. This is the only place onToggle is used.
             ModifierValue clippedButton = ClipModifierCalls.x(SizingModifiers.m(modifierCompanion, 48.0F), RoundedCornerShapes.a);
             long baseColor = BoxedColorBits.d;
-            ModifierValue buttonModifier = oo.o(ShapeBackgrounds.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), su6.L), false, null, null,
+            ModifierValue buttonModifier = oo.o(ShapeBackgrounds.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), RectangleShapeAndBox.L), false, null, null,
                     onToggle, 15);
             BoxMeasurePolicyType buttonPolicy = BoxCalls.c(wt2.z, false);
             int buttonHash = Long.hashCode(composerImpl.T);
@@ -313,7 +313,7 @@ public abstract class ChatMessageRendererKt {
         if (composerImpl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             ModifierValue boxModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.h(SizingModifiers.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), ShapeTokenValues.d),
-                    BoxedColorBits.c(0.3F, BoxedColorBits.b), su6.L);
+                    BoxedColorBits.c(0.3F, BoxedColorBits.b), RectangleShapeAndBox.L);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -779,11 +779,11 @@ public abstract class ChatMessageRendererKt {
             // Pulsing frame border: alpha oscillates with the frame's motion strength.
             float borderAlpha;
             if (animationsEnabled && userBubbleFrame != null) {
-                // motionPhase runs g04.j between 0 and 1, with an s75.K(2400, ...) spec repeated
+                // motionPhase runs g04.j between 0 and 1, with an AnimationSpecShortcuts.K(2400, ...) spec repeated
                 // in RepeatModes.Reverse mode, under the labels bubble_frame_motion and
                 // bubble_frame_motion_phase.
                 InfiniteAnimatedValue motionPhase = g04.j(g04.I("bubble_frame_motion", composerImpl, 0), 0.0F, 1.0F,
-                        s75.C(s75.K(2400, 2, StandardEasings.a), RepeatModes.Reverse, 4), "bubble_frame_motion_phase", composerImpl, 29112,
+                        AnimationSpecShortcuts.C(AnimationSpecShortcuts.K(2400, 2, StandardEasings.a), RepeatModes.Reverse, 4), "bubble_frame_motion_phase", composerImpl, 29112,
                         0);
                 // The amplitude is strength times 0.55. With strength 1, a phase of 1 gives alpha
                 // 1 - 0.55 = 0.45 and a phase of 0 gives 1; with strength 0.5 the lowest alpha is
@@ -928,7 +928,7 @@ public abstract class ChatMessageRendererKt {
                 ModifierValue badgeModifier = SizingModifiers.m(df7.F(BoxScopeObject.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new BadgeZIndexModifier()), 22.0F);
                 RoundedCorners circleShape = RoundedCornerShapes.a;
                 ModifierValue badgeDecorated = BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(badgeModifier, circleShape),
-                        bubbleTheme.getBadgeBackground_0d7_KjU(), su6.L), 1.0F, bubbleTheme.getBadgeBorder_0d7_KjU(),
+                        bubbleTheme.getBadgeBackground_0d7_KjU(), RectangleShapeAndBox.L), 1.0F, bubbleTheme.getBadgeBorder_0d7_KjU(),
                         circleShape);
                 BoxMeasurePolicyType badgePolicy = BoxCalls.c(wt2.z, false);
                 int badgeHash = Long.hashCode(composerImpl.T);

@@ -5,7 +5,7 @@ public final class ColorAnimations {
     private ColorAnimations() {
     }
 
-    public static AnimatedStateRef a(long target, te2 spec, String label, Object composer, int changed, int defaults) {
+    public static AnimatedStateRef a(long target, AnimationSpecRef spec, String label, Object composer, int changed, int defaults) {
         return new AnimatedStateRef(ShellChrome.animateColor(target, spec.real, label, ComposerBridge.real(composer), 0));
     }
 }

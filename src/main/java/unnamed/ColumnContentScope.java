@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The column receiver (ColumnScope, see t51) under the name ColumnContentScope. */
+/** The column receiver (ColumnScope, see ColumnScopeBridge) under the name ColumnContentScope. */
 public interface ColumnContentScope extends ColumnScope {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The column receiver (ColumnScope, see t51) under the name ColumnReceiver. */
+/** The column receiver (ColumnScope, see ColumnScopeBridge) under the name ColumnReceiver. */
 public interface ColumnReceiver extends ColumnScope {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The column receiver (ColumnScope, see t51) under the name ColumnScope3. */
+/** The column receiver (ColumnScope, see ColumnScopeBridge) under the name ColumnScope3. */
 public interface ColumnScope3 extends ColumnScope {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** ColumnScopeInstance (see t51) under the name ColumnScopeValue. */
-public final class ColumnScopeValue extends t51 {
+/** ColumnScopeInstance (see ColumnScopeBridge) under the name ColumnScopeValue. */
+public final class ColumnScopeValue extends ColumnScopeBridge {
     public static final ColumnScopeValue INSTANCE = new ColumnScopeValue();
 
     private ColumnScopeValue() {

@@ -65,7 +65,7 @@ public abstract class ContentScreenKt {
     public static final VectorImage domainIcon(PageContentType domain) {
         switch (domain) {
             case DISCOVER:
-                return s75.A();
+                return AnimationSpecShortcuts.A();
             case CHARACTER:
                 return PressedStates.l();
             case STORY:
@@ -776,7 +776,7 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             LoadingState kind = LoadingState.Error;
             String title = StringResourceCalls.I(composerImpl, R.string.content_error_title);
-            VectorImage icon = s75.A();
+            VectorImage icon = AnimationSpecShortcuts.A();
             int shifted = dirty << 12;
             // Each argument's slot is shifted to its position in StateMessage. message goes from
             // 0xe up 9 bits to 0x1c00, because it is the fourth argument. actionLabel goes from
@@ -905,7 +905,7 @@ public abstract class ContentScreenKt {
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.e(searchType.ordinal()) ? 32 : 16)
                 | (composerImpl.g(categories) ? 256 : 128) | (composerImpl.i(onCategorySelected) ? 2048 : 1024);
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            si2 focusManager = (si2) composerImpl.k(UiCompositionLocals.i);
+            FocusManagerRef focusManager = (FocusManagerRef) composerImpl.k(UiCompositionLocals.i);
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue columnModifier = SizeModifiers.L0(SizingModifiers.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 9.0f, 5);
             ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
@@ -1475,7 +1475,7 @@ public abstract class ContentScreenKt {
             int shifted = dirty >> 12;
             DesignComponents.PrimaryButton(searchLabel, onSearch, null, null, false, false, buttonIcon, 0, null, false, composerImpl,
                     shifted & 0x70 | 0x30000000, 444);
-            DesignComponents.IconButton(shifted & 0x380, 56, composerImpl, onClearFilters, s75.A(), null,
+            DesignComponents.IconButton(shifted & 0x380, 56, composerImpl, onClearFilters, AnimationSpecShortcuts.A(), null,
                     StringResourceCalls.I(composerImpl, R.string.content_clear), false, false);
             composerImpl.q(true);
             rt sortArrangement = new rt(8.0f, true, new ca2((byte) 7));

@@ -104,7 +104,7 @@ class ItemGridContent private constructor(
  * dialog closes and the text is posted as a reply to the comment, in its thread.
  */
 class ResultSink private constructor(private val args: Array<Any?>, private val kind: Byte) : StringCallback {
-    constructor(categories: Map<*, *>, searchType: SearchTab, focusManager: si2, onSelect: vm2, kind: Byte) :
+    constructor(categories: Map<*, *>, searchType: SearchTab, focusManager: FocusManagerRef, onSelect: vm2, kind: Byte) :
         this(arrayOf(categories, searchType, focusManager, onSelect), kind)
 
     constructor(viewModel: PortalViewModel, characterId: String, target: PortalCharacterComment, replying: MutableState, kind: Byte) :
@@ -119,7 +119,7 @@ class ResultSink private constructor(private val args: Array<Any?>, private val 
         }
         val categories = args[0] as Map<*, *>
         val searchType = args[1] as SearchTab
-        val focusManager = args[2] as si2
+        val focusManager = args[2] as FocusManagerRef
         val onSelect = args[3] as vm2
         val list = (p1 as LazyItems).real
         val types = SearchTab.entries

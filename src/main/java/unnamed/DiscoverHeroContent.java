@@ -218,7 +218,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         long accentColor = ThemeAccess.getColorScheme(composerImpl).accent;
                         RoundedCorners pill = ShapeTokenValues.l;
                         ModifierValue exploreBackground = ShapeBackgrounds.n(ClipModifierCalls.x(baseModifier, pill),
-                                ThemeAccess.getColorScheme(composerImpl).surface, su6.L);
+                                ThemeAccess.getColorScheme(composerImpl).surface, RectangleShapeAndBox.L);
                         // The test result decides which of the three Explore branches below is
                         // taken.
                         boolean noCharacter = KotlinStrings.X(portalDiscoverHero.getCharacterId());

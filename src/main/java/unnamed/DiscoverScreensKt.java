@@ -97,7 +97,7 @@ public abstract class DiscoverScreensKt {
         // The body is skipped only when both ints show every slot unchanged: 306783378
         // (0x12492492) for dirty and 18 for dirty1.
         if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            sb5 uiStateFlow = viewModel.uiState;
+            UiStateFlow uiStateFlow = viewModel.uiState;
             SnapshotStateRef uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
             boolean invalid = (dirty & 0xe) == 4 || impl.i(viewModel);
             Object loader = impl.P();
@@ -398,7 +398,7 @@ public abstract class DiscoverScreensKt {
             // The default is applied only on the executed path, so the restart object gets
             // "curated" here but the raw group argument when the body is skipped.
             selectedGroup = groupDefault != 0 ? "curated" : selectedGroup;
-            sb5 uiStateFlow = viewModel.uiState;
+            UiStateFlow uiStateFlow = viewModel.uiState;
             SnapshotStateRef uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
             // The loader depends only on viewModel, and the fixed tv6.a is passed beside it, so no
             // group value reaches uj7.g.
@@ -479,7 +479,7 @@ public abstract class DiscoverScreensKt {
         // (0x92492) is the pattern where every slot reads as unchanged, so only that case lets the
         // body be skipped.
         if (impl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            sb5 uiStateFlow = viewModel.uiState;
+            UiStateFlow uiStateFlow = viewModel.uiState;
             SnapshotStateRef uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
             // The loader is rebuilt when viewModel's flag is 4 (or impl.i reports a different
             // instance) or when collectionId's flag is 32; otherwise the ScopeLambdaTask stored by
@@ -559,7 +559,7 @@ public abstract class DiscoverScreensKt {
             TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
             y32 colors = ColorSchemeLocal.a;
             long textColor = ((ColorSchemeBits) impl.k(colors)).s;
-            MaterialTextCalls.b(text, DpPaddingModifiers.I0(ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.36F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 8.0F, 4.0F),
+            MaterialTextCalls.b(text, DpPaddingModifiers.I0(ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.36F, ((ColorSchemeBits) impl.k(colors)).r), RectangleShapeAndBox.L), 8.0F, 4.0F),
                     textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, impl, dirty & 0xe, 24576,
                     114680);
         } else {
@@ -582,7 +582,7 @@ public abstract class DiscoverScreensKt {
             RoundedCorners shape = ShapeTokenValues.l;
             ModifierValue clipped = ClipModifierCalls.x(EmptyModifierObject.b, shape);
             y32 colors = ColorSchemeLocal.a;
-            ModifierValue modifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), su6.L), 1.0F,
+            ModifierValue modifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), RectangleShapeAndBox.L), 1.0F,
                     BoxedColorBits.c(0.14F, ((ColorSchemeBits) impl.k(colors)).A), shape), 10.0F, 6.0F);
             vk5 rowPolicy = tk5.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int keyHash = Long.hashCode(impl.T);

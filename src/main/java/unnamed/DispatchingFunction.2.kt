@@ -102,7 +102,7 @@ class DispatchingFunction(
         }
         6 -> {
             val obj = target as lc4
-            val sa = v as sa4
+            val sa = v as NavEntryHandle
             var result: Any? = null
             val current = sa.u
             if (current != null) {
@@ -169,7 +169,7 @@ class DispatchingFunction(
             tv6.a
         }
         12 -> {
-            (target as gd5).a(v as t42)
+            (target as gd5).a(v as TextEditCommand)
             tv6.a
         }
         13 -> {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 
 /**
  * Modifier.alpha, Modifier.clip (the shape under one of the code's shape names) and Modifier.drawBehind
- * (the block gets the DrawScope) under the name DrawModifiers; drawWithCache hands its block the cache scope as te0.
+ * (the block gets the DrawScope) under the name DrawModifiers; drawWithCache hands its block the cache scope as CacheDrawScopeRef.
  */
 object DrawModifiers {
     @JvmStatic
@@ -29,8 +29,8 @@ object DrawModifiers {
     fun drawBehind(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierRef =
         ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).drawBehind { block.invoke(this) })
 
-    /** Modifier.drawWithCache: the block gets the CacheDrawScope as te0 and returns its DrawResult. */
+    /** Modifier.drawWithCache: the block gets the CacheDrawScope as CacheDrawScopeRef and returns its DrawResult. */
     @JvmStatic
     fun drawWithCache(modifier: Modifier, block: kotlin.jvm.functions.Function1<Any?, Any?>): ModifierRef =
-        ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).drawWithCache { block.invoke(te0(this)) as DrawResult })
+        ModifierRef.of((if (modifier is BridgeModifier) modifier.real() else modifier).drawWithCache { block.invoke(CacheDrawScopeRef(this)) as DrawResult })
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * protobuf-javalite's ExtensionRegistryLite under the name its schemas and parsers pass along
- * (sn5.f); a type only: no built file looks an extension up in it.
+ * (MessageSchemaOps.f); a type only: no built file looks an extension up in it.
  */
 public class ExtensionLookup {
 }

@@ -959,7 +959,7 @@ public abstract class FeedComponentsKt {
                     int extraDirtyMasked = imageDirty >> 27 & 0xe | extraDirty & 0x70 | extraDirty & 0xe000;
                     int imageDirtyDown = imageDirtyShifted >> 3;
                     qv imageModel = new qv(model, (ev) composer.k(ImageModelEqualityLocal.a), imageLoader);
-                    int qualityDefault = sy6.b;
+                    int qualityDefault = DrawScopeDefaults.b;
                     vm2 transform = placeholderPainter == null && errorPainter == null && errorPainter == null ? mv.O
                             : new FallbackImageTransform(placeholderPainter, errorPainter, errorPainter, (byte) 11);
                     ImageStateListener onState = successListener == null && errorListener == null ? null
@@ -1263,11 +1263,11 @@ public abstract class FeedComponentsKt {
                 composer.b0(-1628792836);
                 float scale = policy.scale(PressedStates.e(interactionSource, composer, 6).getValue().booleanValue()
                         ? 0.98F : 1.0F);
-                te2 spec;
+                AnimationSpecRef spec;
                 if (policy.getAnimationsEnabled()) {
-                    spec = s75.I(0.7F, 800.0F, null, 4);
+                    spec = AnimationSpecShortcuts.I(0.7F, 800.0F, null, 4);
                 } else {
-                    spec = s75.H();
+                    spec = AnimationSpecShortcuts.H();
                 }
                 pressScale = ((Number) vi.b(scale, spec, "feed-card-scale", composer, 3072, 20).getValue())
                         .floatValue();
@@ -1283,7 +1283,7 @@ public abstract class FeedComponentsKt {
             // state.
             if (liked) {
                 composer.b0(-1628291814);
-                likeColor = ((BoxedColorBits) ColorAnimations.a(BrandColorTokens.e, policy.getAnimationsEnabled() ? s75.I(0.6F, 500.0F, null, 4) : s75.H(),
+                likeColor = ((BoxedColorBits) ColorAnimations.a(BrandColorTokens.e, policy.getAnimationsEnabled() ? AnimationSpecShortcuts.I(0.6F, 500.0F, null, 4) : AnimationSpecShortcuts.H(),
                         "like-color", composer, 384, 8).getValue()).a;
                 composer.t();
             } else {
@@ -1741,7 +1741,7 @@ public abstract class FeedComponentsKt {
         shape.getClass();
         ModifierValue clipped = ClipModifierCalls.x(modifier, shape);
         long tint = BrandColorTokens.c0;
-        return BorderModifierCalls.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.16F, tint), su6.L), 0.8F, BoxedColorBits.c(0.16F, tint), shape);
+        return BorderModifierCalls.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.16F, tint), RectangleShapeAndBox.L), 0.8F, BoxedColorBits.c(0.16F, tint), shape);
     }
 
     // Packs a request size: the height follows the aspect ratio, and each side is rounded to a multiple of 32 px.
@@ -1880,7 +1880,7 @@ public abstract class FeedComponentsKt {
             // bar repeats the track's height and corner radius so both ends match.
             float fraction = RangeCoercions.o(progress, 0.0F, 1.0F);
             ModifierValue trackModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(modifierValue, 1.0F), height), RoundedCornerShapes.a(cornerRadius)),
-                    trackColor, su6.L);
+                    trackColor, RectangleShapeAndBox.L);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
@@ -1933,7 +1933,7 @@ public abstract class FeedComponentsKt {
             if (policy.getAnimationsEnabled()) {
                 composer.b0(575384605);
                 offset = ((Number) g04.j(g04.I("shimmer", composer, 0), 0.0F, 1000.0F,
-                        s75.C(s75.K(policy.durationMillis(1200), 2, StandardEasings.a), RepeatModes.Restart, 4), "shimmer-translate",
+                        AnimationSpecShortcuts.C(AnimationSpecShortcuts.K(policy.durationMillis(1200), 2, StandardEasings.a), RepeatModes.Restart, 4), "shimmer-translate",
                         composer, 29112, 0).v.getValue()).floatValue();
                 composer.q(false);
             } else {
@@ -2058,16 +2058,16 @@ public abstract class FeedComponentsKt {
             float pressScale;
             // While pressed the target scale is 0.98, otherwise 1.0, and policy.scale adjusts both
             // values. The spring (0.7, 800) is used only when animations are enabled; otherwise
-            // s75.H() supplies the spec.
+            // AnimationSpecShortcuts.H() supplies the spec.
             if (animatePress) {
                 composer.b0(-1735162257);
                 float scale = policy.scale(PressedStates.e(interactionSource, composer, 6).getValue().booleanValue()
                         ? 0.98F : 1.0F);
-                te2 spec;
+                AnimationSpecRef spec;
                 if (policy.getAnimationsEnabled()) {
-                    spec = s75.I(0.7F, 800.0F, null, 4);
+                    spec = AnimationSpecShortcuts.I(0.7F, 800.0F, null, 4);
                 } else {
-                    spec = s75.H();
+                    spec = AnimationSpecShortcuts.H();
                 }
                 pressScale = ((Number) vi.b(scale, spec, "char-card-scale", composer, 3072, 20).getValue())
                         .floatValue();

@@ -86,7 +86,7 @@ abstract class FeedUiHelpers {
         // Collects until the first value arrives and returns it, or null when the flow is empty.
         @JvmStatic
         suspend fun awaitSuspendResult(ug1: ug2): Any? {
-            val result = sd5()
+            val result = MutableObjectRef()
             val collector = of(result, 5.toByte())
             try {
                 ug1.b(collector)
@@ -892,7 +892,7 @@ abstract class FeedUiHelpers {
                 surface = DrawBehindModifier.g(positioned, drawer as vm2)
             }
             composerImpl.q(false)
-            return gradientBackground(ShapeBackgrounds.n(ClipModifierCalls.x(surface, shape), background, su6.L), shape, borderColor, resolved.borderHighlight)
+            return gradientBackground(ShapeBackgrounds.n(ClipModifierCalls.x(surface, shape), background, RectangleShapeAndBox.L), shape, borderColor, resolved.borderHighlight)
         }
 
         /**
@@ -935,10 +935,10 @@ abstract class FeedUiHelpers {
             val composerImpl = composer as ComposerLink
             val policy = composerImpl.k(localPolicy) as ReducedMotionPolicy
             val active = (pressed.value as Boolean) && pressEnabled
-            // When the policy disables animations, s75.H() replaces the spring for the scale.
+            // When the policy disables animations, AnimationSpecShortcuts.H() replaces the spring for the scale.
             val animatedScale = vi.b(
                 policy.scale(if (!active) 1.0f else scale),
-                if (policy.animationsEnabled) s75.I(0.72f, 400.0f, null, 4) else s75.H(),
+                if (policy.animationsEnabled) AnimationSpecShortcuts.I(0.72f, 400.0f, null, 4) else AnimationSpecShortcuts.H(),
                 "exampleapp-press-scale",
                 composerImpl,
                 3072,
@@ -946,7 +946,7 @@ abstract class FeedUiHelpers {
             )
             val animatedAlpha = vi.b(
                 if (active) pressedAlpha else 1.0f,
-                s75.K(policy.durationMillis(120), 6, null),
+                AnimationSpecShortcuts.K(policy.durationMillis(120), 6, null),
                 "exampleapp-press-alpha",
                 composerImpl,
                 3072,
@@ -1151,7 +1151,7 @@ abstract class FeedUiHelpers {
                 ErrorThrower.b("Cannot read CompositionLocal because the Modifier node is not currently attached.")
             }
             val locals = BorderModifierCalls.V(aa).T as CompositionLocalsRef
-            return s75.F(locals, c)
+            return AnimationSpecShortcuts.F(locals, c)
         }
 
         /**
@@ -1169,7 +1169,7 @@ abstract class FeedUiHelpers {
         @JvmStatic
         suspend fun collectFirstMatch(ug1: ug2, jn: LambdaOfTwo): Any? {
             val noValue = DrawBehindModifier.f
-            val result = sd5()
+            val result = MutableObjectRef()
             result.t = noValue
             val collector = yz0(jn, result, 2.toByte())
             try {

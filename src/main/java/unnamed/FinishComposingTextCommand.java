@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ends composing by setting both composition bounds of the buffer to -1.
  */
-public final class FinishComposingTextCommand implements t42 {
+public final class FinishComposingTextCommand implements TextEditCommand {
     @Override
     public final void a(CompositionBounds buffer) {
         buffer.d = -1;

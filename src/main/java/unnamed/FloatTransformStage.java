@@ -11,7 +11,7 @@ public final class FloatTransformStage implements StringCallback {
 
     @Override
     public Object invoke(Object obj) {
-        te0 drawContext = (te0) obj;
+        CacheDrawScopeRef drawContext = (CacheDrawScopeRef) obj;
         drawContext.getClass();
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits.
         float width = Float.intBitsToFloat((int) (drawContext.t.d() >> 32));

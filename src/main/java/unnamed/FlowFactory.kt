@@ -22,12 +22,12 @@ object FlowFactory {
 
     /** createMutable under the name the market prompt's controller (SessionJobController) calls. */
     @JvmStatic
-    fun stateFlow(value: Any?): t96 = createMutable(value)
+    fun stateFlow(value: Any?): UpdatableStateFlow = createMutable(value)
 
     @JvmStatic
-    fun createMutable(value: Any?): t96 {
+    fun createMutable(value: Any?): UpdatableStateFlow {
         val flow = MutableStateFlow(value)
-        return object : t96, MutableStateFlow<Any?> by flow {
+        return object : UpdatableStateFlow, MutableStateFlow<Any?> by flow {
             override fun updateState(expectedState: Any?, newState: Any?): Boolean =
                 if (expectedState == null) {
                     flow.value = newState

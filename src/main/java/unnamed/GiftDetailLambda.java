@@ -108,7 +108,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     long j = this.color;
                     // The chip background takes color through BoxedColorBits.c with 0.14, while the chip text
                     // gets color unchanged. The transaction chip uses 0.12 instead.
-                    ModifierValue u0 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.14f, j), su6.L);
+                    ModifierValue u0 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.14f, j), RectangleShapeAndBox.L);
                     TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).o;
                     MaterialTextCalls.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.q(true);
@@ -223,7 +223,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         type = upperCase + substring;
                     }
                     TypographyStyle textStyle2 = yl3.t(composerImpl2).o;
-                    ModifierValue u02 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.12f, this.color), su6.L);
+                    ModifierValue u02 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.12f, this.color), RectangleShapeAndBox.L);
                     MaterialTextCalls.b(type, SizeModifiers.I0(u02, 10, 4), this.color, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
                     composerImpl2.q(true);
                     if (!KotlinStrings.X(portalGiftTransaction.getValue())) {

@@ -54,7 +54,7 @@ fun GiftPage(viewModel: PortalViewModel, onBack: () -> Unit) {
 @Composable
 fun GiftMetricsCard(received: Int, transferable: Int, history: Int) {
     GalrinoCardUi(SurfaceLevel.Raised, Modifier.fillMaxWidth().padding(16.dp), false, null, null) {
-        GiftMetricsContent(received, transferable, history).invoke(t51.a, ComposerBridge.wrap(currentComposer), 0)
+        GiftMetricsContent(received, transferable, history).invoke(ColumnScopeBridge.a, ComposerBridge.wrap(currentComposer), 0)
     }
 }
 

@@ -13,7 +13,7 @@ public final class GradientArcRenderer implements vm2 {
 
     /**
      * Draws according to kind. Kind 0 and the default case paint onto an PainterDrawScope receiver and return
-     * UnitValue; kind 1 builds a fade brush from a te0 receiver.
+     * UnitValue; kind 1 builds a fade brush from a CacheDrawScopeRef receiver.
      */
     @Override
     public final Object i(Object receiver) {
@@ -25,7 +25,7 @@ public final class GradientArcRenderer implements vm2 {
                 // Kind 0 waits in GradientArcRenderer.2.java for its names.
                 throw new IllegalStateException("GradientArcRenderer kind " + this.kind + " waits in GradientArcRenderer.2.java");
             case 1:
-                te0 cacheScope = (te0) receiver;
+                CacheDrawScopeRef cacheScope = (CacheDrawScopeRef) receiver;
                 // This extent comes from the low 32 bits of cacheScope.t.d(). Zero or less gives
                 // no brush.
                 float intBitsToFloat = Float.intBitsToFloat((int) (cacheScope.t.d() & 4294967295L));

@@ -18,7 +18,7 @@ open class GraphBuilderScope(@JvmField val builder: NavGraphBuilder) : Semantics
     fun destination(route: String, arguments: List<*>?, content: Any) {
         // The content is a Java class of several function arities, which a cast to a Kotlin
         // function type refuses: its composable lambda is called with the destination's scope
-        // and entry under the code's names (fj, sa4 as BackStackEntry) instead.
+        // and entry under the code's names (fj, NavEntryHandle as BackStackEntry) instead.
         val lambda = (content as ComposableLambdaBridge).real
         val named = arguments?.map { if (it is RouteArgument) it.real else it as NamedNavArgument } ?: emptyList()
         builder.composable(route, named) { entry ->

@@ -85,7 +85,7 @@ public final class GrowableIntList {
         }
         int[] iArr = this.a;
         int[] iArr2 = other.a;
-        t33 range = MathUtils.rangeUntil(0, this.b);
+        IntRangeBounds range = MathUtils.rangeUntil(0, this.b);
         int i = range.t;
         int i2 = range.u;
         if (i <= i2) {

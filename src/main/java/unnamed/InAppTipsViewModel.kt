@@ -19,7 +19,7 @@ open class InAppTipsViewModel(
     private val exposedExperiments = LinkedHashSet<String>()
     @JvmField var lastTipTimestamp = 0L
 
-    @JvmField val mutableState: t96 = FlowFactory.createMutable(InAppTipsUiState())
+    @JvmField val mutableState: UpdatableStateFlow = FlowFactory.createMutable(InAppTipsUiState())
 
     /** mutableState as dismissActiveTip reads it. */
     @Suppress("UNCHECKED_CAST")

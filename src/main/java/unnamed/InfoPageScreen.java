@@ -33,7 +33,7 @@ public final class InfoPageScreen implements LambdaOfFour {
     @Override
     public final Object o(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();

@@ -151,7 +151,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                                 // and are kept apart by their keys.
                                 composer.b0(-1636752853);
                                 BoxCalls.a(ShapeBackgrounds.n(SizingModifiers.g(DpPaddingModifiers.L0(SizingModifiers.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
-                                        BoxedColorBits.c(0.46F, ((ColorSchemeBits) composer.k(localColorScheme)).B), su6.L), composer, 0);
+                                        BoxedColorBits.c(0.46F, ((ColorSchemeBits) composer.k(localColorScheme)).B), RectangleShapeAndBox.L), composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.b0(-1636415542);
@@ -261,7 +261,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             if (index < items.size() - 1) {
                                 composer.b0(1950004788);
                                 BoxCalls.a(ShapeBackgrounds.n(SizingModifiers.g(DpPaddingModifiers.L0(SizingModifiers.e(modifier, 1.0F), 46.0F, 0.0F, 0.0F, 0.0F, 14), 1.0F),
-                                        BoxedColorBits.c(0.46F, ((ColorSchemeBits) composer.k(localColorScheme)).B), su6.L), composer, 0);
+                                        BoxedColorBits.c(0.46F, ((ColorSchemeBits) composer.k(localColorScheme)).B), RectangleShapeAndBox.L), composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.b0(1950342099);

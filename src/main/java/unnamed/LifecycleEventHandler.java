@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
  * One observer with four behaviours chosen by switching_field: 0 forwards to DefaultLifecycleCallbacks callbacks, 1 acts
  * on start, 2 drives a StartStopObserver, and any other value dispatches through cached x21 handler info.
  */
-public final class LifecycleEventHandler implements sr3 {
+public final class LifecycleEventHandler implements LifecycleStateObserver {
     public final byte switching_field;
     public final Object target;
     public final Object partner;
@@ -57,7 +57,7 @@ public final class LifecycleEventHandler implements sr3 {
                         Logger2.failUnmatched();
                         return;
                 }
-                sr3 delegate = (sr3) this.partner;
+                LifecycleStateObserver delegate = (LifecycleStateObserver) this.partner;
                 if (delegate != null) {
                     delegate.p(source, event);
                 }

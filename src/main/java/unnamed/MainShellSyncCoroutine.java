@@ -98,7 +98,7 @@ public final class MainShellSyncCoroutine extends AritySuspendLambda implements 
         if (this.hasTip) {
             String key2 = this.tipKey;
             boolean master = this.prefs.shouldShow("in_app_tip:".concat(key2), user);
-            t96 tipStates = inAppTipsViewModel.mutableState;
+            UpdatableStateFlow tipStates = inAppTipsViewModel.mutableState;
             // With a tip, nothing happens if the same key already has an active tip.
             if (!key2.equals(inAppTipsViewModel.currentPromptKey) || ((InAppTipsUiState) tipStates.getValue()).getActiveTip() == null) {
                 if (master) {
@@ -124,7 +124,7 @@ public final class MainShellSyncCoroutine extends AritySuspendLambda implements 
             // With no tip, the stamp is bumped, the key is cleared to "" and the state is emptied.
             inAppTipsViewModel.lastTipTimestamp++;
             inAppTipsViewModel.currentPromptKey = "";
-            t96 tipStates2 = inAppTipsViewModel.mutableState;
+            UpdatableStateFlow tipStates2 = inAppTipsViewModel.mutableState;
             Object value2;
             InAppTipsUiState inAppTipsUiState2;
             do {

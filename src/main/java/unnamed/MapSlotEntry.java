@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A Map.Entry view of one slot of an iy3, addressed by index, not by key.
  */
-public final class MapSlotEntry implements Map.Entry, te3 {
+public final class MapSlotEntry implements Map.Entry, MutableMapEntryMarker {
     public final iy3 t;
     public final int u;
     public final int v;

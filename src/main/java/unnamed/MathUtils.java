@@ -155,8 +155,8 @@ public class MathUtils {
     }
 
     /** Kotlin's {@code from until to} as the range whose bounds are read as fields t and u. */
-    public static t33 rangeUntil(int from, int to) {
-        return to <= Integer.MIN_VALUE ? new t33(1, 0) : new t33(from, to - 1);
+    public static IntRangeBounds rangeUntil(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new IntRangeBounds(1, 0) : new IntRangeBounds(from, to - 1);
     }
 
     /** The ints from start to endInclusive (Kotlin's start..endInclusive). */

@@ -49,7 +49,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                 ComposerParam composer = (ComposerParam) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 vm2 onTabSelected = (vm2) handlerB;
-                si2 tabScope = (si2) handlerA;
+                FocusManagerRef tabScope = (FocusManagerRef) handlerA;
                 int dirty;
                 // When the caller left the two bits under mask 6 clear, the scope flag is filled
                 // in from impl.g: 4 if it returns true, else 2.

@@ -39,20 +39,20 @@ public abstract class NavigatorBase {
         FilterSequence filtered = new FilterSequence(mapped, false, filter);
         FilterSequenceIterator iterator = new FilterSequenceIterator(filtered);
         while (iterator.hasNext()) {
-            sa4 entry = (sa4) iterator.next();
+            NavEntryHandle entry = (NavEntryHandle) iterator.next();
             getState().f(entry);
         }
     }
 
-    public void popBackStack(sa4 popUpTo, boolean saveState) {
+    public void popBackStack(NavEntryHandle popUpTo, boolean saveState) {
         List backStack = (List) getState().e.t.getValue();
         // popUpTo must already be in the back stack; otherwise ProtobufErrors.u is called.
         if (backStack.contains(popUpTo)) {
             ListIterator iterator = backStack.listIterator(backStack.size());
-            sa4 last = null;
+            NavEntryHandle last = null;
             // Walks back from the top until the requested entry is reached.
             while (isPopEnabled()) {
-                last = (sa4) iterator.previous();
+                last = (NavEntryHandle) iterator.previous();
                 if (n53.j(last, popUpTo)) {
                     break;
                 }

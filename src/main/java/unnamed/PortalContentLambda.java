@@ -133,7 +133,7 @@ public final class PortalContentLambda implements LambdaOfThree {
                                 StringResourceCalls.I(composer,
                                 listingType == PublicListingType.CHARACTERS ? R.string.character_list_search_label
                                 : R.string.story_list_search_label), null, null, null, false, false, true, 0, 0, null,
-                                null, s75.K, null, null, composer, 805306752, 24576, 114160);
+                                null, AnimationSpecShortcuts.K, null, null, composer, 805306752, 24576, 114160);
                         ModifierValue rowModifier = SizingModifiers.e(modifier, 1.0F);
                         VerticalAlignmentValue rowAlignment = wt2.F;
                         vk5 rowPolicy = tk5.a(ut.g, rowAlignment, composer, 54);

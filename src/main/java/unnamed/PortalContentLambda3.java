@@ -437,7 +437,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                     SnapshotStateRef targetUrlState = (SnapshotStateRef) second;
                     OrderFormState onSubmit = (OrderFormState) fourth;
                     AnimatedStateRef selectedOrderId = (SnapshotStateRef) third;
-                    t51 scope = (t51) scopeArg;
+                    ColumnScopeBridge scope = (ColumnScopeBridge) scopeArg;
                     ComposerParam composerValue = (ComposerParam) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();

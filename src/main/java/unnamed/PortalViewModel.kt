@@ -67,7 +67,7 @@ class PortalViewModel(
     @JvmField val uiStateHolder = ValueStream(_uiState)
 
     /** What the portal screens draw (a field, as the discover screens read it). */
-    @JvmField val uiState: sb5<PortalUiState> = sb5(_uiState)
+    @JvmField val uiState: UiStateFlow<PortalUiState> = UiStateFlow(_uiState)
 
     /** The portal's fixed messages (PortalMessages), as the story page's start action reads them. */
     @JvmField val strings: PortalMessages = PortalMessages()

@@ -40,7 +40,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                     int flags = intValue & 1;
                     ComposerLink composerImpl = (ComposerLink) composer;
                     if (composerImpl.S(flags, shouldRun)) {
-                        ModifierValue scrollModifier = yv7.N(ta0.l(s75.N(s75.N(SizingModifiers.c, s75.g0), s75.i0), 600.0F), yv7.E(composerImpl), true);
+                        ModifierValue scrollModifier = yv7.N(WidthBounds.l(AnimationSpecShortcuts.N(AnimationSpecShortcuts.N(SizingModifiers.c, AnimationSpecShortcuts.g0), AnimationSpecShortcuts.i0), 600.0F), yv7.E(composerImpl), true);
                         float spacing = es.c;
                         ModifierValue paddedModifier = DpPaddingModifiers.I0(scrollModifier, 16.0F, 24.0F);
                         // The first rt argument sets the gap used by each column: 24 here, 4 in

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-/** kotlin-reflect's FqName (a class's fully qualified name) under its short name, as se5.a takes it. */
+/** kotlin-reflect's FqName (a class's fully qualified name) under its short name, as ReflectTypeParameter.a takes it. */
 public final class QualifiedClassName {
     public final FqName name;
 

@@ -79,7 +79,7 @@ public final class RouteScreenLambda implements LambdaOfFour {
 
     /** Kind 3: the memory of the route's memoryId ("" when absent) with its back action and the way to memory art. */
     private Object memory(Object scope, Object entry, ComposerParam composer) {
-        BaseBundle bundle = BackStackArgs.of((fj) scope, (sa4) entry);
+        BaseBundle bundle = BackStackArgs.of((fj) scope, (NavEntryHandle) entry);
         String memoryId = bundle != null ? bundle.getString("memoryId") : null;
         ComposerLink impl = (ComposerLink) composer;
         boolean changedBack = impl.i(this.navController);

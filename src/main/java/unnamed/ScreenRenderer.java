@@ -42,7 +42,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderPublicProfileCreator(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         // Arguments come from BackStackArgs.of(scope, entry). This path has no getClass() null
@@ -171,7 +171,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderPublicProfileLegacy(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
@@ -283,7 +283,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderFollowersList(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
@@ -334,7 +334,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderFollowingList(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
@@ -382,7 +382,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderProfileTabs(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
@@ -423,7 +423,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderGroupScreen(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
@@ -473,7 +473,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderCollectionScreen(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);
@@ -537,7 +537,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderFeedScreen(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         // Together with the p4 cast above, these calls only check their arguments. A non-Integer
@@ -594,7 +594,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderCharacterDetail(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
@@ -635,7 +635,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderCharactersSection(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
@@ -694,7 +694,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderStoriesSection(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
@@ -767,7 +767,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 0:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1046,7 +1046,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 1:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1059,7 +1059,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 2:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1088,7 +1088,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 12:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1124,7 +1124,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 3:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     // sessionId is the only argument in this case read through BackStackArgs.of.
@@ -1229,7 +1229,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 4:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     // Argument handling is the same as in case 3: sessionId is read through
@@ -1320,7 +1320,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 5:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1353,7 +1353,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 6:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1385,7 +1385,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 9:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1422,7 +1422,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 8:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1454,7 +1454,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 10:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1493,7 +1493,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 11:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1534,7 +1534,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 13:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1571,7 +1571,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 14:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1601,7 +1601,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 15:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1653,7 +1653,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             case 7:
                 {
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     BaseBundle bundle = BackStackArgs.of(scope, entry);
@@ -1750,7 +1750,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                         throw new IllegalStateException("ScreenRenderer kind " + kind);
                     }
                     fj scope = (fj) p1;
-                    sa4 entry = (sa4) p2;
+                    NavEntryHandle entry = (NavEntryHandle) p2;
                     ComposerParam composer = (ComposerParam) p3;
                     ((Integer) p4).getClass();
                     scope.getClass();
@@ -1804,7 +1804,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderSlugScreen(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         scope.getClass();
@@ -1846,7 +1846,7 @@ public final class ScreenRenderer implements LambdaOfFour {
      */
     private final Object renderSlugPair(Object p1, Object p2, Object p3, Object p4) {
         fj scope = (fj) p1;
-        sa4 entry = (sa4) p2;
+        NavEntryHandle entry = (NavEntryHandle) p2;
         ComposerParam composer = (ComposerParam) p3;
         ((Integer) p4).getClass();
         BaseBundle bundle = BackStackArgs.of(scope, entry);

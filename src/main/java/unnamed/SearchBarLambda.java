@@ -29,7 +29,7 @@ public final class SearchBarLambda implements LambdaOfThree {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         switch (this.kind) {
             case 0: {
-                final t51 scope = (t51)o;
+                final ColumnScopeBridge scope = (ColumnScopeBridge)o;
                 final ComposerParam composer = (ComposerParam)o2;
                 final int intValue = (Integer)o3;
                 final ComposerLink composerImpl = (ComposerLink)composer;

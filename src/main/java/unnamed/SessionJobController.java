@@ -7,9 +7,9 @@ public final class SessionJobController {
    public boolean isRunning;
    public final BillingApi repository;
    public final UpdateScope scope;
-   public final t96 statusState;
+   public final UpdatableStateFlow statusState;
    public final PortalStateHolder status;
-   public final t96 loadingState;
+   public final UpdatableStateFlow loadingState;
    public final PortalStateHolder isLoading;
 
    public SessionJobController(BillingApi repository, UpdateScope scope) {

@@ -23,7 +23,7 @@ class ShareActionLambda(
             0 -> {
                 val shape = payload as ComponentShape
                 val shadow = extra as Shadow
-                val drawContext = p1 as te0
+                val drawContext = p1 as CacheDrawScopeRef
                 val outline = shape.a(drawContext.t.d(), drawContext.t.layoutDirection, drawContext)
                 // Only an xk4 outline already holds a path. The other two kinds copy their shape
                 // into a new path. Any other outline fails the assertion and yields null.

@@ -335,7 +335,7 @@ public final class ShareImageTask extends SuspendBlockBase implements LambdaOfTw
                     int start = 0;
                     for (int blockIndex = 0; blockIndex < numBlocks; blockIndex++) {
                         int end = shortBlockLen - blockEccLen + (blockIndex < numShortBlocks ? 0 : 1) + start;
-                        ta0.m(end, codewordCount);
+                        WidthBounds.m(end, codewordCount);
                         int[] blockData = Arrays.copyOfRange(data, start, end);
                         int[] ecc = new int[blockEccLen];
                         for (int value : blockData) {

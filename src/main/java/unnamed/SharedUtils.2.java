@@ -106,7 +106,7 @@ public abstract class SharedUtils {
                     vm2 keyframesInit = (vm2) rememberedValue;
                     ii3 keyframesConfig = new ii3();
                     keyframesInit.i(keyframesConfig);
-                    offset = ((Number) g04.j(transition, 0.0F, 0.0F, s75.C(new ji3(keyframesConfig), RepeatModes.Restart, 4), fg2.g(index, "dot-"),
+                    offset = ((Number) g04.j(transition, 0.0F, 0.0F, AnimationSpecShortcuts.C(new ji3(keyframesConfig), RepeatModes.Restart, 4), fg2.g(index, "dot-"),
                             composerImpl, 4536, 0).v.getValue()).floatValue();
                     composerImpl.q(false);
                 } else {

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The shell bars' Compose calls that take value classes (Dp, Color, Role, HapticFeedbackType) or
- * are composable, for the short names ShellComposables reads (ok3, n53, vi, PressedStates, s75, di3, df7,
+ * are composable, for the short names ShellComposables reads (ok3, n53, vi, PressedStates, AnimationSpecShortcuts, di3, df7,
  * PainterModifiers, oo, BoxedColorBits, HapticTicks). Java hands on here with the real composer.
  */
 object ShellChrome {

@@ -148,7 +148,7 @@ public abstract class ShellComposables {
     public static final void BottomNavigation(List items, String route, vm2 onNavigate, ModifierValue modifier,
             boolean showSignIn, tm2 onSignIn, Map badges, c9 backdrop, ComposerParam composer, int changed) {
         HorizontalAlignmentValue centerHorizontally = wt2.I;
-        BackgroundShape rectangleShape = su6.L;
+        BackgroundShape rectangleShape = RectangleShapeAndBox.L;
         BoxAlignmentValue center = wt2.z;
         UiNodeSetter setModifier = wt2.R;
         UiNodeSetter setKeyHash = wt2.U;
@@ -303,11 +303,11 @@ public abstract class ShellComposables {
                 // policy.scale.
                 float scale = policy.scale(PressedStates.e(interactionSource, composerImpl, 6).getValue().booleanValue()
                         ? 0.95F : 1.0F);
-                te2 scaleSpec;
+                AnimationSpecRef scaleSpec;
                 if (policy.getAnimationsEnabled()) {
-                    scaleSpec = s75.I(0.0F, 0.0F, null, 7);
+                    scaleSpec = AnimationSpecShortcuts.I(0.0F, 0.0F, null, 7);
                 } else {
-                    scaleSpec = s75.H();
+                    scaleSpec = AnimationSpecShortcuts.H();
                 }
                 AnimatedStateRef animatedScale = vi.b(scale, scaleSpec, "bottom-item-scale", composerImpl, 3072, 20);
                 if (!(1.0F > 0.0)) {
@@ -421,7 +421,7 @@ public abstract class ShellComposables {
                 AnimatedStateRef animatedScale = vi.b(
                         policy.scale(PressedStates.e(interactionSource, composerImpl, 6).getValue().booleanValue()
                                 ? 0.95F : 1.0F),
-                        policy.getAnimationsEnabled() ? s75.I(0.0F, 0.0F, null, 7) : s75.H(), "bottom-sign-in-scale",
+                        policy.getAnimationsEnabled() ? AnimationSpecShortcuts.I(0.0F, 0.0F, null, 7) : AnimationSpecShortcuts.H(), "bottom-sign-in-scale",
                         composerImpl, 3072, 20);
                 if (!(1.0F > 0.0)) {
                     y13.a("invalid weight; must be greater than zero");
@@ -581,7 +581,7 @@ public abstract class ShellComposables {
             // depend on that padding.
             ModifierValue sized = ClipModifierCalls.x(SizingModifiers.a(resolvedModifier, 16.0F, 16.0F), ShapeTokenValues.l);
             y32 colorSchemeLocal = ColorSchemeLocal.a;
-            ModifierValue badgeModifier = DpPaddingModifiers.J0(ShapeBackgrounds.n(sized, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).w, su6.L), 4.0F, 0.0F, 2);
+            ModifierValue badgeModifier = DpPaddingModifiers.J0(ShapeBackgrounds.n(sized, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).w, RectangleShapeAndBox.L), 4.0F, 0.0F, 2);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -639,7 +639,7 @@ public abstract class ShellComposables {
             // The edge target is 1 when showScrollEdge is true and 0 otherwise. The duration is
             // policy.durationMillis(180).
             AnimatedStateRef edgeAlpha = vi.b(showScrollEdge ? 1.0F : 0.0F,
-                    s75.K(((ReducedMotionPolicy) composerImpl.k(MotionLocals.reducedMotionPolicy)).durationMillis(180), 6,
+                    AnimationSpecShortcuts.K(((ReducedMotionPolicy) composerImpl.k(MotionLocals.reducedMotionPolicy)).durationMillis(180), 6,
                             null),
                     "shell-scroll-edge", composerImpl, 3072, 20);
             boolean glass;
@@ -733,7 +733,7 @@ public abstract class ShellComposables {
             ae0.q(columnKey, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
             Integer contentChanged = contentBits >> 6 & 0x70 | 6;
-            content.invoke(t51.a, composerImpl, contentChanged);
+            content.invoke(ColumnScopeBridge.a, composerImpl, contentChanged);
             composerImpl.q(true);
             composerImpl.q(true);
         } else {
@@ -1016,7 +1016,7 @@ public abstract class ShellComposables {
             // and 10 dp spacing, and the same pattern with 12 is used by SidebarSignIn and
             // TabItem.
             ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(companion, 1.0F), 42.0F), ShapeTokenValues.d),
-                    BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, new SemanticsRole(0), onToggle, 11),
+                    BoxedColorBits.c(0.1F, colors.accent), RectangleShapeAndBox.L), false, null, new SemanticsRole(0), onToggle, 11),
                     collapsed ? 0.0F : 10.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(10.0F, true, new ca2((byte) 7)), verticalCenter,
@@ -1109,7 +1109,7 @@ public abstract class ShellComposables {
         if (composerImpl.S(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(companion, 1.0F), 44.0F), ShapeTokenValues.d),
-                    BoxedColorBits.c(0.1F, colors.accent), su6.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
+                    BoxedColorBits.c(0.1F, colors.accent), RectangleShapeAndBox.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
                     2);
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
@@ -1195,7 +1195,7 @@ public abstract class ShellComposables {
                 composerImpl.q(false);
                 indicatorColor = BoxedColorBits.g;
             }
-            ModifierValue rowModifier = DpPaddingModifiers.J0(PainterModifiers.Y(ShapeBackgrounds.n(shaped, indicatorColor, su6.L), selected, false, new SemanticsRole(4), onClick,
+            ModifierValue rowModifier = DpPaddingModifiers.J0(PainterModifiers.Y(ShapeBackgrounds.n(shaped, indicatorColor, RectangleShapeAndBox.L), selected, false, new SemanticsRole(4), onClick,
                     10), collapsed ? 0.0F : 12.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
             vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,

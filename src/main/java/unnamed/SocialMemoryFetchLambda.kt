@@ -100,9 +100,9 @@ class SocialMemoryFetchLambda(
             )
             16 -> repository.loadRepairCardConfig(apiConfig, this)
             // The loader is built with a null continuation; this lambda is supplied as the
-            // continuation to s75.u instead.
+            // continuation to AnimationSpecShortcuts.u instead.
             17 -> SocialMemoryLoader(module, apiConfig, null, 0).let { loader ->
-                s75.u(loader, this)
+                AnimationSpecShortcuts.u(loader, this)
             }
             18 -> repository.loadNotificationSettings(apiConfig, this)
             19 -> repository.getStartupPopups(apiConfig, this)

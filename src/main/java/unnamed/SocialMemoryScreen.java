@@ -99,7 +99,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
             // Top padding is applied only when there is no back bar, because the bar takes the top
             // edge itself. Example: topPadding 24 with onBack null gives 24; any non-null onBack
             // gives 0.
-            Modifier contentModifier = DpPaddingModifiers.L0(SizingModifiers.e(t51.a(1.0F), 1.0F), 0.0F, onBack == null ? topPadding : 0.0F,
+            Modifier contentModifier = DpPaddingModifiers.L0(SizingModifiers.e(ColumnScopeBridge.a(1.0F), 1.0F), 0.0F, onBack == null ? topPadding : 0.0F,
                     0.0F, 0.0F, 13);
             float spacing = es.c;
             // Children of the content column are spaced 12 apart.
@@ -131,7 +131,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
             if (isWideLayout) {
                 // Wide layout: a fixed-width summary column beside the list
                 composerImpl.b0(-35754498);
-                Modifier rowModifier = DpPaddingModifiers.J0(SizingModifiers.e(t51.a(1.0F), 1.0F), ta0.z(composerImpl), 0.0F, 2);
+                Modifier rowModifier = DpPaddingModifiers.J0(SizingModifiers.e(ColumnScopeBridge.a(1.0F), 1.0F), WidthBounds.z(composerImpl), 0.0F, 2);
                 // The row spaces its children 16 apart.
                 vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
@@ -293,7 +293,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 }
                 NotificationViews.NotificationFilterTabs(selectedFilter, filterCounts, (vm2) selectFilter, composerImpl,
                         384);
-                Modifier listModifier = t51.a(1.0F);
+                Modifier listModifier = ColumnScopeBridge.a(1.0F);
                 boolean refreshing = ((SocialMemoryUiState) uiState.getValue()).isRefreshing();
                 int listUnreadCount = ((SocialMemoryUiState) uiState.getValue()).getNotificationDerived()
                         .getVisibleUnreadCount();

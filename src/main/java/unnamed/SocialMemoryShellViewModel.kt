@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
  * route sync starts each load ([SocialMemoryLoadTask]) with the backend and the session's token.
  */
 open class SocialMemoryShellViewModel(@JvmField val repository: SocialMemoryRepository) : AppViewModel() {
-    @JvmField val uiState: t96 = FlowFactory.createMutable(SocialMemoryShellUiState())
+    @JvmField val uiState: UpdatableStateFlow = FlowFactory.createMutable(SocialMemoryShellUiState())
 
     /** The load running now, cancelled when a newer one starts. */
     @JvmField var loadJob: Job? = null

@@ -124,7 +124,7 @@ public final class StatusContent implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setModifier, materialized);
                     // Badge background and icon both take their color from
                     // periodColor(primaryText), so in this case primaryText must be a period key.
-                    ModifierValue badgeModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.m(modifier, 48.0F), ShapeTokenValues.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), su6.L);
+                    ModifierValue badgeModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.m(modifier, 48.0F), ShapeTokenValues.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), RectangleShapeAndBox.L);
                     BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef badgeLocalMap = composer.m();
@@ -139,7 +139,7 @@ public final class StatusContent implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setLocalMap, badgeLocalMap);
                     ae0.q(badgeKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, badgeMaterialized);
-                    VectorImage periodIcon = s75.z();
+                    VectorImage periodIcon = AnimationSpecShortcuts.z();
                     IconCalls.a(432, 0, JourneyUiComponentsKt.periodColor(primaryText), composer, periodIcon, SizingModifiers.m(modifier, 22.0F), null);
                     // This closes the badge box, so the reset text and the date that follow sit in
                     // the row beside the badge, not inside it.

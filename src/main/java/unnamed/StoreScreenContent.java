@@ -111,7 +111,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                     0, 24);
                             composer.q(false);
                         }
-                        ModifierValue listModifier = ta0.l(new zl3(1.0F, true), 600.0F);
+                        ModifierValue listModifier = WidthBounds.l(new zl3(1.0F, true), 600.0F);
                         float spacing = es.c;
                         rt arrangement = new rt(12.0F, true, new ca2((byte) 7));
                         SizePaddingValues padding = zw5.a;

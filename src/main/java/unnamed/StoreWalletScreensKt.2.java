@@ -98,7 +98,7 @@ public abstract class StoreWalletScreensKt {
                 ae0.q(rowHash, impl, setHash, impl);
                 ComposeNodeUpdates.w(impl, setModifier, rowMaterialized);
                 // The popular label gets its own icon; every other label uses the second one.
-                VectorImage icon = labelId == R.string.canonical_membership_popular ? CachedIcons.B() : s75.x();
+                VectorImage icon = labelId == R.string.canonical_membership_popular ? CachedIcons.B() : AnimationSpecShortcuts.x();
                 ModifierValue iconModifier = SizingModifiers.m(base, 12.0F);
                 long contentColor = BoxedColorBits.d;
                 IconCalls.a(3504, 0, contentColor, impl, icon, iconModifier, null);

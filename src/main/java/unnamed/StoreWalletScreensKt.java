@@ -1999,7 +1999,7 @@ public abstract class StoreWalletScreensKt {
             if (fillDefault != 0) {
                 fillHeight = false;
             }
-            su6.a(SizingModifiers.e(EmptyModifierObject.b, 1.0F), null,
+            RectangleShapeAndBox.a(SizingModifiers.e(EmptyModifierObject.b, 1.0F), null,
                     ComposableLambdaCalls.f1(1013731324, new PillRowContent(minCellWidth, maxColumns, columns, fillHeight, items, content),
                     impl), impl, 3078, 6);
         } else {
@@ -2210,7 +2210,7 @@ public abstract class StoreWalletScreensKt {
                 background = ((ColorSchemeBits) impl.k(localColors)).r;
                 impl.q(false);
             }
-            ModifierValue filled = ShapeBackgrounds.n(clipped, background, su6.L);
+            ModifierValue filled = ShapeBackgrounds.n(clipped, background, RectangleShapeAndBox.L);
             ModifierValue bordered = BorderModifierCalls.k(1.0F, MembershipBannerBorder.l(dark ? 0.1F : noGlow), filled, bannerShape);
             Object semantics = impl.P();
             if (semantics == ComposerEmpty.a) {

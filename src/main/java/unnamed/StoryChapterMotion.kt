@@ -68,7 +68,7 @@ class hq6(fade: Any?, slide: Any?, @JvmField val changeSize: wn0?, scale: Any?, 
 }
 
 /** A size change (alignment, the size it starts from or ends at, its animation) under its short name wn0. */
-class wn0(@JvmField val align: Any?, @JvmField val size: ff5, @JvmField val spec: te2) {
+class wn0(@JvmField val align: Any?, @JvmField val size: ff5, @JvmField val spec: AnimationSpecRef) {
     fun alignment(): Alignment = ((align as? AlignmentRef)?.real as? Alignment) ?: Alignment.BottomCenter
 
     /** The spec (a tween, spring or snap of a Float) as the same spec of an IntSize. */
@@ -88,15 +88,15 @@ class ff5(private val unused: Int, private val kind: Byte) {
     fun invoke(full: IntSize): IntSize = IntSize(full.width, 0)
 }
 
-/** fadeIn (b) and fadeOut (c) with their `$default` masks, over a tween or spring spec (te2). */
+/** fadeIn (b) and fadeOut (c) with their `$default` masks, over a tween or spring spec (AnimationSpecRef). */
 object r82 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun b(spec: te2, mask: Int): w82 = w82(fadeIn(spec.real as FiniteAnimationSpec<Float>))
+    fun b(spec: AnimationSpecRef, mask: Int): w82 = w82(fadeIn(spec.real as FiniteAnimationSpec<Float>))
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun c(spec: te2, mask: Int): jb2 = jb2(fadeOut(spec.real as FiniteAnimationSpec<Float>))
+    fun c(spec: AnimationSpecRef, mask: Int): jb2 = jb2(fadeOut(spec.real as FiniteAnimationSpec<Float>))
 }
 
 /** The animations' visibility thresholds by type (the library's map) under its short name. */

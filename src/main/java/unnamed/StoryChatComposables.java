@@ -75,7 +75,7 @@ public abstract class StoryChatComposables {
             // The chevron targets 180 degrees while expanded and 0 while collapsed. Its 200
             // duration goes through reducedMotionPolicy.
             AnimatedStateRef chevronRotation = vi.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F,
-                    s75.K(reducedMotionPolicy.durationMillis(200), 6, null), "story-chapter-chevron", composerImpl, 3072, 20);
+                    AnimationSpecShortcuts.K(reducedMotionPolicy.durationMillis(200), 6, null), "story-chapter-chevron", composerImpl, 3072, 20);
             Number chapterOrder = chapter.getChapterOrder();
             String emptyText = "";
             String chapterLabel;
@@ -99,7 +99,7 @@ public abstract class StoryChatComposables {
             CornerBasedShapeRef shape = cardShape;
             ModifierValue clipped = ClipModifierCalls.x(fillWidth, shape);
             long background = storyPalette.a;
-            BackgroundShape rectangle = su6.L;
+            BackgroundShape rectangle = RectangleShapeAndBox.L;
             ModifierValue bordered = BorderModifierCalls.j(ShapeBackgrounds.n(clipped, background, rectangle), 1.0F, storyPalette.b, shape);
             boolean hasDetails = chapter.getHasDetails();
             EmptyModifierObject base = EmptyModifierObject.b;
@@ -381,21 +381,21 @@ public abstract class StoryChatComposables {
             boolean detailsVisible = (Boolean) expandedState.getValue() && chapter.getHasDetails();
             // Expanding uses 200 and collapsing (fade-out and shrink) uses 150, both through
             // reducedMotionPolicy, so collapse is the quicker of the two.
-            w82 fadeIn = r82.b(s75.K(reducedMotionPolicy.durationMillis(200), 6, null), 2);
-            te2 expandSpec = s75.K(reducedMotionPolicy.durationMillis(200), 6, null);
+            w82 fadeIn = r82.b(AnimationSpecShortcuts.K(reducedMotionPolicy.durationMillis(200), 6, null), 2);
+            AnimationSpecRef expandSpec = AnimationSpecShortcuts.K(reducedMotionPolicy.durationMillis(200), 6, null);
             if ((0xe & 1) != 0) {
                 Map visibilityThresholds = g27.a;
-                expandSpec = s75.I(0.0F, 400.0F, new z33(4294967297L), 1);
+                expandSpec = AnimationSpecShortcuts.I(0.0F, 400.0F, new z33(4294967297L), 1);
             }
             VerticalAlignmentValue expandFrom = wt2.G;
             BoxAlignmentValue expandAlignment = expandFrom.equals(wt2.E) ? wt2.w : expandFrom.equals(expandFrom) ? wt2.C : wt2.z;
             ff5 initialSize = new ff5(1, (byte) 23);
             w82 enterTransition = fadeIn.a(new w82(new hq6(null, null, new wn0(expandAlignment, initialSize, expandSpec), null, null, 123)));
-            jb2 fadeOut = r82.c(s75.K(reducedMotionPolicy.durationMillis(150), 6, null), 2);
-            te2 shrinkSpec = s75.K(reducedMotionPolicy.durationMillis(150), 6, null);
+            jb2 fadeOut = r82.c(AnimationSpecShortcuts.K(reducedMotionPolicy.durationMillis(150), 6, null), 2);
+            AnimationSpecRef shrinkSpec = AnimationSpecShortcuts.K(reducedMotionPolicy.durationMillis(150), 6, null);
             if ((0xe & 1) != 0) {
                 Map visibilityThresholds = g27.a;
-                shrinkSpec = s75.I(0.0F, 400.0F, new z33(4294967297L), 1);
+                shrinkSpec = AnimationSpecShortcuts.I(0.0F, 400.0F, new z33(4294967297L), 1);
             }
             VerticalAlignmentValue shrinkTowards = wt2.G;
             BoxAlignmentValue shrinkAlignment = shrinkTowards.equals(wt2.E) ? wt2.w : shrinkTowards.equals(shrinkTowards) ? wt2.C : wt2.z;
@@ -591,7 +591,7 @@ public abstract class StoryChatComposables {
             ModifierValue itemSize = SizingModifiers.i(SizingModifiers.s(base, 0.0F, 236.0F, 1), 44.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
             // Disabled choices are drawn at half opacity.
-            ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(ClipModifierCalls.u(oo.o(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(itemSize, shape), palette.a, su6.L), 1.0F, palette.b, shape), enabled, null, new SemanticsRole(0),
+            ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(ClipModifierCalls.u(oo.o(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(itemSize, shape), palette.a, RectangleShapeAndBox.L), 1.0F, palette.b, shape), enabled, null, new SemanticsRole(0),
                     onClick, 10), !enabled ? 0.5F : 1.0F), 12.0F, 8.0F), "chat_story_choice_" + choice.getId());
             VerticalAlignmentValue alignTop = wt2.E;
             vk5 rowPolicy = tk5.a(ut.a, alignTop, composerImpl, 48);
@@ -709,7 +709,7 @@ public abstract class StoryChatComposables {
             long foreground = storyPalette.c;
             ModifierValue toastSize = SizingModifiers.i(SizingModifiers.e(modifier, 1.0F), 48.0F, 0.0F, 2);
             CornerBasedShapeRef shape = cardShape;
-            ModifierValue bordered = BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), su6.L), 1.0F, storyPalette.b, shape);
+            ModifierValue bordered = BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(toastSize, shape), BoxedColorBits.c(1.0F, storyPalette.a), RectangleShapeAndBox.L), 1.0F, storyPalette.b, shape);
             Object semantics = composerImpl.P();
             // Created once and never replaced, since it depends on no argument.
             if (semantics == empty) {
@@ -923,7 +923,7 @@ public abstract class StoryChatComposables {
             RoundedCorners shape = dividerBrush;
             // The background is color at 0.06 alpha and the border is color at 0.08 alpha, both
             // clipped to dividerBrush.
-            ModifierValue rowModifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(base, shape), scaleAlpha(0.06F, color), su6.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
+            ModifierValue rowModifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(base, shape), scaleAlpha(0.06F, color), RectangleShapeAndBox.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
             VerticalAlignmentValue centerVertically = wt2.F;
             vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);

@@ -47,5 +47,5 @@ fun TrophiesPage(baseUrl: String?, onSessionExpired: () -> Unit, onBack: () -> U
     // message while nothing is loaded, then its list (SocialMemoryScreenBuilder kind 1): the hero,
     // the tabs, then the chosen tab's sections; frames two to a row.
     ShellScreenContent(back, state.achievementsOverview?.achievements ?: emptyList<Any>(), viewModel, uiState, 2, tab)
-        .invoke(t51.a, ComposerBridge.wrap(currentComposer), 0)
+        .invoke(ColumnScopeBridge.a, ComposerBridge.wrap(currentComposer), 0)
 }

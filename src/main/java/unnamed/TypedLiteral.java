@@ -12,7 +12,7 @@ public final class TypedLiteral extends yh5 {
     }
 
     @Override
-    public final sc0 K() {
+    public final BufferedSourceRef K() {
         return this.valueType;
     }
 

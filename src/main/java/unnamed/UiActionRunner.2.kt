@@ -255,7 +255,7 @@ class UiActionRunner(
                 val sessions = (secondArg as SnapshotStateRef<*>).value as Set<*>
                 val kw = firstArg as kw1
                 val loaded = thirdArg as x06<*>
-                for (id in sessions as Iterable<sa4>) {
+                for (id in sessions as Iterable<NavEntryHandle>) {
                     // The list is re-read on every iteration. An id is requested only if it is
                     // neither in the list nor in `loaded`.
                     val resolved = kw.b().e.t.value as List<*>

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * collectAsState() of a StateFlow under its short name d (see StateCollectors); f and g are
- * kotlin-reflect's findAnnotation and getAnnotations over an element's annotations (se5).
+ * kotlin-reflect's findAnnotation and getAnnotations over an element's annotations (ReflectTypeParameter).
  */
 public final class ei3 {
     private ei3() {

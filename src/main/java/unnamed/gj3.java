@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * mutableStateOf under its short name u (a StateRef, so every state name holds); also
- * kotlin-reflect's ReflectJavaElement, the base that se5 extends.
+ * kotlin-reflect's ReflectJavaElement, the base that ReflectTypeParameter extends.
  */
 public class gj3 {
     /** The Outlined.Schedule icon once feedCard has built it. */

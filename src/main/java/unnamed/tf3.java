@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What sf3.b returns.
+ * What ReceiverProperty.b returns.
  */
 public interface tf3 {
 }

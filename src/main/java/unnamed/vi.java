@@ -13,7 +13,7 @@ public final class vi {
         return new AnimatedStateRef(ShellChrome.animateDp(target, label, ComposerBridge.real(composer), 0));
     }
 
-    public static AnimatedStateRef b(float target, te2 spec, String label, Object composer, int changed, int defaults) {
+    public static AnimatedStateRef b(float target, AnimationSpecRef spec, String label, Object composer, int changed, int defaults) {
         return new AnimatedStateRef(ShellChrome.animateFloat(target, spec.real, label, ComposerBridge.real(composer), 0));
     }
 }

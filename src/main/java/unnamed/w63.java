@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin-reflect's JavaTypeParameter under its short name (se5 is one); a type only here. */
+/** kotlin-reflect's JavaTypeParameter under its short name (ReflectTypeParameter is one); a type only here. */
 public interface w63 {
 }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 /**
  * Guava's ImmutableList under its short name, as its reversed view (uz2) and its array-backed list
- * (sf5) extend and read it: whether it is a partial view of a larger array (n), its reverse (w),
+ * (ArrayImmutableList) extend and read it: whether it is a partial view of a larger array (n), its reverse (w),
  * its sub-lists, and ImmutableCollection's array access (e copies the elements into an array;
  * f, j and i give the backing array and its range, where a list has one). No built file makes one.
  */
@@ -45,8 +45,8 @@ public abstract class xz2 extends AbstractList {
             return this;
         }
         if (length == 0) {
-            return sf5.x;
+            return ArrayImmutableList.x;
         }
-        return new sf5(length, Arrays.copyOfRange(toArray(), fromIndex, toIndex));
+        return new ArrayImmutableList(length, Arrays.copyOfRange(toArray(), fromIndex, toIndex));
     }
 }

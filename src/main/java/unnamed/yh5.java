@@ -11,8 +11,8 @@ import okio.BufferedSource;
 public abstract class yh5 extends ResponsePayload {
     public static final ResponsePayload t = new yh5() {
         @Override
-        public sc0 K() {
-            return new sc0(new okio.Buffer());
+        public BufferedSourceRef K() {
+            return new BufferedSourceRef(new okio.Buffer());
         }
 
         @Override
@@ -27,7 +27,7 @@ public abstract class yh5 extends ResponsePayload {
     };
 
     /** The body's source. */
-    public abstract sc0 K();
+    public abstract BufferedSourceRef K();
 
     /** The body's length in bytes, or -1 when unknown. */
     public abstract long d();

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 /** androidx's Lifecycle under its short name: f is removeObserver. */
 public abstract class yr3 extends Lifecycle {
-    public final void f(sr3 observer) {
+    public final void f(LifecycleStateObserver observer) {
         removeObserver(observer);
     }
 }

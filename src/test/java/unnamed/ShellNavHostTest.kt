@@ -29,11 +29,11 @@ import org.robolectric.annotation.Config
 // composer and the changed flags; it shows StaticBulletContent.
 class BulletDestination {
     var scope: fj? = null
-    var entry: sa4? = null
+    var entry: NavEntryHandle? = null
 
     fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         this.scope = scope as fj
-        this.entry = entry as sa4
+        this.entry = entry as NavEntryHandle
         StaticBulletContent(StaticBullet("Home", "The start destination")).invoke(null, composer, 1)
         return UnitValue.INSTANCE
     }

@@ -42,7 +42,7 @@ import unnamed.SizingModifiers;
 import unnamed.MutableIntRef;
 import unnamed.ReadOnlyMarker;
 import unnamed.rt;
-import unnamed.te3;
+import unnamed.MutableMapEntryMarker;
 import unnamed.tk5;
 import unnamed.tm2;
 import unnamed.tv6;
@@ -229,7 +229,7 @@ public final class DiscoveryContent implements LambdaOfThree {
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) labelCounts.entrySet()) {
                     entry.getClass();
-                    if (entry instanceof ReadOnlyMarker && !(entry instanceof te3)) {
+                    if (entry instanceof ReadOnlyMarker && !(entry instanceof MutableMapEntryMarker)) {
                         BorderModifierCalls.b0(entry, "kotlin.collections.MutableMap.MutableEntry");
                         throw null;
                     }

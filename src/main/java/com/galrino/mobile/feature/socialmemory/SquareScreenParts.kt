@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
 import unnamed.BinaryFunction
 import unnamed.UnaryFunction
 import unnamed.SquareFeedCardComposable
-import unnamed.t51
+import unnamed.ColumnScopeBridge
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -523,7 +523,7 @@ internal fun SquareDetailScreenUi(
                 SquareFeedCardComposable(
                     item, item.commentPreview, moderation, text, if (isGuest) action { requireLogin.invoke() } else null, open, sending,
                     0f, null, null, send, openCharacter, null, false, back, share, hide, openCharacter,
-                ).invoke(t51.a, ComposerBridge.wrap(currentComposer), 0)
+                ).invoke(ColumnScopeBridge.a, ComposerBridge.wrap(currentComposer), 0)
                 notice?.let { Text(it, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(12.dp)) }
             }
         }
@@ -564,7 +564,7 @@ private fun SquarePostBodyUi(item: SquareFeedItem) {
 /** A slot of a square post's header (FeedUiHelpers.slot): its content in a row, given a column's receiver as it casts one. */
 @Composable
 internal fun SquareSlotUi(content: Function3<Any?, Any?, Any?, Any?>) {
-    Row(verticalAlignment = Alignment.CenterVertically) { content.invoke(t51.a, ComposerBridge.wrap(currentComposer), 0) }
+    Row(verticalAlignment = Alignment.CenterVertically) { content.invoke(ColumnScopeBridge.a, ComposerBridge.wrap(currentComposer), 0) }
 }
 
 /** A square post's page's more menu (SquareFeedScreenKt.OverflowMenu): its button and the actions given. */

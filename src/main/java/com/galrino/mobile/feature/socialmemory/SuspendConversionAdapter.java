@@ -5,7 +5,7 @@ import unnamed.FunctionValue;
 import unnamed.FunctionReferenceClass;
 import unnamed.MaterializeModifiers;
 import unnamed.n53;
-import unnamed.sn2;
+import unnamed.LambdaFunctionAdapter;
 import unnamed.tv6;
 import unnamed.vg2;
 import unnamed.vm2;
@@ -14,7 +14,7 @@ import unnamed.vm2;
  * Adapts a plain snapshot callback into a suspend collector. d calls onSnapshot synchronously and
  * then returns.
  */
-public final class SuspendConversionAdapter implements vg2, sn2 {
+public final class SuspendConversionAdapter implements vg2, LambdaFunctionAdapter {
     public final vm2 onSnapshot;
 
     public SuspendConversionAdapter(vm2 onSnapshot) {
@@ -37,8 +37,8 @@ public final class SuspendConversionAdapter implements vg2, sn2 {
     public final boolean equals(Object obj) {
         // Equality and hash go through a(), which is built from onSnapshot. Two adapters therefore
         // compare by the callback they wrap.
-        if ((obj instanceof vg2) && (obj instanceof sn2)) {
-            return n53.j(a(), ((sn2) obj).a());
+        if ((obj instanceof vg2) && (obj instanceof LambdaFunctionAdapter)) {
+            return n53.j(a(), ((LambdaFunctionAdapter) obj).a());
         }
         return false;
     }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A text edit command (Compose's EditCommand) applied to an editing buffer (CompositionBounds), as
- * FinishComposingTextCommand implements it.
- */
-public interface t42 {
-    void a(CompositionBounds buffer);
-}

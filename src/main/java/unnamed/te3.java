@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.internal.markers.KMutableMap;
-
-/** Kotlin's marker of a mutable map entry (KMutableMap.Entry) under its short name. */
-public interface te3 extends ReadOnlyMarker, KMutableMap.Entry {
-}
