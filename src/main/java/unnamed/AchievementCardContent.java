@@ -145,10 +145,10 @@ public final class AchievementCardContent implements ComposableFunction3 {
             ComposeNodeHelper.setCompositeKeyHash(hashCode4, composer, ComposeKeys.setCompositeKeyHash, composer);
             ComposeUpdater.set(composer, ComposeKeys.setModifier, modifier4);
             String name = achievement.getName();
-            TypographyStyle titleStyle = ((tu6) composer.k(TypographyScheme.typography)).i;
+            TypographyStyle titleStyle = ((TypographyStyles) composer.k(TypographyScheme.typography)).i;
             TextComposable.text(name, null, 0L, 0L, null, FontScale.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
             String description = achievement.getDescription();
-            TypographyStyle descriptionStyle = ((tu6) composer.k(TypographyScheme.typography)).l;
+            TypographyStyle descriptionStyle = ((TypographyStyles) composer.k(TypographyScheme.typography)).l;
             TextComposable.text(description, null, ((ColorSchemeRoles) composer.k(ColorSchemeLocalRefs.colors)).mutedText, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, composer, 0, 24960, 110586);
             // Balances the text column. The next q(true) balances the weighted inner row, so the
             // status chip lands directly in the header row.
@@ -229,7 +229,7 @@ public final class AchievementCardContent implements ComposableFunction3 {
             if (!KotlinStrings.X(achievement.getReason())) {
                 composer.b0(-1579094255);
                 String reason = achievement.getReason();
-                TypographyStyle reasonStyle = ((tu6) composer.k(TypographyScheme.typography)).o;
+                TypographyStyle reasonStyle = ((TypographyStyles) composer.k(TypographyScheme.typography)).o;
                 TextComposable.text(reason, null, ((ColorSchemeRoles) composer.k(ColorSchemeLocalRefs.colors)).primary, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, reasonStyle, composer, 0, 24960, 110586);
                 composer.q(false);
             } else {

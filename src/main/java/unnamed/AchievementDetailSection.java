@@ -29,7 +29,7 @@ public final class AchievementDetailSection implements LambdaOfThree {
         int flags = (Integer) changed;
         if (!c.S(flags & 1, (flags & 0x11) != 16)) {
             c.V();
-            return tv6.a;
+            return UnitObject.a;
         }
         int first = kind == 0 ? 0 : 3;
         Object onClose = rememberAction(c, first);
@@ -40,7 +40,7 @@ public final class AchievementDetailSection implements LambdaOfThree {
         TrophyCardUiKt.AchievementDetailSectionUi(detail, id.equals(state.getActiveAchievementClaimId()),
                 id.equals(state.getActiveAchievementShareId()), (Action) onClose, (Action) onShare, (Action) onClaim,
                 ComposerBridge.real(c), 0);
-        return tv6.a;
+        return UnitObject.a;
     }
 
     /** remember { AchievementAction(module, detail, kind) }, keyed on the module and the detail. */

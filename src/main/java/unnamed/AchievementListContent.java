@@ -22,7 +22,7 @@ public final class AchievementListContent implements LambdaOfFour {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
-        tv6 unitValue = tv6.a;
+        UnitObject unitValue = UnitObject.a;
         List list = this.$achievements;
         SocialMemoryModule socialMemoryModule = this.$claimHandler;
         SnapshotStateRef stateHolder4 = this.$uiState;
@@ -54,28 +54,28 @@ public final class AchievementListContent implements LambdaOfFour {
                         remembered = new AchievementCardAction(socialMemoryModule, achievement, (byte) 0);
                         composer.l0(remembered);
                     }
-                    tm2 action = (tm2) remembered;
+                    NoArgFunction action = (NoArgFunction) remembered;
                     boolean changed2 = composer.i(socialMemoryModule) | composer.i(achievement);
                     Object remembered2 = composer.P();
                     if (changed2 || remembered2 == providerHelper) {
                         remembered2 = new AchievementCardAction(socialMemoryModule, achievement, (byte) 1);
                         composer.l0(remembered2);
                     }
-                    tm2 action2 = (tm2) remembered2;
+                    NoArgFunction action2 = (NoArgFunction) remembered2;
                     boolean changed3 = composer.i(socialMemoryModule) | composer.i(achievement);
                     Object remembered3 = composer.P();
                     if (changed3 || remembered3 == providerHelper) {
                         remembered3 = new AchievementCardAction(socialMemoryModule, achievement, (byte) 2);
                         composer.l0(remembered3);
                     }
-                    tm2 action3 = (tm2) remembered3;
+                    NoArgFunction action3 = (NoArgFunction) remembered3;
                     boolean changed4 = composer.i(socialMemoryModule) | composer.i(achievement);
                     Object remembered4 = composer.P();
                     if (changed4 || remembered4 == providerHelper) {
                         remembered4 = new AchievementCardAction(socialMemoryModule, achievement, (byte) 3);
                         composer.l0(remembered4);
                     }
-                    AuthProfileSupport.AchievementCard(achievement, claiming, sharing, action, action2, action3, (tm2) remembered4, composer, AchievementUi.$stable);
+                    AuthProfileSupport.AchievementCard(achievement, claiming, sharing, action, action2, action3, (NoArgFunction) remembered4, composer, AchievementUi.$stable);
                     composer.q(false);
                 }
                 return unitValue;
@@ -104,28 +104,28 @@ public final class AchievementListContent implements LambdaOfFour {
                         remembered5 = new AchievementCardAction(socialMemoryModule, achievement2, (byte) 4);
                         composer2.l0(remembered5);
                     }
-                    tm2 action5 = (tm2) remembered5;
+                    NoArgFunction action5 = (NoArgFunction) remembered5;
                     boolean changed6 = composer2.i(socialMemoryModule) | composer2.i(achievement2);
                     Object remembered6 = composer2.P();
                     if (changed6 || remembered6 == providerHelper) {
                         remembered6 = new AchievementCardAction(socialMemoryModule, achievement2, (byte) 5);
                         composer2.l0(remembered6);
                     }
-                    tm2 action6 = (tm2) remembered6;
+                    NoArgFunction action6 = (NoArgFunction) remembered6;
                     boolean changed7 = composer2.i(socialMemoryModule) | composer2.i(achievement2);
                     Object remembered7 = composer2.P();
                     if (changed7 || remembered7 == providerHelper) {
                         remembered7 = new AchievementCardAction(socialMemoryModule, achievement2, (byte) 6);
                         composer2.l0(remembered7);
                     }
-                    tm2 action7 = (tm2) remembered7;
+                    NoArgFunction action7 = (NoArgFunction) remembered7;
                     boolean changed8 = composer2.i(socialMemoryModule) | composer2.i(achievement2);
                     Object remembered8 = composer2.P();
                     if (changed8 || remembered8 == providerHelper) {
                         remembered8 = new AchievementCardAction(socialMemoryModule, achievement2, (byte) 7);
                         composer2.l0(remembered8);
                     }
-                    AuthProfileSupport.AchievementCard(achievement2, claiming2, sharing2, action5, action6, action7, (tm2) remembered8, composer2, AchievementUi.$stable);
+                    AuthProfileSupport.AchievementCard(achievement2, claiming2, sharing2, action5, action6, action7, (NoArgFunction) remembered8, composer2, AchievementUi.$stable);
                     composer2.q(false);
                 }
                 return unitValue;
@@ -151,28 +151,28 @@ public final class AchievementListContent implements LambdaOfFour {
                         remembered9 = new AchievementCardAction(socialMemoryModule, achievement3, (byte) 8);
                         composer3.l0(remembered9);
                     }
-                    tm2 action9 = (tm2) remembered9;
+                    NoArgFunction action9 = (NoArgFunction) remembered9;
                     boolean changed10 = composer3.i(socialMemoryModule) | composer3.i(achievement3);
                     Object remembered10 = composer3.P();
                     if (changed10 || remembered10 == providerHelper) {
                         remembered10 = new AchievementCardAction(socialMemoryModule, achievement3, (byte) 9);
                         composer3.l0(remembered10);
                     }
-                    tm2 action10 = (tm2) remembered10;
+                    NoArgFunction action10 = (NoArgFunction) remembered10;
                     boolean changed11 = composer3.i(socialMemoryModule) | composer3.i(achievement3);
                     Object remembered11 = composer3.P();
                     if (changed11 || remembered11 == providerHelper) {
                         remembered11 = new AchievementCardAction(socialMemoryModule, achievement3, (byte) 10);
                         composer3.l0(remembered11);
                     }
-                    tm2 action11 = (tm2) remembered11;
+                    NoArgFunction action11 = (NoArgFunction) remembered11;
                     boolean changed12 = composer3.i(socialMemoryModule) | composer3.i(achievement3);
                     Object remembered12 = composer3.P();
                     if (changed12 || remembered12 == providerHelper) {
                         remembered12 = new AchievementCardAction(socialMemoryModule, achievement3, (byte) 11);
                         composer3.l0(remembered12);
                     }
-                    AuthProfileSupport.AchievementCard(achievement3, claiming3, sharing3, action9, action10, action11, (tm2) remembered12, composer3, AchievementUi.$stable);
+                    AuthProfileSupport.AchievementCard(achievement3, claiming3, sharing3, action9, action10, action11, (NoArgFunction) remembered12, composer3, AchievementUi.$stable);
                     composer3.q(false);
                 }
                 return unitValue;

@@ -56,7 +56,7 @@ public final class AchievementScreenLambda implements LambdaOfThree {
                     c.V();
                 }
 
-                return tv6.a;
+                return UnitObject.a;
             }
             default: {
                 ComposerParam composer = (ComposerParam) obj2;
@@ -75,11 +75,11 @@ public final class AchievementScreenLambda implements LambdaOfThree {
                         o = reference;
                     }
                     // isRefreshing is read again on every composition.
-                    AuthProfileSupport.ShowHeroWithRefresh(0, c, (tm2) (KFunctionRef) o, ((SocialMemoryUiState) state.getValue()).isRefreshing());
+                    AuthProfileSupport.ShowHeroWithRefresh(0, c, (NoArgFunction) (KFunctionRef) o, ((SocialMemoryUiState) state.getValue()).isRefreshing());
                 } else {
                     c.V();
                 }
-                return tv6.a;
+                return UnitObject.a;
             }
         }
     }

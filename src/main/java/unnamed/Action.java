@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * A function of no arguments (Kotlin's {@code Function0}). Implementations name their one method
  * in several ways; each name hands on to the next, so whichever one a class defines answers all.
  */
-public interface Action extends Function0<Object>, ComposeLambda, Action0, Function0Impl, Callback0, tm2,
+public interface Action extends Function0<Object>, ComposeLambda, Action0, Function0Impl, Callback0, NoArgFunction,
         ClickHandler, Block0, LambdaBase, StringProvider {
     @Override
     default Object invoke() { return run(); }

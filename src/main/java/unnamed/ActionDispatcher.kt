@@ -30,12 +30,12 @@ class ActionDispatcher(
                 // Sites 0 and 1 differ only in the last int passed to ScopedStringTask (10 versus
                 // 2). Both start the work on the module's scope and return at once, without
                 // waiting for the result.
-                uj7.J(ViewModelCoroutineScopes.a(viewModel), null, null, ScopedStringTask(viewModel, q, null, 10), 3)
+                LaunchHelpers.J(ViewModelCoroutineScopes.a(viewModel), null, null, ScopedStringTask(viewModel, q, null, 10), 3)
             }
             1 -> {
                 val q = p0 as String
                 val viewModel = this.receiver as SocialMemoryModule
-                uj7.J(ViewModelCoroutineScopes.a(viewModel), null, null, ScopedStringTask(viewModel, q, null, 2), 3)
+                LaunchHelpers.J(ViewModelCoroutineScopes.a(viewModel), null, null, ScopedStringTask(viewModel, q, null, 2), 3)
             }
             2 -> { val tab = p0 as MemoryTab; (this.receiver as AuthProfileViewModel).setMemoryView(tab) }
             3 -> { val q = p0 as String; (this.receiver as AuthProfileViewModel).setMemorySearchQuery(q) }
@@ -53,7 +53,7 @@ class ActionDispatcher(
                     // entitlementId is non-null here and the fallback is not reached.
                     val entitlementId = reward.entitlementId
                     val rewardId = entitlementId ?: ""
-                    uj7.J(ViewModelCoroutineScopes.a(viewModel), null, null, RewardClaimTask(viewModel, reward, rewardId, null, 8), 3)
+                    LaunchHelpers.J(ViewModelCoroutineScopes.a(viewModel), null, null, RewardClaimTask(viewModel, reward, rewardId, null, 8), 3)
                 }
             }
             5 -> { val tab = p0 as ProfileTab; (this.receiver as AuthProfileViewModel).selectProfileTab(tab) }

@@ -24,10 +24,10 @@ public final class ActionFunction implements vm2 {
         UnitValue unit = UnitValue.INSTANCE;
         AppNavHostController navigator = this.context;
         FeatureConfig featureConfig = this.config;
-        vb4 optionsBuilder;
+        NavOptionsSpec optionsBuilder;
         switch (mode) {
             case 0:
-                optionsBuilder = (vb4) obj;
+                optionsBuilder = (NavOptionsSpec) obj;
                 // With a config, pop up to and including it; without one, pop to the root config
                 // but keep the root itself (inclusive false).
                 if (featureConfig != null) {

@@ -20,14 +20,14 @@ public final class ActionHandler implements vm2 {
             case 18:
                 // The square item's route argument: itemId, a string.
                 ((ConfigBuilder) obj).prepare();
-                return tv6.a;
+                return UnitObject.a;
             case 19:
                 // engagementSourceSurface, the square item route's optional query argument: a
                 // nullable string (the detail screen falls back to "square_detail" without it).
                 ConfigBuilder surface = (ConfigBuilder) obj;
                 surface.prepare();
                 surface.options.enabled = true;
-                return tv6.a;
+                return UnitObject.a;
             // The chats routes' arguments, run on a ConfigBuilder: kinds 20 and 21 the optional
             // characterId and storyId query arguments (nullable strings, null when absent, as
             // NavArgumentConfig kind 4), kind 22 the sessionId path segment (a string).
@@ -36,20 +36,20 @@ public final class ActionHandler implements vm2 {
                 ConfigBuilder builder = (ConfigBuilder) obj;
                 builder.prepare();
                 builder.options.enabled = true;
-                return tv6.a;
+                return UnitObject.a;
             }
             case 22:
                 ((ConfigBuilder) obj).prepare();
-                return tv6.a;
+                return UnitObject.a;
             case 23:
             case 25:
             // Kind 27: the blog post page's way to the blog.
             case 27:
             // Kind 28: the journey's missions tab (RouteNavigateAction kind 15, "journey?tab=missions").
             case 28:
-                vb4 options = (vb4) obj;
+                NavOptionsSpec options = (NavOptionsSpec) obj;
                 options.b = true;
-                return tv6.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("ActionHandler kind " + this.kind + " is in no file");
         }

@@ -5,12 +5,12 @@ public final class ActionInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        tv6 result;
+        UnitObject result;
         switch (kind) {
             case 0: {
                 final var composer = (ComposerParam) obj;
                 PortalBondContent.BondActionCard(ChangedFlagsUtil.updateChangedFlags(1), flags, delay, composer, callback, source, first, second);
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
         }

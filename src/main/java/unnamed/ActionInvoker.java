@@ -12,7 +12,7 @@ public final class ActionInvoker implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        tv6 result;
+        UnitObject result;
         switch (kind) {
             case 0: {
                 // Kind 0 (PortalBondContent.BondActionCard, in no file) waits in ActionInvoker.2.java.
@@ -21,7 +21,7 @@ public final class ActionInvoker implements BinaryFunction {
         }
         final var composer = (ComposerParam) obj;
         JourneyUiComponents.JourneyActionCard(ChangedFlagsUtil.updateChangedFlags(1), flags, delay, composer, callback, source, first, second);
-        result = tv6.a;
+        result = UnitObject.a;
         return result;
     }
 

@@ -13,13 +13,13 @@ public final class ActionRowRestart implements LambdaOfTwo {
     public final boolean signedIn;
     public final boolean billingReady;
     public final boolean loading;
-    public final tm2 onSignIn;
+    public final NoArgFunction onSignIn;
     public final vm2 onSubscribe;
     public final int changed;
     public final byte kind;
 
     public ActionRowRestart(MembershipTier tier, MembershipProduct product, boolean isCurrent, boolean purchaseReady,
-            boolean otherChannel, boolean signedIn, boolean billingReady, boolean loading, tm2 onSignIn, vm2
+            boolean otherChannel, boolean signedIn, boolean billingReady, boolean loading, NoArgFunction onSignIn, vm2
             onSubscribe, int changed, byte kind) {
         this.tier = tier;
         this.product = product;
@@ -40,6 +40,6 @@ public final class ActionRowRestart implements LambdaOfTwo {
         StoreWalletScreensKt.membershipActionRow(this.tier, this.product, this.isCurrent, this.purchaseReady,
                 this.otherChannel, this.signedIn, this.billingReady, this.loading, this.onSignIn, this.onSubscribe,
                 (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Collectors and callbacks chosen by [kind]. Kind 2 is the collector of ComposedFlow's mode 1
  * (kotlinx's dropWhile): values are dropped while [action] answers true for them; from the first
  * value it answers false for, every value goes on to [downstream], and [matched] records that.
- * Its companion's show is the chat's dialog. A bound function reference (uu5) extends it.
+ * Its companion's show is the chat's dialog. A bound function reference (BoundFunctionReference) extends it.
  */
 open class ActionWrapper<T>(
     private val matched: BooleanHolder,
@@ -17,7 +17,7 @@ open class ActionWrapper<T>(
     private val kind: Byte,
 ) : FlowCollector<T> {
     /**
-     * The name is also the function references' (uu5) that callers cast through ActionWrapper to
+     * The name is also the function references' (BoundFunctionReference) that callers cast through ActionWrapper to
      * the callback they are: such a one collects nothing.
      */
     protected constructor(kind: Byte) : this(BooleanHolder(), FlowCollector<T> { }, Unit, kind)

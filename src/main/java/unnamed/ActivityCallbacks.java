@@ -7,7 +7,7 @@ public final class ActivityCallbacks extends ActivityLifecycleAdapter {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         activity.getClass();
-        int i = tg5.u;
+        int i = ReportFragmentHandle.u;
         ReportFragments.b(activity);
     }
 }

@@ -125,7 +125,7 @@ object AiCreationMapper {
 
     /** The gift page as the "gift" route (ScreenContentFactory kind 8) calls it: see GiftPages.kt. */
     @JvmStatic
-    fun SingleActionScreen(viewModel: PortalViewModel, modifier: Any?, onBack: tm2, composer: Any?, changed: Int) =
+    fun SingleActionScreen(viewModel: PortalViewModel, modifier: Any?, onBack: NoArgFunction, composer: Any?, changed: Int) =
         GiftScreenBridge.show(viewModel, onBack, composer)
 
     /**
@@ -162,7 +162,7 @@ object AiCreationMapper {
      */
     @JvmStatic
     fun renderMessageItem(message: com.galrino.mobile.feature.chat.ChatMessageUi, context: android.content.Context, onAction: vm2?,
-        onSecondaryAction: vm2?, onRegenerate: tm2?, onCopy: vm2?, onEdit: vm2?, onDelete: vm2?, onFeedback: vm2?, content: Any?,
+        onSecondaryAction: vm2?, onRegenerate: NoArgFunction?, onCopy: vm2?, onEdit: vm2?, onDelete: vm2?, onFeedback: vm2?, content: Any?,
         composer: Any?, changed: Int) =
         MessageBubbles.messageItem(message, onAction, onSecondaryAction, onRegenerate, onCopy, onEdit, onDelete, onFeedback, content, composer)
 }

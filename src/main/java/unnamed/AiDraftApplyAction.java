@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalStoryAiDraft;
 
 /** The AI draft's apply button (kind 0): onApply with the draft. */
-public final class AiDraftApplyAction implements tm2 {
+public final class AiDraftApplyAction implements NoArgFunction {
     public final vm2 onApply;
     public final PortalStoryAiDraft draft;
     public final byte kind;

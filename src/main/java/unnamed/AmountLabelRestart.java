@@ -17,6 +17,6 @@ public final class AmountLabelRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.amountLabel(this.text, this.color, this.modifier, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

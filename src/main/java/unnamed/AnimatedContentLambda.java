@@ -114,6 +114,6 @@ public final class AnimatedContentLambda extends hk3 implements LambdaOfTwo {
         } else {
             composerImpl.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

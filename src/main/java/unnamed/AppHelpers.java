@@ -46,8 +46,8 @@ public final class AppHelpers {
      * its back action and its link to the store's memberships: StoreWalletSheetContent
      * (see WalletScreensUi.StoreWalletSheetUi).
      */
-    public static void StoreWalletSheet(com.galrino.mobile.feature.storewallet.StoreWalletViewModel viewModel, tm2 onBack,
-            tm2 onMemberships, Object modifier, Object composer, int changed) {
+    public static void StoreWalletSheet(com.galrino.mobile.feature.storewallet.StoreWalletViewModel viewModel, NoArgFunction onBack,
+            NoArgFunction onMemberships, Object modifier, Object composer, int changed) {
         WalletScreensUiKt.StoreWalletSheetUi(viewModel, (Action) onBack, (Action) onMemberships, ComposerBridge.real(composer), 0);
     }
 

@@ -58,7 +58,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
     }
 
     override fun e(receiver: Any?, completion: Any?): Any? {
-        val unit = tv6.a
+        val unit = UnitObject.a
         val coroutineScope = receiver as CoroutineScopeRef?
         val continuation = completion as ObjectContinuation?
         return when (this.label.toInt()) {
@@ -78,7 +78,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
     }
 
     override fun p(result: Any?): Any? {
-        val unit = tv6.a
+        val unit = UnitObject.a
         return when (this.label.toInt()) {
             0 -> {
                 val vm = service as CanonicalStoreViewModel
@@ -108,8 +108,8 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
                 // suspension before the next launch. The source collector therefore starts before
                 // the sink collector.
                 val start = CoroutineStartOptions.UNDISPATCHED
-                uj7.J(coroutineScope, null, start, sourceJob, 1)
-                uj7.J(coroutineScope, null, start, SinkCollectorJob(coordinator, thirdArg as SyncSink, null, 0), 1)
+                LaunchHelpers.J(coroutineScope, null, start, sourceJob, 1)
+                LaunchHelpers.J(coroutineScope, null, start, SinkCollectorJob(coordinator, thirdArg as SyncSink, null, 0), 1)
                 unit
             }
             2 -> {
@@ -117,11 +117,11 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
                 val portalState = thirdArg as SnapshotStateRef
                 // A tick of zero or less does nothing.
                 if ((portalState.value as PortalUiState).walletRefreshTick > 0) {
-                    (scope as tm2).a()
+                    (scope as NoArgFunction).a()
                     // The flash sale reload happens only while FLASH is the selected section.
                     if ((secondArg as SnapshotStateRef).value as StoreSection === StoreSection.FLASH) {
                         val flashSale = service as FlashSaleViewModel
-                        uj7.J(ViewModelCoroutineScopes.a(flashSale), null, null, FlashSaleTask(flashSale, null, 12), 3)
+                        LaunchHelpers.J(ViewModelCoroutineScopes.a(flashSale), null, null, FlashSaleTask(flashSale, null, 12), 3)
                     }
                 }
                 unit
@@ -158,7 +158,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
                     authProfileViewModel2.navigateTo(ScreenRoute.PROFILE)
                     authProfileViewModel2.loadProfile()
                 } else if (signedIn.value as Boolean) {
-                    (service as tm2).a()
+                    (service as NoArgFunction).a()
                 }
                 unit
             }
@@ -177,7 +177,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
                                 authProfileUiState2.verifySessionError == null &&
                                 !(authProfileViewModel3.uiState.value as AuthProfileUiState).accountActions.isVerifyingSession
                             ) {
-                                uj7.J(
+                                LaunchHelpers.J(
                                     ViewModelCoroutineScopes.a(authProfileViewModel3), null, null,
                                     AuthProfileTask(authProfileViewModel3, null, 9), 3
                                 )
@@ -212,7 +212,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
             ).also { it.scope = scope as StoreCategory? }
             1 -> AppSyncTask(service as SyncCoordinator, secondArg as SyncSource, thirdArg as SyncSink, completion, 1)
                 .also { it.scope = receiver }
-            2 -> AppSyncTask(scope as tm2, service as FlashSaleViewModel, thirdArg as SnapshotStateRef, secondArg as SnapshotStateRef, completion, 2)
+            2 -> AppSyncTask(scope as NoArgFunction, service as FlashSaleViewModel, thirdArg as SnapshotStateRef, secondArg as SnapshotStateRef, completion, 2)
             4 -> AppSyncTask(service as HomeFeedCache, secondArg as String, thirdArg as HomeFeedSnapshot, completion, 4)
                 .also { it.scope = receiver }
             5 -> AppSyncTask(
@@ -222,7 +222,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
                 scope as AvatarFrameWardrobeState, service as AuthProfileViewModel, thirdArg as SnapshotStateRef, secondArg as SnapshotStateRef,
                 completion, 6
             )
-            7 -> AppSyncTask(scope as AuthProfileViewModel, service as tm2, thirdArg as SnapshotStateRef, secondArg as SnapshotStateRef, completion, 7)
+            7 -> AppSyncTask(scope as AuthProfileViewModel, service as NoArgFunction, thirdArg as SnapshotStateRef, secondArg as SnapshotStateRef, completion, 7)
             else -> AppSyncTask(
                 scope as AccountActionsState, service as AuthProfileViewModel, thirdArg as SnapshotStateRef, secondArg as SnapshotStateRef,
                 completion, 8
@@ -236,7 +236,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
         key: String,
         content: HomeFeedSnapshot
     ): Any {
-        var outcome: Any = tv6.a
+        var outcome: Any = UnitObject.a
         val directory = savecontent.directory
         try {
             directory.mkdirs()

@@ -41,7 +41,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
     }
 
     override fun e(receiver: Any?, completion: Any?): Any? {
-        val unit = tv6.a
+        val unit = UnitObject.a
         val coroutineScope = receiver as CoroutineScopeRef?
         val continuation = completion as ObjectContinuation?
         return when (this.label.toInt()) {
@@ -58,7 +58,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
     }
 
     override fun p(result: Any?): Any? {
-        val unit = tv6.a
+        val unit = UnitObject.a
         return when (this.label.toInt()) {
             3 -> {
                 ResultFailureChecks.M(result)

@@ -83,7 +83,7 @@ public final class ArtStateUtils {
             colors.add(new BoxedColorBits(ad7.i(stop.getArgb())));
             locations.add(stop.getLocation());
         }
-        return new ts3(colors, locations, 0L, 0x7F8000007F800000L);
+        return new GradientBrushRef(colors, locations, 0L, 0x7F8000007F800000L);
     }
 
     /**

@@ -24,9 +24,9 @@ public final class AuthCallback implements vm2 {
         if (this.kind == 23 || this.kind == 4 || this.kind == 5 || this.kind == 19 || this.kind == 24 || this.kind == 25
                 || this.kind == 26 || this.kind == 27 || this.kind == 10 || this.kind == 15 || this.kind == 3 || this.kind == 6
                 || this.kind == 9 || this.kind == 13 || this.kind == 16 || this.kind == 18 || this.kind == 20) {
-            vb4 options = (vb4) obj;
+            NavOptionsSpec options = (NavOptionsSpec) obj;
             options.b = true;
-            return tv6.a;
+            return UnitObject.a;
         }
         throw new IllegalStateException("AuthCallback kind " + this.kind + " is in no file");
     }

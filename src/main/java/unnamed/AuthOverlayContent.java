@@ -23,7 +23,7 @@ public final class AuthOverlayContent implements LambdaOfThree {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.$$delegatingFlags;
-        tv6 unitValue = tv6.a;
+        UnitObject unitValue = UnitObject.a;
         cc0 providerHelper = ComposerEmpty.a;
         boolean z = false;
         switch (b) {
@@ -48,7 +48,7 @@ public final class AuthOverlayContent implements LambdaOfThree {
                         float spacing = es.c;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
                         VerticalAlignmentValue alignment = wt2.F;
-                        vk5 rowPolicy = tk5.a(ut.g, alignment, composerImpl, 54);
+                        vk5 rowPolicy = RowMeasurePolicies.a(ut.g, alignment, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap = composerImpl.m();
                         ModifierValue resolvedModifier = MaterializeModifiers.z(composerImpl, padded);
@@ -66,7 +66,7 @@ public final class AuthOverlayContent implements LambdaOfThree {
                         ComposeNodeUpdates.t(composerImpl);
                         ComposeNodeUpdates.w(composerImpl, wt2.R, resolvedModifier);
                         MaterialTextCalls.b(StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_title), null, 0L, 0L, null, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).h, composerImpl, 0, 0,
+                                null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).h, composerImpl, 0, 0,
                                 131070);
                         VectorImage closeIcon = n53.B();
                         String closeLabel = StringResourceCalls.I(composerImpl, R.string.authprofile_close);
@@ -82,7 +82,7 @@ public final class AuthOverlayContent implements LambdaOfThree {
                                     "hideAuthOverlay()V", 0, (byte) 3);
                             composerImpl.l0(onClose);
                         }
-                        AppComponents.IconButton(0, 56, composerImpl, (tm2) (KFunctionRef) onClose, closeIcon, null, closeLabel,
+                        AppComponents.IconButton(0, 56, composerImpl, (NoArgFunction) (KFunctionRef) onClose, closeIcon, null, closeLabel,
                                 false, false);
                         composerImpl.q(true);
                     } else {
@@ -119,7 +119,7 @@ public final class AuthOverlayContent implements LambdaOfThree {
                             composerImpl.l0(reference);
                             onShow = reference;
                         }
-                        AppComponents.LoadingState(state, title, null, message, icon, actionLabel, (tm2) (KFunctionRef) onShow,
+                        AppComponents.LoadingState(state, title, null, message, icon, actionLabel, (NoArgFunction) (KFunctionRef) onShow,
                                 composerImpl, 6, 4);
                     } else {
                         composerImpl.V();

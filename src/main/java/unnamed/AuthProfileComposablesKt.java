@@ -814,7 +814,7 @@ public abstract class AuthProfileComposablesKt {
      * Returns a remembered action built from the context, a GoogleIdTokenFetcher and the view
      * model. Callers get the same instance until one of these inputs is reported changed.
      */
-    public static final tm2 rememberGoogleSignInAction(AuthProfileViewModel authProfileViewModel, ComposerParam composer, int changed) {
+    public static final NoArgFunction rememberGoogleSignInAction(AuthProfileViewModel authProfileViewModel, ComposerParam composer, int changed) {
         y32 localContext = vd.b;
         ComposerLink composerImpl = (ComposerLink) composer;
         Context context = (Context) composerImpl.k(localContext);
@@ -845,7 +845,7 @@ public abstract class AuthProfileComposablesKt {
             composerImpl.l0(objRememberedValue3);
         }
         // The cast holds because this slot is only ever written with a MemberAction.
-        return (tm2) objRememberedValue3;
+        return (NoArgFunction) objRememberedValue3;
     }
 
     /**
@@ -2158,7 +2158,7 @@ public abstract class AuthProfileComposablesKt {
      * Draws the auth sheet: a header row with the mode title and a close button bound to action,
      * then the login or register form wired to the view model, then the terms notice (legalNotice).
      */
-    public static final void AuthSheet(final AuthProfileUiState authProfileUiState, final AuthProfileViewModel authProfileViewModel, final tm2 action, ComposerParam composer, final int changed) {
+    public static final void AuthSheet(final AuthProfileUiState authProfileUiState, final AuthProfileViewModel authProfileViewModel, final NoArgFunction action, ComposerParam composer, final int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-758225134);
         int dirty;
@@ -2248,7 +2248,7 @@ public abstract class AuthProfileComposablesKt {
             BoxCalls.a(ShapeBackgrounds.n(handleModifier, BoxedColorBits.c(0.3F, contentColor), backgroundShape), composerImpl, 0);
             ModifierValue headerModifier = DpPaddingModifiers.K0(SizingModifiers.e(modifierCompanion, 1.0F), 20.0F, 6.0F, 12.0F, 10.0F);
             VerticalAlignmentValue rowAlignment = wt2.F;
-            vk5 rowPolicy = tk5.a(ut.a, rowAlignment, composerImpl, 48);
+            vk5 rowPolicy = RowMeasurePolicies.a(ut.a, rowAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap3 = composerImpl.m();
             ModifierValue modifier3 = MaterializeModifiers.z(composerImpl, headerModifier);
@@ -2267,7 +2267,7 @@ public abstract class AuthProfileComposablesKt {
             String title = authProfileUiState.getAuthMode() == AuthOverlayForm.LOGIN
                     ? ComposeHelpers.getString(composerImpl, -842780660, R.string.authprofile_email_sign_in, composerImpl, false)
                     : ComposeHelpers.getString(composerImpl, -842685583, R.string.authprofile_register, composerImpl, false);
-            TypographyStyle titleStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).h, 0L, ak3.z(18), null, null, 0L, null, null, 0, 0L, null, 16777213);
+            TypographyStyle titleStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(vu6.a)).h, 0L, ak3.z(18), null, null, 0L, null, null, 0, 0L, null, 16777213);
             FontWeightRef titleWeight = FontWeightRef.A;
             MaterialTextCalls.b(title, new zl3(1.0F, true), contentColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573248,
                     0, 131000);
@@ -2361,21 +2361,21 @@ public abstract class AuthProfileComposablesKt {
                             objRememberedValue6 = new ReceiverActionFunction(0, authProfileViewModel, AuthProfileViewModel.class, "requestOtpCode", "requestOtpCode()V", 0, (byte) 20);
                             composerImpl.l0(objRememberedValue6);
                         }
-                        tm2 onRequestOtp = (tm2) objRememberedValue6;
+                        NoArgFunction onRequestOtp = (NoArgFunction) objRememberedValue6;
                         int invalid7 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue7 = composerImpl.P();
                         if (invalid7 != 0 || objRememberedValue7 == empty) {
                             objRememberedValue7 = new ReceiverActionFunction(0, authProfileViewModel, AuthProfileViewModel.class, "login", "login()V", 0, (byte) 21);
                             composerImpl.l0(objRememberedValue7);
                         }
-                        tm2 onLogin = (tm2) objRememberedValue7;
+                        NoArgFunction onLogin = (NoArgFunction) objRememberedValue7;
                         int invalid8 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue8 = composerImpl.P();
                         if (invalid8 != 0 || objRememberedValue8 == empty) {
                             objRememberedValue8 = new AuthActionRunner(authProfileViewModel, (byte) 4);
                             composerImpl.l0(objRememberedValue8);
                         }
-                        tm2 loginRunner = (tm2) objRememberedValue8;
+                        NoArgFunction loginRunner = (NoArgFunction) objRememberedValue8;
                         int invalid9 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue9 = composerImpl.P();
                         if (invalid9 != 0 || objRememberedValue9 == empty) {
@@ -2450,14 +2450,14 @@ public abstract class AuthProfileComposablesKt {
                             objRememberedValue7 = new ReceiverActionFunction(0, authProfileViewModel, AuthProfileViewModel.class, "requestOtpCode", "requestOtpCode()V", 0, (byte) 18);
                             composerImpl.l0(objRememberedValue7);
                         }
-                        tm2 onRequestOtp = (tm2) objRememberedValue7;
+                        NoArgFunction onRequestOtp = (NoArgFunction) objRememberedValue7;
                         int invalid8 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue8 = composerImpl.P();
                         if (invalid8 != 0 || objRememberedValue8 == empty) {
                             objRememberedValue8 = new ReceiverActionFunction(0, authProfileViewModel, AuthProfileViewModel.class, "register", "register()V", 0, (byte) 19);
                             composerImpl.l0(objRememberedValue8);
                         }
-                        tm2 onRegister = (tm2) objRememberedValue8;
+                        NoArgFunction onRegister = (NoArgFunction) objRememberedValue8;
                         int invalid9 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue9 = composerImpl.P();
                         if (invalid9 != 0 || objRememberedValue9 == empty) {
@@ -2484,7 +2484,7 @@ public abstract class AuthProfileComposablesKt {
         }
         // Runs after both the drawn path and the skipped path. The updater keeps the incoming
         // changed value, not dirty.
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new ContentUpdater(authProfileUiState, authProfileViewModel, action, changed, (byte) 0);
         }
@@ -2904,7 +2904,7 @@ public abstract class AuthProfileComposablesKt {
         composerImpl.c0(-1810043571);
         if (composerImpl.S(changed & 1, changed != 0)) {
             VerticalAlignmentValue rowAlignment = wt2.F;
-            vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
@@ -2949,10 +2949,10 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap1);
             NodeHelpers.updateCompositeKeyHash(hashCode1, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier1);
-            PainterModifiers.g(th3.E(composerImpl, R.drawable.galrino_logo), null, SizingModifiers.c, null, ContentScaleConstants.a, 0.0F, composerImpl, 25016, 104);
+            PainterModifiers.g(StoryImageHelpers.E(composerImpl, R.drawable.galrino_logo), null, SizingModifiers.c, null, ContentScaleConstants.a, 0.0F, composerImpl, 25016, 104);
             // Closes the logo box. The row is closed by the q(true) after the title.
             composerImpl.q(true);
-            TypographyStyle titleStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,
+            TypographyStyle titleStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(vu6.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,
                     16646141);
             MaterialTextCalls.b("Lumora", null, contentColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573254, 0,
                     131002);
@@ -2960,7 +2960,7 @@ public abstract class AuthProfileComposablesKt {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new PaddingProvider(changed, (byte) 0);
         }
@@ -3081,8 +3081,8 @@ public abstract class AuthProfileComposablesKt {
         updatedAtLabel(checkedAtEpochMs, (Composer) composer, changed);
     }
 
-    /** ProfileMomentsList as its restart (StateLambda kind 2) calls it: the retry typed tm2, the composer CompositionPointer. */
-    public static final void ProfileMomentsList(MomentCollectionState state, String emptyTitle, String emptyMessage, tm2 onRetry,
+    /** ProfileMomentsList as its restart (StateLambda kind 2) calls it: the retry typed NoArgFunction, the composer CompositionPointer. */
+    public static final void ProfileMomentsList(MomentCollectionState state, String emptyTitle, String emptyMessage, NoArgFunction onRetry,
             CompositionPointer composer, int changed) {
         ProfileMomentsList(state, emptyTitle, emptyMessage, (Action) onRetry, (Composer) composer, changed);
     }

@@ -10,14 +10,14 @@ import com.alphaneai.android.direct.R;
 public final class AuthProfileContent implements LambdaOfTwo {
    public final byte variant;
    public final boolean isLogin;
-   public final tm2 onSwitchMode;
+   public final NoArgFunction onSwitchMode;
    public final boolean showClose;
-   public final tm2 onClose;
+   public final NoArgFunction onClose;
 
    /**
     * This constructor always sets variant 0, so e takes the inline header layout.
     */
-   public AuthProfileContent(boolean isLogin, tm2 onSwitchMode, boolean showClose, tm2 onClose) {
+   public AuthProfileContent(boolean isLogin, NoArgFunction onSwitchMode, boolean showClose, NoArgFunction onClose) {
       this.variant = 0;
       this.isLogin = isLogin;
       this.onSwitchMode = onSwitchMode;
@@ -28,7 +28,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
    @Override
    public final Object e(Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      tv6 unit = tv6.a;
+      UnitObject unit = UnitObject.a;
       switch (variant) {
          // Variants 1 and above ignore the flags passed in and forward the stored fields with
          // flags from zg3.J(1).
@@ -53,7 +53,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
     * The variant chooses the branch of e: 1 gives the dialog and any other nonzero value gives the
     * panel.
     */
-   public AuthProfileContent(boolean isLogin, boolean showClose, tm2 onSwitchMode, tm2 onClose, int mask, byte variant) {
+   public AuthProfileContent(boolean isLogin, boolean showClose, NoArgFunction onSwitchMode, NoArgFunction onClose, int mask, byte variant) {
       this.variant = variant;
       this.isLogin = isLogin;
       this.showClose = showClose;

@@ -9,14 +9,14 @@ import com.alphaneai.android.direct.R;
 public final class AuthProfileContent implements LambdaOfTwo {
    public final byte variant;
    public final boolean isLogin;
-   public final tm2 onSwitchMode;
+   public final NoArgFunction onSwitchMode;
    public final boolean showClose;
-   public final tm2 onClose;
+   public final NoArgFunction onClose;
 
    /**
     * This constructor always sets variant 0, so e takes the inline header layout.
     */
-   public AuthProfileContent(boolean isLogin, tm2 onSwitchMode, boolean showClose, tm2 onClose) {
+   public AuthProfileContent(boolean isLogin, NoArgFunction onSwitchMode, boolean showClose, NoArgFunction onClose) {
       this.variant = 0;
       this.isLogin = isLogin;
       this.onSwitchMode = onSwitchMode;
@@ -27,7 +27,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
    @Override
    public final Object e(Object composerArg, Object changedArg) {
       byte variant = this.variant;
-      tv6 unit = tv6.a;
+      UnitObject unit = UnitObject.a;
       switch (variant) {
          case 0: {
             ComposerParam composer = (ComposerParam) composerArg;
@@ -40,7 +40,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                EmptyModifierObject base = EmptyModifierObject.b;
                ModifierValue rowModifier = SizingModifiers.e(base, 1.0F);
                VerticalAlignmentValue rowAlignment = wt2.E;
-               vk5 rowPolicy = tk5.a(ut.a, rowAlignment, impl, 48);
+               vk5 rowPolicy = RowMeasurePolicies.a(ut.a, rowAlignment, impl, 48);
                int rowHash = Long.hashCode(impl.T);
                CompositionLocalsRef rowLocals = impl.m();
                ModifierValue rowMaterialized = MaterializeModifiers.z(impl, rowModifier);
@@ -96,7 +96,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                }
                String title = InlineGroupHelpers.i(impl, titleKey, titleRes, impl, false);
                y32 typographyLocal = vu6.a;
-               TypographyStyle titleStyle = ((tu6) impl.k(typographyLocal)).h;
+               TypographyStyle titleStyle = ((TypographyStyles) impl.k(typographyLocal)).h;
                FontWeightRef titleWeight = FontWeightRef.A;
                MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).q, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                      titleStyle, impl, 1572864, 0, 131002);
@@ -111,7 +111,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                   messageRes = R.string.authprofile_account_create_message;
                }
                String message = InlineGroupHelpers.i(impl, messageKey, messageRes, impl, false);
-               TypographyStyle messageStyle = ((tu6) impl.k(typographyLocal)).l;
+               TypographyStyle messageStyle = ((TypographyStyles) impl.k(typographyLocal)).l;
                MaterialTextCalls.b(message, null, pz.g0(impl), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, impl, 0,
                      0, 131066);
                // Closes the text column, so the switch row that follows sits beside it inside the
@@ -141,7 +141,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                   promptRes = R.string.authprofile_have_account;
                }
                String prompt = InlineGroupHelpers.i(impl, promptKey, promptRes, impl, false);
-               tm2 onSwitchMode = this.onSwitchMode;
+               NoArgFunction onSwitchMode = this.onSwitchMode;
                // Checked on every pass, so a new callback replaces the remembered handler even
                // when one is already stored.
                boolean callbackChanged = impl.g(onSwitchMode);
@@ -151,8 +151,8 @@ public final class AuthProfileContent implements LambdaOfTwo {
                   clickHandler = new ks(onSwitchMode, (byte) 2);
                   impl.l0(clickHandler);
                }
-               ModifierValue promptModifier = oo.o(base, false, null, null, (tm2) clickHandler, 15);
-               TypographyStyle promptStyle = ((tu6) impl.k(typographyLocal)).l;
+               ModifierValue promptModifier = oo.o(base, false, null, null, (NoArgFunction) clickHandler, 15);
+               TypographyStyle promptStyle = ((TypographyStyles) impl.k(typographyLocal)).l;
                FontWeightRef promptWeight = FontWeightRef.z;
                MaterialTextCalls.b(prompt, promptModifier, pz.a, 0L, null, promptWeight, null, 0L, null, 0L, 0, false, 0, 0, null, promptStyle,
                      impl, 1573248, 0, 131000);
@@ -187,7 +187,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
     * The variant chooses the branch of e: 1 gives the dialog and any other nonzero value gives the
     * panel.
     */
-   public AuthProfileContent(boolean isLogin, boolean showClose, tm2 onSwitchMode, tm2 onClose, int mask, byte variant) {
+   public AuthProfileContent(boolean isLogin, boolean showClose, NoArgFunction onSwitchMode, NoArgFunction onClose, int mask, byte variant) {
       this.variant = variant;
       this.isLogin = isLogin;
       this.showClose = showClose;

@@ -27,7 +27,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
         // Section 0 renders the profile draft editor. Every other value, not just 1, falls through
         // to the settings actions section.
         byte section = this.section;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         cc0 empty = ComposerEmpty.a;
@@ -123,7 +123,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));
                     ModifierValue rowWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                     VerticalAlignmentValue verticalAlignment = wt2.E;
-                    vk5 rowPolicy = tk5.a(rowArrangement, verticalAlignment, composer, 0);
+                    vk5 rowPolicy = RowMeasurePolicies.a(rowArrangement, verticalAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = MaterializeModifiers.z(composer, rowWidth);
@@ -243,13 +243,13 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     // localTypography in the theme color s.
                     String emailNotice = StringResourceCalls.I(composer, R.string.authprofile_email_change_notice);
                     y32 localTypography = vu6.a;
-                    TypographyStyle noticeStyle = ((tu6) composer.k(localTypography)).l;
+                    TypographyStyle noticeStyle = ((TypographyStyles) composer.k(localTypography)).l;
                     MaterialTextCalls.b(emailNotice, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             noticeStyle, composer, 0, 0, 131066);
                     AuthProfileComposablesKt.fieldError(state.getProfileDraft().getEmailError(), composer, 0);
                     rt buttonArrangement = new rt(8.0F, true, new ca2((byte) 7));
                     ModifierValue buttonRowWidth = SizingModifiers.e(modifierCompanion, 1.0F);
-                    vk5 buttonRowPolicy = tk5.a(buttonArrangement, verticalAlignment, composer, 0);
+                    vk5 buttonRowPolicy = RowMeasurePolicies.a(buttonArrangement, verticalAlignment, composer, 0);
                     int buttonRowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef buttonRowLocals = composer.m();
                     ModifierValue buttonRowModifier = MaterializeModifiers.z(composer, buttonRowWidth);
@@ -272,7 +272,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         saveAction = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class, "saveProfileDraft", "saveProfileDraft()V", 0, (byte) 22);
                         composer.l0(saveAction);
                     }
-                    AppButtons.LabeledButton(saveLabel, (tm2) (KFunctionRef) saveAction, rowScope.a(modifierCompanion, 1.0F, true), null, false, false, zg3.o(), 0, null, false, composer,
+                    AppButtons.LabeledButton(saveLabel, (NoArgFunction) (KFunctionRef) saveAction, rowScope.a(modifierCompanion, 1.0F, true), null, false, false, zg3.o(), 0, null, false, composer,
                             0, 952);
                     String discardLabel = StringResourceCalls.I(composer, R.string.authprofile_discard);
                     boolean discardChanged = composer.i(viewModel);
@@ -283,7 +283,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     }
                     // Save and Discard use equal weights. Discard is drawn with the Secondary
                     // variant.
-                    AppButtons.LabeledButton(discardLabel, (tm2) (KFunctionRef) discardAction, rowScope.a(modifierCompanion, 1.0F, true), ButtonVariant.Secondary, false, false, null, 0, null,
+                    AppButtons.LabeledButton(discardLabel, (NoArgFunction) (KFunctionRef) discardAction, rowScope.a(modifierCompanion, 1.0F, true), ButtonVariant.Secondary, false, false, null, 0, null,
                             false, composer, 3072, 1008);
                     composer.q(true);
                     // Both branches open and close a group, with different keys, so the unsaved
@@ -291,7 +291,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     if (state.getProfileDraft().getHasLocalChanges()) {
                         composer.b0(346687790);
                         String unsavedText = StringResourceCalls.I(composer, R.string.authprofile_profile_unsaved);
-                        TypographyStyle unsavedStyle = ((tu6) composer.k(localTypography)).l;
+                        TypographyStyle unsavedStyle = ((TypographyStyles) composer.k(localTypography)).l;
                         MaterialTextCalls.b(unsavedText, null, PosterColors.warning, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, unsavedStyle, composer, 0,
                                 0, 131066);
                         composer.q(false);
@@ -356,7 +356,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     // synced text replaces the group rather than reusing it.
                     String status = BundleArgs.replaceGroupString(composer, statusGroupKey, statusText, composer, false);
                     y32 localTypography = vu6.a;
-                    TypographyStyle statusStyle = ((tu6) composer.k(localTypography)).k;
+                    TypographyStyle statusStyle = ((TypographyStyles) composer.k(localTypography)).k;
                     MaterialTextCalls.b(status, null, state.getSettings().getHasUnsavedChanges() ? PosterColors.warning : PosterColors.success, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
                     String lastUpdated = state.getSettings().getLastUpdated();
@@ -373,14 +373,14 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     } else {
                         composer.b0(-155582285);
                         String lastUpdatedText = StringResourceCalls.H(R.string.authprofile_settings_last_updated, new Object[]{lastUpdated}, composer);
-                        TypographyStyle lastUpdatedStyle = ((tu6) composer.k(localTypography)).l;
+                        TypographyStyle lastUpdatedStyle = ((TypographyStyles) composer.k(localTypography)).l;
                         MaterialTextCalls.b(lastUpdatedText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, lastUpdatedStyle, composer, 0, 0, 131066);
                         composer.q(false);
                     }
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));
                     ModifierValue rowWidth = SizingModifiers.e(modifierCompanion, 1.0F);
-                    vk5 rowPolicy = tk5.a(rowArrangement, wt2.E, composer, 0);
+                    vk5 rowPolicy = RowMeasurePolicies.a(rowArrangement, wt2.E, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = MaterializeModifiers.z(composer, rowWidth);
@@ -426,7 +426,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     // Float.MAX_VALUE cap. Save and Reset therefore get equal weights of 1.0.
                     zl3 saveWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     VectorImage saveIcon = zg3.o();
-                    AppButtons.LabeledButton(saveLabel, (tm2) saveReference, saveWeight, null, canSave, false, saveIcon, 0, null, false, composer, 0, 936);
+                    AppButtons.LabeledButton(saveLabel, (NoArgFunction) saveReference, saveWeight, null, canSave, false, saveIcon, 0, null, false, composer, 0, 936);
                     String resetLabel = StringResourceCalls.I(composer, R.string.authprofile_reset);
                     boolean resetChanged = composer.i(viewModel);
                     Object resetAction = composer.P();
@@ -435,7 +435,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 (byte) 5);
                         composer.l0(resetAction);
                     }
-                    tm2 resetCallback = (tm2) (KFunctionRef) resetAction;
+                    NoArgFunction resetCallback = (NoArgFunction) (KFunctionRef) resetAction;
                     if (!(1.0F > 0.0)) {
                         y13.a("invalid weight; must be greater than zero");
                     }
@@ -452,7 +452,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         composer.l0(reloadAction);
                     }
                     // Reload is disabled while settings are loading or saving.
-                    AppButtons.LabeledButton(reloadLabel, (tm2) (KFunctionRef) reloadAction, SizingModifiers.e(modifierCompanion, 1.0F), null,
+                    AppButtons.LabeledButton(reloadLabel, (NoArgFunction) (KFunctionRef) reloadAction, SizingModifiers.e(modifierCompanion, 1.0F), null,
                             !state.getSettings().isLoading() && !state.getSettings().isSaving(), false, RefreshGlyph.j(), 0, null,
                             false, composer, 384, 936);
                     String defaultsLabel = StringResourceCalls.I(composer, R.string.authprofile_reset_defaults);
@@ -469,7 +469,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     // save is in progress.
                     boolean notSaving = !state.getSettings().isSaving();
                     ButtonVariant destructive = ButtonVariant.Destructive;
-                    AppButtons.LabeledButton(defaultsLabel, (tm2) defaultsReference, defaultsModifier, destructive, notSaving, false, null, 0, null, false, composer, 3456, 992);
+                    AppButtons.LabeledButton(defaultsLabel, (NoArgFunction) defaultsReference, defaultsModifier, destructive, notSaving, false, null, 0, null, false, composer, 3456, 992);
                     // Closes the outer column opened for the settings section.
                     composer.q(true);
                 } else {

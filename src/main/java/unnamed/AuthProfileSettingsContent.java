@@ -97,7 +97,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 // Every heading Text call in this file passes the same 1572864, 0 and 131006. A
                 // heading that sets any of the defaulted arguments would need different values
                 // here.
-                TextComposable.Text(stringResource2, null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
+                TextComposable.Text(stringResource2, null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
                 ExtendedList<DetailLevel> entries = DetailLevel.getEntries();
                 DetailLevel responseLength = this.settingsDraft.getResponseLength();
                 // The label mapper is created only when P() returns ComposeDefaults.EMPTY, with no
@@ -120,7 +120,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 // Every enumPicker call here passes 384 and supplies all four arguments. The list
                 // comes from getEntries(), so the options follow the enum's declared order.
                 AuthProfileComposablesKt.enumPicker(entries, responseLength, labelMapper, (vm2) ((SettingsUpdaterRef) updater2), the_settings, 384);
-                TextComposable.Text(StringResources.stringResource(the_settings, R.string.authprofile_response_speed), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
+                TextComposable.Text(StringResources.stringResource(the_settings, R.string.authprofile_response_speed), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
                 ExtendedList<ResponseSpeed> entries2 = ResponseSpeed.getEntries();
                 ResponseSpeed responseSpeed = this.settingsDraft.getResponseSpeed();
                 Object labeler2 = the_settings.P();
@@ -136,7 +136,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings.l0(updater3);
                 }
                 AuthProfileComposablesKt.enumPicker(entries2, responseSpeed, labelMapper2, (vm2) ((SettingsUpdaterRef) updater3), the_settings, 384);
-                TextComposable.Text(StringResources.stringResource(the_settings, R.string.authprofile_context_awareness), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
+                TextComposable.Text(StringResources.stringResource(the_settings, R.string.authprofile_context_awareness), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
                 ExtendedList<ContextAwareness> entries3 = ContextAwareness.getEntries();
                 ContextAwareness contextAwareness = this.settingsDraft.getContextAwareness();
                 Object labeler3 = the_settings.P();
@@ -152,7 +152,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings.l0(updater4);
                 }
                 AuthProfileComposablesKt.enumPicker(entries3, contextAwareness, labelMapper3, (vm2) ((SettingsUpdaterRef) updater4), the_settings, 384);
-                TextComposable.Text(StringResources.stringResource(the_settings, R.string.authprofile_preferred_model), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
+                TextComposable.Text(StringResources.stringResource(the_settings, R.string.authprofile_preferred_model), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
                 ExtendedList<PreferredModel> entries4 = PreferredModel.getEntries();
                 PreferredModel preferredModel = this.settingsDraft.getPreferredModel();
                 Object labeler4 = the_settings.P();
@@ -475,7 +475,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 FeedComponentsKt.titledIconRow(StringResources.stringResource(the_settings3, R.string.authprofile_appearance), null, null, null, the_settings3, 0, 14);
                 String stringResource22 = StringResources.stringResource(the_settings3, R.string.authprofile_theme);
                 ByteCodec typographyLocal2 = TypographyScheme.CURRENT;
-                TextComposable.Text(stringResource22, null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
+                TextComposable.Text(stringResource22, null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
                 // Four enum pickers follow. Each is a heading Text, then getEntries(), the draft
                 // value, a once-created label mapper (tags 6 to 9) and an updater tied to the view
                 // model.
@@ -497,7 +497,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings3.l0(updater29);
                 }
                 AuthProfileComposablesKt.enumPicker(entries5, theme, labelMapper5, (vm2) ((SettingsUpdaterRef) updater29), the_settings3, 384);
-                TextComposable.Text(StringResources.stringResource(the_settings3, R.string.authprofile_language), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
+                TextComposable.Text(StringResources.stringResource(the_settings3, R.string.authprofile_language), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
                 ExtendedList<LanguagePreference> entries6 = LanguagePreference.getEntries();
                 LanguagePreference language = this.settingsDraft.getLanguage();
                 Object labeler6 = the_settings3.P();
@@ -513,7 +513,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings3.l0(updater30);
                 }
                 AuthProfileComposablesKt.enumPicker(entries6, language, labelMapper6, (vm2) ((SettingsUpdaterRef) updater30), the_settings3, 384);
-                TextComposable.Text(StringResources.stringResource(the_settings3, R.string.authprofile_font_size), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
+                TextComposable.Text(StringResources.stringResource(the_settings3, R.string.authprofile_font_size), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
                 ExtendedList<FontSize> entries7 = FontSize.getEntries();
                 FontSize fontSize = this.settingsDraft.getFontSize();
                 Object labeler7 = the_settings3.P();
@@ -529,7 +529,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     the_settings3.l0(updater31);
                 }
                 AuthProfileComposablesKt.enumPicker(entries7, fontSize, labelMapper7, (vm2) ((SettingsUpdaterRef) updater31), the_settings3, 384);
-                TextComposable.Text(StringResources.stringResource(the_settings3, R.string.authprofile_chat_bubble_style), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
+                TextComposable.Text(StringResources.stringResource(the_settings3, R.string.authprofile_chat_bubble_style), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
                 ExtendedList<ChatBubbleStyle> entries8 = ChatBubbleStyle.getEntries();
                 ChatBubbleStyle chatBubbleStyle = this.settingsDraft.getChatBubbleStyle();
                 Object labeler8 = the_settings3.P();

@@ -41,13 +41,13 @@ public final class AuthProfileSupport {
 
     /** The memory composer sheet (ComposeHelpers.memoryComposerSheet) under the name DeferredComposable's kind 1 calls. */
     public static void MemoryComposerSheet(com.galrino.mobile.feature.chat.MemoryComposerUi memoryComposer, String characterName,
-            String characterAvatar, String userName, String userAvatar, vm2 onSubmit, tm2 onDismiss, Object composer, int changed) {
+            String characterAvatar, String userName, String userAvatar, vm2 onSubmit, NoArgFunction onDismiss, Object composer, int changed) {
         ComposeHelpers.memoryComposerSheet(memoryComposer, characterName, characterAvatar, userName, userAvatar, onSubmit, onDismiss,
                 composer, changed);
     }
 
     /** A memory's result banner (ComposableBlocks.memoryResultBanner) under the name StateLambda's kind 6 calls. */
-    public static void showMemoryResultBanner(com.galrino.mobile.feature.chat.MemoryResultBannerUi banner, tm2 onOpen, tm2 onDismiss,
+    public static void showMemoryResultBanner(com.galrino.mobile.feature.chat.MemoryResultBannerUi banner, NoArgFunction onOpen, NoArgFunction onDismiss,
             Modifier2 modifier, Object composer, int changed) {
         ChatScenePartsUiKt.MemoryResultBannerUi(banner, onOpen, onDismiss, modifier, ComposerBridge.real(composer), 0);
     }
@@ -80,7 +80,7 @@ public final class AuthProfileSupport {
      * shared, then its four actions (claim, share, details, dismiss; see AchievementActions).
      */
     public static void AchievementCard(com.galrino.mobile.feature.socialmemory.AchievementUi achievement, boolean claiming, boolean sharing,
-            tm2 onClaim, tm2 onShare, tm2 onDetails, tm2 onDismiss, Object composer, int changed) {
+            NoArgFunction onClaim, NoArgFunction onShare, NoArgFunction onDetails, NoArgFunction onDismiss, Object composer, int changed) {
         ProfileTab tab = ProfileTab.of(achievement);
         Components.card(CardStyle.Base, Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0F), false, null, null,
                 Lambdas.rememberLambda(-1459823315, new AchievementCardContent(achievement, claiming, sharing, (Action) onClaim, (Action) onShare,
@@ -128,7 +128,7 @@ public final class AuthProfileSupport {
     }
 
     /** The trophies page's hero with its refresh (TrophiesBodyUi.kt). */
-    public static void ShowHeroWithRefresh(int changed, Object composer, tm2 onRefresh, boolean isRefreshing) {
+    public static void ShowHeroWithRefresh(int changed, Object composer, NoArgFunction onRefresh, boolean isRefreshing) {
         TrophiesBodyUiKt.TrophyHeroUi(isRefreshing, onRefresh, ComposerBridge.real(composer), 0);
     }
 
@@ -197,7 +197,7 @@ public final class AuthProfileSupport {
      * The settings page: back and signed-out callbacks, and the tab the page opens on (null: every
      * section). The modifier and the default bits are the callers' and take no part.
      */
-    public static void profileScreen(AuthProfileViewModel viewModel, Object modifier, tm2 onBack, tm2 onSignedOut,
+    public static void profileScreen(AuthProfileViewModel viewModel, Object modifier, NoArgFunction onBack, NoArgFunction onSignedOut,
             String tab, Object composer, int changed, int defaults) {
         SettingsScreenUiKt.SettingsScreenUi(viewModel, onBack, onSignedOut, tab, ComposerBridge.real(composer), 0);
     }

@@ -15,9 +15,9 @@ public final class AuthRoute implements vm2 {
     @Override
     public final Object i(Object obj) {
         if (this.kind == 24) {
-            vb4 options = (vb4) obj;
+            NavOptionsSpec options = (NavOptionsSpec) obj;
             options.b = true;
-            return tv6.a;
+            return UnitObject.a;
         }
         throw new IllegalStateException("AuthRoute kind " + this.kind + " is in no file");
     }

@@ -90,7 +90,7 @@ public abstract class AuthScreen {
         return testTag(m, tag);
     }
 
-    public static void show(AuthProfileViewModel viewModel, tm2 onBack, Object modifier, Object composer, int changed) {
+    public static void show(AuthProfileViewModel viewModel, NoArgFunction onBack, Object modifier, Object composer, int changed) {
         EditProfileScreenUiKt.EditProfileScreenUi(viewModel, onBack, GalrinoComponents.modifier(modifier), ComposerBridge.real(composer), 0);
     }
 

@@ -62,7 +62,7 @@ public final class AuthTabContent implements LambdaOfThree, kotlin.jvm.internal.
         GalrinoTheme.showBackground(ComposableLambdaCalls.f1(-1351476177,
                 new AuthTabContent(viewModel, isVisible, onPrimaryAction, onSecondaryAction, uiState, (byte) 1), composerImpl),
                 (UiComposer) composerImpl, 0);
-        return tv6.a;
+        return UnitObject.a;
     }
 
     @SuppressWarnings("unchecked")
@@ -72,11 +72,11 @@ public final class AuthTabContent implements LambdaOfThree, kotlin.jvm.internal.
             AuthDialogsUiKt.AuthSheetSurfaceUi((kotlin.jvm.functions.Function2) ComposableLambdaCalls.f1(-1351476176,
                     new AuthTabContent(viewModel, isVisible, onPrimaryAction, onSecondaryAction, uiState, (byte) 2), composerImpl),
                     ComposerBridge.real(composerImpl), 0);
-            return tv6.a;
+            return UnitObject.a;
         }
         AuthProfileUiState state = (AuthProfileUiState) uiState.getValue();
         AuthProfileComposablesKt.AuthSheet(state, viewModel, onSecondaryAction, composerImpl, 0);
-        tm2 googleSignIn = AuthProfileComposablesKt.rememberGoogleSignInAction(viewModel, composerImpl, 0);
+        NoArgFunction googleSignIn = AuthProfileComposablesKt.rememberGoogleSignInAction(viewModel, composerImpl, 0);
         boolean googleChanged = composerImpl.i(googleSignIn);
         Object onGoogle = composerImpl.P();
         if (googleChanged || onGoogle == ComposerEmpty.a) {
@@ -92,6 +92,6 @@ public final class AuthTabContent implements LambdaOfThree, kotlin.jvm.internal.
         AuthProfileComposablesKt.OrDivider(composerImpl, 0);
         AuthProfileComposablesKt.ActionButton(0, composerImpl, (Action) onGoogle,
                 DpPaddingModifiers.J0(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 20.0F, 0.0F, 2), !state.isAuthLoading());
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -11,6 +11,6 @@ public final class BadgeCountContent implements LambdaOfThree {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         ShellComposables.NavBadge(this.count, null, (ComposerParam) composer, 0, 2);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -5,7 +5,7 @@ public final class BadgeScreensKt {
     private BadgeScreensKt() {
     }
 
-    public static void paletteCard(tm2 onDismissRequest, Object modifier, Object unused2, String title, Object unused4,
+    public static void paletteCard(NoArgFunction onDismissRequest, Object modifier, Object unused2, String title, Object unused4,
             ComposableLambdaBridge content, Object composer, int changed, int defaults) {
         FeedComponentsKt.paletteCard(onDismissRequest, modifier, unused2, title, unused4, content, composer, changed, defaults);
     }

@@ -22,6 +22,6 @@ public final class BalanceRowRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.balanceRow(this.labelRes, this.value, this.modifier, this.highlighted, (ComposerParam) composer,
                 zg3.J(this.changed | 1), this.defaults);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -69,7 +69,7 @@ public abstract class BaseFeatureHandler {
 
     public abstract x64 resolve(y64 reference);
 
-    public abstract void record(vc5 entry);
+    public abstract void record(RestartScopeLink entry);
 
     public abstract vg0 schedule(km2 action);
 }

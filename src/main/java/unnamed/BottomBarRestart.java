@@ -10,12 +10,12 @@ public final class BottomBarRestart implements LambdaOfTwo {
     private final vm2 onNavigate;
     private final ModifierValue modifier;
     private final boolean showSignIn;
-    private final tm2 onSignIn;
+    private final NoArgFunction onSignIn;
     private final Map badges;
     private final c9 backdrop;
     private final int changed;
 
-    public BottomBarRestart(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn, tm2 onSignIn, Map badges,
+    public BottomBarRestart(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn, NoArgFunction onSignIn, Map badges,
             c9 backdrop, int changed) {
         this.items = items;
         this.route = route;

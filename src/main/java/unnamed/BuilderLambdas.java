@@ -16,9 +16,9 @@ public final class BuilderLambdas implements vm2 {
     public final Object i(Object obj) {
         switch (this.kind) {
             case 9:
-                vb4 options = (vb4) obj;
+                NavOptionsSpec options = (NavOptionsSpec) obj;
                 options.b = true;
-                return tv6.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("BuilderLambdas kind " + this.kind + " is in no file");
         }

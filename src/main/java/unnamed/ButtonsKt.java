@@ -7,7 +7,7 @@ public final class ButtonsKt {
     private ButtonsKt() {
     }
 
-    public static void TabButton(int changed, Object composer, tm2 onClick, Object modifier, String label, boolean selected) {
+    public static void TabButton(int changed, Object composer, NoArgFunction onClick, Object modifier, String label, boolean selected) {
         GalrinoComponents.Pill(0, 0, composer, (Function0) onClick, null, modifier, label, selected, false);
     }
 }

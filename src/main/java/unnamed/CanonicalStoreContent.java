@@ -9,10 +9,10 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
 public final class CanonicalStoreContent implements LambdaOfTwo {
    public final byte kind;
    public final CanonicalStoreUiState state;
-   public final tm2 onAction;
+   public final NoArgFunction onAction;
    public final vm2 onSelect;
    public final vm2 onDismiss;
-   public final tm2 onRetry;
+   public final NoArgFunction onRetry;
    public final int flags;
 
    /**
@@ -25,7 +25,7 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
       StoreArtsUiKt.StoreArtsSurface(state, modifier, onArtsView, onRetry, onLoadMore, onParticipate, ComposerBridge.real(composer), 0);
    }
 
-   public CanonicalStoreContent(CanonicalStoreUiState state, tm2 onAction, vm2 onSelect, vm2 onDismiss, tm2 onRetry, int flags, byte kind) {
+   public CanonicalStoreContent(CanonicalStoreUiState state, NoArgFunction onAction, vm2 onSelect, vm2 onDismiss, NoArgFunction onRetry, int flags, byte kind) {
       this.kind = kind;
       this.state = state;
       this.onAction = onAction;
@@ -38,13 +38,13 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
    @Override
    public final Object e(Object composer, Object changed) {
       byte kind = this.kind;
-      tv6 unit = tv6.a;
+      UnitObject unit = UnitObject.a;
       int flags = this.flags;
       CanonicalStoreUiState state;
-      tm2 onAction;
+      NoArgFunction onAction;
       vm2 onSelect;
       vm2 onDismiss;
-      tm2 onRetry;
+      NoArgFunction onRetry;
       switch(kind) {
       case 0:
          state = this.state;

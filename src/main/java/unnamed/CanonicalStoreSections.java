@@ -7,7 +7,7 @@ public final class CanonicalStoreSections {
     private CanonicalStoreSections() {
     }
 
-    public static void exchangeSection(CanonicalStoreUiState state, tm2 onRetry, vm2 onTargetChange, vm2 onAmountChange, tm2 onExchange,
+    public static void exchangeSection(CanonicalStoreUiState state, NoArgFunction onRetry, vm2 onTargetChange, vm2 onAmountChange, NoArgFunction onExchange,
             ComposerParam composer, int changed) {
         StoreWalletScreensKt.exchangeSection(state, onRetry, onTargetChange, onAmountChange, onExchange, composer, changed);
     }

@@ -58,7 +58,7 @@ public final class CanonicalStoreUtils {
     }
 
     public static void showStoreContent(CanonicalStoreViewModel source, StoreCategory category, ArtsView artsView, String notice,
-            tm2 onBack, tm2 onRefresh, tm2 onMembershipClick, tm2 onMindFuelHistory, tm2 onManageClick, tm2 onBillingAction,
+            NoArgFunction onBack, NoArgFunction onRefresh, NoArgFunction onMembershipClick, NoArgFunction onMindFuelHistory, NoArgFunction onManageClick, NoArgFunction onBillingAction,
             ComposableLambdaBridge headerContent, Object composer, int changed, int defaults) {
         StoreScreenEntryKt.StoreScreenEntry(source, category, artsView, notice, onBack, onRefresh, onMembershipClick,
                 onMindFuelHistory, onManageClick, onBillingAction, headerContent, ComposerBridge.real(composer), 0, 0);

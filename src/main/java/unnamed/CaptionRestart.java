@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class CaptionRestart implements LambdaOfTwo {
     private final String text;
-    private final tm2 onClick;
+    private final NoArgFunction onClick;
     private final int changed;
     private final byte kind;
 
-    public CaptionRestart(String text, tm2 onClick, int changed, byte kind) {
+    public CaptionRestart(String text, NoArgFunction onClick, int changed, byte kind) {
         this.text = text;
         this.onClick = onClick;
         this.changed = changed;

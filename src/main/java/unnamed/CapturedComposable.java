@@ -521,7 +521,7 @@ public final class CapturedComposable implements JoinFunction2 {
      * Builds the tag 7 content card. Note that the parameter order differs from the field
      * numbering: the close action goes into secondArg.
      */
-    public CapturedComposable(ContentItem firstArg, Action1 thirdArg, Action1 fourthArg, tm2 secondArg) {
+    public CapturedComposable(ContentItem firstArg, Action1 thirdArg, Action1 fourthArg, NoArgFunction secondArg) {
         tag = 7;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;

@@ -9,13 +9,13 @@ public final class CategoryStoreScreens {
     private CategoryStoreScreens() {
     }
 
-    public static void CategoryStoreScreen(CanonicalStoreViewModel viewModel, tm2 onBack, tm2 onOpenPacks, tm2 onOpenUpgrade,
-            tm2 onOpenTasks, tm2 onOpenHistory, tm2 onOpenDetails, Object composer, int changed) {
+    public static void CategoryStoreScreen(CanonicalStoreViewModel viewModel, NoArgFunction onBack, NoArgFunction onOpenPacks, NoArgFunction onOpenUpgrade,
+            NoArgFunction onOpenTasks, NoArgFunction onOpenHistory, NoArgFunction onOpenDetails, Object composer, int changed) {
         MindFuelScreens.MindFuelScreen(viewModel, callback(onBack), callback(onOpenPacks), callback(onOpenUpgrade),
                 callback(onOpenTasks), callback(onOpenHistory), callback(onOpenDetails), (ComposerApi) composer, 0);
     }
 
-    private static NoArgCallback callback(final tm2 action) {
+    private static NoArgCallback callback(final NoArgFunction action) {
         return new NoArgCallback() {
             @Override
             public Object invoke() {

@@ -553,7 +553,7 @@ public abstract class CharacterDetailComposables {
         if (composer2.S(flags & 1, (flags & 0x93) != 0x92)) {
             ModifierValue modifier = DpPaddingModifiers.I0(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 6.0F, 12.0F);
             VerticalAlignmentValue vertical = wt2.G;
-            vk5 measurePolicy = tk5.a(ut.f, vertical, composer2, 54);
+            vk5 measurePolicy = RowMeasurePolicies.a(ut.f, vertical, composer2, 54);
             int hash = Long.hashCode(composer2.T);
             CompositionLocalsRef currentComposerState = composer2.m();
             ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composer2, modifier);
@@ -581,7 +581,7 @@ public abstract class CharacterDetailComposables {
         } else {
             composer2.V();
         }
-        vc5 endRestartGroup = composer2.u();
+        RestartScopeLink endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
             // The restart lambda keeps the caller's original changed value, not flags. A rerun
             // therefore repeats the comparisons against fresh arguments.
@@ -601,7 +601,7 @@ public abstract class CharacterDetailComposables {
         // Only bit 0 and entry's slot are tested. A value of 2 means entry is unchanged, so the
         // row is skipped only when entry is unchanged and bit 0 is clear.
         if (composer2.S(flags & 1, (flags & 3) != 2)) {
-            ts3 brush;
+            GradientBrushRef brush;
             // The current user's row tints its background and border from PosterColors.primary.
             // Other rows derive both from the q color read through ColorSchemeLocal.a at low alpha: 0.05 and
             // 0.03 for the fill, 0.1 for the border.
@@ -634,7 +634,7 @@ public abstract class CharacterDetailComposables {
             RoundedCorners shape = ShapeTokenValues.c;
             ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
             ModifierValue outer = DpPaddingModifiers.I0(BorderModifierCalls.j(background, 1.0F, borderColor, shape), 12.0F, 10.0F);
-            vk5 measurePolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, composer2, 54);
+            vk5 measurePolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, composer2, 54);
             int hash = Long.hashCode(composer2.T);
             CompositionLocalsRef currentComposerState = composer2.m();
             ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composer2, outer);
@@ -665,7 +665,7 @@ public abstract class CharacterDetailComposables {
                 rankColor = BoxedColorBits.c(0.62F, yl3.n(composer2).q);
                 composer2.q(false);
             }
-            MaterialTextCalls.b(rankText, SizingModifiers.q(modifier, 32.0F), rankColor, 0L, null, bold, null, 0L, new tj6(3), 0L, 0, false, 0, 0, null, rankStyle, composer2, 1572912, 0, 129976);
+            MaterialTextCalls.b(rankText, SizingModifiers.q(modifier, 32.0F), rankColor, 0L, null, bold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, rankStyle, composer2, 1572912, 0, 129976);
             // entry's slot stays at flags & 14 because entry is also the first parameter of
             // renderRankBadge.
             renderRankBadge(entry, composer2, 48 | PortalBondLeaderboardEntry.$stable | (flags & 14));
@@ -716,7 +716,7 @@ public abstract class CharacterDetailComposables {
         } else {
             composer2.V();
         }
-        vc5 endRestartGroup = composer2.u();
+        RestartScopeLink endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LeaderboardRowLambda(entry, changed, (byte) 0);
         }
@@ -2531,7 +2531,7 @@ public abstract class CharacterDetailComposables {
             ModifierValue iconBox = DpPaddingModifiers.H0(
                     ShapeBackgrounds.m(
                             ClipModifierCalls.x(SizingModifiers.m(companion, 40.0F), ShapeTokenValues.d),
-                            new ts3(gradient, null, 0L, 9187343241974906880L),
+                            new GradientBrushRef(gradient, null, 0L, 9187343241974906880L),
                             null,
                             6
                     ),
@@ -2557,15 +2557,15 @@ public abstract class CharacterDetailComposables {
             IconCalls.a(flags & 0xe | 0xdb0, 0, contentColor, composerImpl, icon, SizingModifiers.m(companion, 22.0F), null);
             composerImpl.q(true);
             y32 localTypography = vu6.a;
-            TypographyStyle titleStyle = ((tu6) composerImpl.k(localTypography)).n;
+            TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(localTypography)).n;
             MaterialTextCalls.b(title, null, contentColor, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, flags >> 3 & 0xe | 0x180180, 24960, 110522);
-            TypographyStyle valueStyle = ((tu6) composerImpl.k(localTypography)).o;
+            TypographyStyle valueStyle = ((TypographyStyles) composerImpl.k(localTypography)).o;
             MaterialTextCalls.b(value, null, BoxedColorBits.c(0.58F, contentColor), 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, valueStyle, composerImpl, flags >> 6 & 0xe | 0x180, 24960, 110586);
             composerImpl.q(true);
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             // This captures changed, not flags, so the rerun repeats the comparisons.
             endRestartGroup.d = new StatCardLambda(icon, title, value, gradient, modifier, changed, (byte) 1);
@@ -3009,9 +3009,9 @@ public abstract class CharacterDetailComposables {
             ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
             CornerBasedShapeRef shape = ShapeTokenValues.g;
             ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(fillWidth, shape),
-                    new ts3(ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
+                    new GradientBrushRef(ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
             ModifierValue modifierH0 = DpPaddingModifiers.H0(BorderModifierCalls.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
-            vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer2, 6);
+            vk5 measurePolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer2, 6);
             int hash = Long.hashCode(composer2.T);
             CompositionLocalsRef currentComposerState = composer2.m();
             ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composer2, modifierH0);
@@ -3124,7 +3124,7 @@ public abstract class CharacterDetailComposables {
         } else {
             composer2.V();
         }
-        vc5 endRestartGroup = composer2.u();
+        RestartScopeLink endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DelegatingLambda(level, levelName, bondRewards, changed);
         }

@@ -25,9 +25,9 @@ public final class CharacterPageContent implements vm2 {
    public final ObservableState selectedTab;
    public final vm2 onTabChange;
    public final ContentSectionUiState state;
-   public final tm2 footer;
+   public final NoArgFunction footer;
 
-   public CharacterPageContent(List memories, List stories, List leaderboard, List badges, ArrayList related, ContentItem character, vm2 onClickPrimary, vm2 onClickSecondary, ObservableState selectedTab, vm2 onTabChange, ContentSectionUiState state, tm2 footer) {
+   public CharacterPageContent(List memories, List stories, List leaderboard, List badges, ArrayList related, ContentItem character, vm2 onClickPrimary, vm2 onClickSecondary, ObservableState selectedTab, vm2 onTabChange, ContentSectionUiState state, NoArgFunction footer) {
       this.memories = memories;
       this.stories = stories;
       this.leaderboard = leaderboard;

@@ -47,9 +47,9 @@ public final class CharacterRoute implements vm2 {
             case 15:
             case 8:
             case 22:
-                vb4 options = (vb4) obj;
+                NavOptionsSpec options = (NavOptionsSpec) obj;
                 options.b = true;
-                return tv6.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("CharacterRoute kind " + this.kind + " is in no file");
         }

@@ -193,7 +193,7 @@ public abstract class CharacterUiKt {
     }
 
     /** StatusBanner as the content screen calls it (its notice, dismissed by onDismiss). */
-    public static final void InfoBanner(String message, LogLevel tone, tm2 onDismiss, UiModifier modifier, Composer composer,
+    public static final void InfoBanner(String message, LogLevel tone, NoArgFunction onDismiss, UiModifier modifier, Composer composer,
             int changed, int defaults) {
         Action dismiss = onDismiss == null ? null : new Action() {
             @Override

@@ -28,7 +28,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
    public final ChatSkinPalette skinPalette;
    public final StructuredMessage structuredMessage;
    public final int mediaWidth;
-   public final tm2 mediaSource;
+   public final NoArgFunction mediaSource;
    public final boolean isOutgoing;
    public final ChatMessageUi message;
    public final String plainText;
@@ -50,7 +50,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
       boolean hasAttachment,
       int mediaWidth,
       int mediaHeight,
-      tm2 mediaSource,
+      NoArgFunction mediaSource,
       StructuredMessage structuredMessage,
       String plainText,
       long textColor
@@ -184,7 +184,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
             ae0.q(quoteKey, composer, setCompoundKey, composer);
             ComposeNodeUpdates.w(composer, setModifier, quoteMaterialized);
             String replyText = MessageParser.unescape(replySnapshot.getText());
-            TypographyStyle replyStyle = ((tu6) composer.k(vu6.a)).l;
+            TypographyStyle replyStyle = ((TypographyStyles) composer.k(vu6.a)).l;
             MaterialTextCalls.b(
                replyText,
                null,
@@ -236,7 +236,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
             ae0.q(giftKey, composer, setCompoundKey, composer);
             ComposeNodeUpdates.w(composer, setModifier, giftMaterialized);
             String giftLabel = StringResourceCalls.I(composer, R.string.chat_bubble_gift);
-            TypographyStyle giftStyle = ((tu6) composer.k(vu6.a)).o;
+            TypographyStyle giftStyle = ((TypographyStyles) composer.k(vu6.a)).o;
             MaterialTextCalls.b(
                giftLabel,
                null,
@@ -310,7 +310,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                   composer.b0(1710754424);
                   String environmentText = ae0.k("**", structured.getEnvironment(), "**");
                   long environmentColor = ColorAlpha.rememberColor(BoxedColorBits.c(0.65F, BoxedColorBits.d), 0.65F, composer);
-                  TypographyStyle environmentStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
+                  TypographyStyle environmentStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
                   MaterialTextCalls.b(
                      environmentText,
                      null,
@@ -363,7 +363,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                if (!KotlinStrings.X(tagText)) {
                   composer.b0(1711832108);
                   long tagColor = BoxedColorBits.c(0.8F, ad7.j(4287874557L));
-                  TypographyStyle tagStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
+                  TypographyStyle tagStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
                   long tagLineHeight = ak3.z(21);
                   MaterialTextCalls.b(
                      tagText,
@@ -396,7 +396,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                   dividerColors[1] = new BoxedColorBits(middle);
                   dividerColors[2] = new BoxedColorBits(transparent);
                   List gradientColors = ListFactories.U(dividerColors);
-                  BoxCalls.a(ShapeBackgrounds.m(dividerModifier, new ts3(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer, 6);
+                  BoxCalls.a(ShapeBackgrounds.m(dividerModifier, new GradientBrushRef(gradientColors, null, 0L, 9187343239835811840L), null, 6), composer, 6);
                   composer.q(false);
                } else {
                   composer.b0(1713359137);
@@ -406,7 +406,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                String dialogue = structured.getDialogue();
                // Dialogue uses size 15 and line height 25, the same as the plain branch below, so
                // structured and plain bodies match. Change both together.
-               TypographyStyle dialogueStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
+               TypographyStyle dialogueStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
                MaterialTextCalls.b(
                   dialogue,
                   null,
@@ -433,7 +433,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                composer.q(false);
             } else {
                composer.b0(-1746398845);
-               TypographyStyle plainStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
+               TypographyStyle plainStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
                long plainLineHeight = ak3.z(25);
                MaterialTextCalls.b(
                   this.plainText,
@@ -482,6 +482,6 @@ public final class ChatBubbleContent implements LambdaOfTwo {
          composer.V();
       }
 
-      return tv6.a;
+      return UnitObject.a;
    }
 }

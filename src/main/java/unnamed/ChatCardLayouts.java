@@ -54,7 +54,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
         // These three locals are shared by every branch below.
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject companion = EmptyModifierObject.b;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         Object payload = this.payload;
         switch (this.kind) {
             case 0: {
@@ -70,7 +70,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                 // Only bit 0 of flags and changed are passed in. When S returns false, the else
                 // branch just calls V.
                 if (composer.S(flags & 1, changed)) {
-                    vk5 rowPolicy = tk5.a(new rt(12.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 54);
+                    vk5 rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = MaterializeModifiers.z(composer, companion);
@@ -133,7 +133,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     StringFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     y32 typographyLocal = vu6.a;
-                    TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).i;
+                    TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).i;
                     FontWeightRef titleWeight = FontWeightRef.z;
                     y32 colorsLocal = ColorSchemeLocal.a;
                     long titleColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
@@ -141,7 +141,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     // weight FontWeightRef.z. The subtitle uses color s and style k.
                     MaterialTextCalls.b(this.title, null, titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131002);
-                    TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).k;
+                    TypographyStyle subtitleStyle = ((TypographyStyles) composer.k(typographyLocal)).k;
                     MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                             composer, 0, 0, 131066);
                     composer.q(true);
@@ -166,7 +166,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ModifierValue fullWidth = SizingModifiers.e(companion, 1.0F);
                     float padding = Dimens.contentPadding;
                     ModifierValue rowPadding = DpPaddingModifiers.H0(fullWidth, 16.0F);
-                    vk5 rowPolicy = tk5.a(new rt(8.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 48);
+                    vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = MaterializeModifiers.z(composer, rowPadding);
@@ -224,11 +224,11 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     StringFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     y32 typographyLocal = vu6.a;
-                    TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).i;
+                    TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).i;
                     FontWeightRef titleWeight = FontWeightRef.A;
                     MaterialTextCalls.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
-                    TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
+                    TypographyStyle subtitleStyle = ((TypographyStyles) composer.k(typographyLocal)).l;
                     MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer, 0, 0, 131066);
                     composer.q(true);
@@ -294,7 +294,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     VerticalAlignmentValue verticalAlignment = wt2.F;
                     // The title row uses ut.a arrangement and wt2.F alignment, unlike the spaced
                     // rows of kinds 0 and 1.
-                    vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, composer, 48);
+                    vk5 rowPolicy = RowMeasurePolicies.a(ut.a, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = MaterializeModifiers.z(composer, companion);
@@ -322,7 +322,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                         composer.b0(1031972825);
                         composer.q(false);
                     }
-                    TypographyStyle titleStyle = ((tu6) composer.k(vu6.a)).h;
+                    TypographyStyle titleStyle = ((TypographyStyles) composer.k(vu6.a)).h;
                     FontWeightRef titleWeight = FontWeightRef.z;
                     MaterialTextCalls.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
@@ -334,7 +334,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     // ClassCastException.
                     composer.b0(-1631749122);
                     for (String line : (Iterable<String>) lines) {
-                        TypographyStyle lineStyle = ((tu6) composer.k(vu6.a)).k;
+                        TypographyStyle lineStyle = ((TypographyStyles) composer.k(vu6.a)).k;
                         MaterialTextCalls.b(line, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, lineStyle, composer, 0, 0, 131066);
                     }

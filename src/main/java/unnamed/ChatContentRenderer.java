@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ChatContentRenderer implements LambdaOfTwo {
     public final long $topBarColor;
-    public final tm2 $onAction;
+    public final NoArgFunction $onAction;
     public final lw5 $sheetState;
     public final k44 $scope;
     public final ti $messagesState;
@@ -22,7 +22,7 @@ public final class ChatContentRenderer implements LambdaOfTwo {
     public final LambdaOfTwo $content;
     public final y71 $footer;
 
-    public ChatContentRenderer(long topBarColor, tm2 onAction, lw5 sheetState, k44 scope, ti messagesState, CoroutineScopeRef inputState,
+    public ChatContentRenderer(long topBarColor, NoArgFunction onAction, lw5 sheetState, k44 scope, ti messagesState, CoroutineScopeRef inputState,
             vm2 onEvent, ModifierValue modifier, float bottomPadding, boolean enabled, ComponentShape listState, long containerColor,
             long contentColor, y71 header, LambdaOfTwo content, y71 footer) {
         this.$topBarColor = topBarColor;
@@ -87,7 +87,7 @@ public final class ChatContentRenderer implements LambdaOfTwo {
             boolean z = (mw5) sheetState.d.h.getValue() != mw5.Hidden;
             $scope.getClass();
             long topBarColor = this.$topBarColor;
-            tm2 onAction = this.$onAction;
+            NoArgFunction onAction = this.$onAction;
             ChatComponentsKt.ChatOptionsTopBar(topBarColor, onAction, z, composerImpl, 0);
             // The same onAction reaches both the top bar and the messages pane.
             ChatComponentsKt.ChatMessagesPane($messagesState, $inputState, onAction, this.$onEvent, $modifier, sheetState,
@@ -98,6 +98,6 @@ public final class ChatContentRenderer implements LambdaOfTwo {
         } else {
             composerImpl.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

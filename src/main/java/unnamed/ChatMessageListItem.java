@@ -20,7 +20,7 @@ public final class ChatMessageListItem implements LambdaOfFour {
     public final Context context;
     public final vm2 onAction;
     public final vm2 onSecondaryAction;
-    public final tm2 onRegenerate;
+    public final NoArgFunction onRegenerate;
     public final vm2 onCopy;
     public final vm2 onEdit;
     public final vm2 onDelete;
@@ -43,7 +43,7 @@ public final class ChatMessageListItem implements LambdaOfFour {
     public final String tag;
     public final Long updatedAt;
 
-    public ChatMessageListItem(final List list, final List list2, final Context context, final vm2 function1, final vm2 function2, final tm2 action, final vm2 function3, final vm2 function4, final vm2 function5, final vm2 function6, final boolean b, final boolean b2, final ChatSkinPalette chatSkinPalette, final Set set, final String s, final String s2, final String s3, final AvatarFrameDecoration avatarFrameDecoration, final String s4, final String s5, final String s6, final Long n, final int n2, final int n3, final vm2 function7, final String s7, final Long n4) {
+    public ChatMessageListItem(final List list, final List list2, final Context context, final vm2 function1, final vm2 function2, final NoArgFunction action, final vm2 function3, final vm2 function4, final vm2 function5, final vm2 function6, final boolean b, final boolean b2, final ChatSkinPalette chatSkinPalette, final Set set, final String s, final String s2, final String s3, final AvatarFrameDecoration avatarFrameDecoration, final String s4, final String s5, final String s6, final Long n, final int n2, final int n3, final vm2 function7, final String s7, final Long n4) {
         this.itemsSnapshot = list;
         this.items = list2;
         this.context = context;
@@ -115,7 +115,7 @@ public final class ChatMessageListItem implements LambdaOfFour {
                 AiCreationMapper.showTimestampHeader(AiCreationMapper.formatTimestamp(chatMessageUi.getTimestamp(), this.context), composerImpl, 0);
                 composerImpl.q(false);
             }
-            tm2 onRegenerate;
+            NoArgFunction onRegenerate;
             // Regenerate is offered only on the last row and only for assistant messages. Every
             // other row passes null.
             if (intValue == items.size() - 1 && chatMessageUi.getRole() == MessageRole.ASSISTANT) {
@@ -134,6 +134,6 @@ public final class ChatMessageListItem implements LambdaOfFour {
         else {
             composerImpl.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

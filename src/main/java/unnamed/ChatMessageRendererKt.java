@@ -48,7 +48,7 @@ public abstract class ChatMessageRendererKt {
      * bar and a time line. Only onToggle reacts to input; isPlaying, positionMs and durationMs all
      * come from the caller. Nodes open in this order: row, button, column, label row.
      */
-    public static final void renderVoiceMessage(boolean isPlaying, int positionMs, int durationMs, tm2 onToggle,
+    public static final void renderVoiceMessage(boolean isPlaying, int positionMs, int durationMs, NoArgFunction onToggle,
             ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(999410439);
@@ -91,7 +91,7 @@ public abstract class ChatMessageRendererKt {
             rt spacedArrangement = new rt(10.0F, true, new ca2((byte) 7));
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             ModifierValue rowModifier = SizingModifiers.r(modifierCompanion, 140.0F, 240.0F);
-            vk5 rowPolicy = tk5.a(spacedArrangement, verticalAlignment, composerImpl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(spacedArrangement, verticalAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -195,7 +195,7 @@ public abstract class ChatMessageRendererKt {
             ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
             // The label row holds the mic icon and the voice label, and shares the outer row's
             // vertical alignment wt2.F.
-            vk5 labelRowPolicy = tk5.a(ut.a, verticalAlignment, composerImpl, 48);
+            vk5 labelRowPolicy = RowMeasurePolicies.a(ut.a, verticalAlignment, composerImpl, 48);
             int labelRowHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef labelRowLocalMap = composerImpl.m();
             ModifierValue labelRowMaterialized = MaterializeModifiers.z(composerImpl, modifierCompanion);
@@ -250,10 +250,10 @@ public abstract class ChatMessageRendererKt {
             // returns the label string drawn next.
             String voiceLabel = InlineGroupHelpers.j(modifierCompanion, 4.0F, composerImpl, R.string.chat_voice_message, composerImpl);
             y32 typographyLocal = vu6.a;
-            // The label and the time text both read field o from the tu6 value behind vu6.a, so
+            // The label and the time text both read field o from the TypographyStyles value behind vu6.a, so
             // they share one text style. The label is tinted with BoxedColorBits.d at 0.7 and the time text
             // at 0.5.
-            TypographyStyle labelStyle = ((tu6) composerImpl.k(typographyLocal)).o;
+            TypographyStyle labelStyle = ((TypographyStyles) composerImpl.k(typographyLocal)).o;
             MaterialTextCalls.b(voiceLabel, null, BoxedColorBits.c(0.7F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 384, 0, 131066);
             // Closes the label row. The progress bar and the time line are then added directly to
@@ -261,12 +261,12 @@ public abstract class ChatMessageRendererKt {
             composerImpl.q(true);
             // The bar is built on full width with height 3 and takes the progress value through
             // RangeCoercions.o with 0 and 1. For example, a progress of 0.25 is passed in as 0.25.
-            v45.c(RangeCoercions.o(progress, 0.0F, 1.0F), SizingModifiers.g(SizingModifiers.e(modifierCompanion, 1.0F), 3.0F), ad7.j(4287874557L),
+            ProgressIndicatorBridges.c(RangeCoercions.o(progress, 0.0F, 1.0F), SizingModifiers.g(SizingModifiers.e(modifierCompanion, 1.0F), 3.0F), ad7.j(4287874557L),
                     BoxedColorBits.c(0.15F, baseColor), 0, composerImpl, 3504);
             // While playing, the line shows both times: 30000 and 120000 ms give 00:30 / 02:00.
             // When paused, only the duration 02:00 is shown and positionText is not displayed.
             String timeText = isPlaying ? fg2.j(positionText, " / ", durationText) : durationText;
-            TypographyStyle timeStyle = ((tu6) composerImpl.k(typographyLocal)).o;
+            TypographyStyle timeStyle = ((TypographyStyles) composerImpl.k(typographyLocal)).o;
             MaterialTextCalls.b(timeText, null, BoxedColorBits.c(0.5F, baseColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     timeStyle, composerImpl, 384, 0, 131066);
             // Closes the column and then the outer row, which are the two nodes still open.
@@ -275,7 +275,7 @@ public abstract class ChatMessageRendererKt {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             // The stored PlacementContent keeps all four arguments and the caller's original
             // changed bits.
@@ -347,7 +347,7 @@ public abstract class ChatMessageRendererKt {
         // When u() returns an object, its d field gets a ContentLambda3 holding imageUrl and the
         // caller's original changed value, not dirty, so a later run derives the bits again from
         // scratch.
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new ContentLambda3(imageUrl, changed, (byte) 4);
         }
@@ -375,7 +375,7 @@ public abstract class ChatMessageRendererKt {
      */
     public static final void renderChatBubble(ChatMessageUi chatMessageUi, String avatarUrl, ModifierValue modifier,
             AvatarFrameDecoration avatarFrameDecoration, String userName, String characterName, boolean isPlaying,
-            int positionMs, int durationMs, tm2 onVoiceToggle, ChatSkinMessageState chatSkinMessageState,
+            int positionMs, int durationMs, NoArgFunction onVoiceToggle, ChatSkinMessageState chatSkinMessageState,
             ComposerParam composer, int changed, int changedExtra) {
         // A null chatMessageUi throws NullPointerException here, before any group opens.
         chatMessageUi.getClass();
@@ -480,7 +480,7 @@ public abstract class ChatMessageRendererKt {
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3507622940L));
                         borderColors[1] = new BoxedColorBits(ad7.j(3758754834L));
-                        ts3 borderBrush = cc0.q(ListFactories.U(borderColors));
+                        GradientBrushRef borderBrush = cc0.q(ListFactories.U(borderColors));
                         // Every case fills the same BubbleTheme slots in the same order: body
                         // brush, border brush, badge background, badge border, accent color, badge
                         // icon tint and icon, followed by null.
@@ -488,9 +488,9 @@ public abstract class ChatMessageRendererKt {
                         long badgeBorder = ad7.i(782783991);
                         long accentColor = ad7.i(869840126);
                         long badgeIconTint = ad7.j(4294174975L);
-                        VectorImage allInclusiveIcon = ux1.u;
-                        // ux1.u is a static cache, so the Outlined.AllInclusive path is built only
-                        // while it is null. Case 2 does the same for Outlined.Diamond with ux1.w.
+                        VectorImage allInclusiveIcon = ContentGrids.u;
+                        // ContentGrids.u is a static cache, so the Outlined.AllInclusive path is built only
+                        // while it is null. Case 2 does the same for Outlined.Diamond with ContentGrids.w.
                         if (allInclusiveIcon == null) {
                             ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Outlined.AllInclusive", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                     96);
@@ -525,7 +525,7 @@ public abstract class ChatMessageRendererKt {
                             path.b();
                             ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
                             allInclusiveIcon = builder.b();
-                            ux1.u = allInclusiveIcon;
+                            ContentGrids.u = allInclusiveIcon;
                         }
                         rememberedTheme = new BubbleTheme(bodyBrush, borderBrush, badgeBackground, badgeBorder,
                                 accentColor, badgeIconTint, allInclusiveIcon, null);
@@ -536,16 +536,16 @@ public abstract class ChatMessageRendererKt {
                         stops[0] = new BoxedPair(startStop, new BoxedColorBits(ad7.j(2351092718L)));
                         stops[1] = new BoxedPair(middleStop, new BoxedColorBits(ad7.i(1295564280)));
                         stops[2] = new BoxedPair(endStop, new BoxedColorBits(ad7.i(637974228)));
-                        ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
+                        GradientBrushRef bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3423605274L));
                         borderColors[1] = new BoxedColorBits(ad7.j(3859286544L));
-                        ts3 borderBrush = cc0.q(ListFactories.U(borderColors));
+                        GradientBrushRef borderBrush = cc0.q(ListFactories.U(borderColors));
                         long badgeBackground = ad7.i(436647636);
                         long badgeBorder = ad7.i(688305876);
                         long accentColor = ad7.i(866513916);
                         long badgeIconTint = ad7.j(4293721855L);
-                        VectorImage diamondIcon = ux1.w;
+                        VectorImage diamondIcon = ContentGrids.w;
                         if (diamondIcon == null) {
                             ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Outlined.Diamond", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorPathDefaults.a;
@@ -589,7 +589,7 @@ public abstract class ChatMessageRendererKt {
                             path.b();
                             ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
                             diamondIcon = builder.b();
-                            ux1.w = diamondIcon;
+                            ContentGrids.w = diamondIcon;
                         }
                         rememberedTheme = new BubbleTheme(bodyBrush, borderBrush, badgeBackground, badgeBorder,
                                 accentColor, badgeIconTint, diamondIcon, null);
@@ -600,11 +600,11 @@ public abstract class ChatMessageRendererKt {
                         stops[0] = new BoxedPair(startStop, new BoxedColorBits(ad7.j(2355144186L)));
                         stops[1] = new BoxedPair(middleStop, new BoxedColorBits(ad7.i(1300335864)));
                         stops[2] = new BoxedPair(endStop, new BoxedColorBits(ad7.i(641434358)));
-                        ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
+                        GradientBrushRef bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3339719194L));
                         borderColors[1] = new BoxedColorBits(ad7.j(3859286544L));
-                        ts3 borderBrush = cc0.q(ListFactories.U(borderColors));
+                        GradientBrushRef borderBrush = cc0.q(ListFactories.U(borderColors));
                         long badgeBackground = ad7.i(440107766);
                         long badgeBorder = ad7.i(691766006);
                         long accentColor = ad7.i(868211710);
@@ -625,11 +625,11 @@ public abstract class ChatMessageRendererKt {
                         stops[0] = new BoxedPair(startStop, new BoxedColorBits(BoxedColorBits.c(0.18F, white)));
                         stops[1] = new BoxedPair(middleStop, new BoxedColorBits(BoxedColorBits.c(0.1F, white)));
                         stops[2] = new BoxedPair(endStop, new BoxedColorBits(BoxedColorBits.c(0.05F, white)));
-                        ts3 bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
+                        GradientBrushRef bodyBrush = cc0.k(stops, 0L, 9187343241974906880L);
                         BoxedColorBits[] borderColors = new BoxedColorBits[2];
                         borderColors[0] = new BoxedColorBits(ad7.j(3088192540L));
                         borderColors[1] = new BoxedColorBits(ad7.j(3674868754L));
-                        ts3 borderBrush = cc0.q(ListFactories.U(borderColors));
+                        GradientBrushRef borderBrush = cc0.q(ListFactories.U(borderColors));
                         long badgeBackground = BoxedColorBits.c(0.06F, white);
                         long badgeBorder = BoxedColorBits.c(0.1F, white);
                         long accentColor = BoxedColorBits.c(0.15F, white);
@@ -684,14 +684,14 @@ public abstract class ChatMessageRendererKt {
                 } else {
                     String chatUser;
                     // The palette's chatUser string is converted by GalrinoTheme.parseHexColor with BoxedColorBits.g
-                    // and listed twice, which gives a two-stop ts3 whose stops share one color.
+                    // and listed twice, which gives a two-stop GradientBrushRef whose stops share one color.
                     if (decorationThemePalette != null && (chatUser = decorationThemePalette.getChatUser()) != null) {
                         BoxedColorBits[] userColors = new BoxedColorBits[2];
                         long userColor = GalrinoTheme.parseHexColor(BoxedColorBits.g, chatUser);
                         userColors[0] = new BoxedColorBits(userColor);
                         userColors[1] = new BoxedColorBits(userColor);
                         List userColorList = ListFactories.U(userColors);
-                        bodyBrush = new ts3(userColorList, null, 0L, 9187343241974906880L);
+                        bodyBrush = new GradientBrushRef(userColorList, null, 0L, 9187343241974906880L);
                     } else {
                         bodyBrush = null;
                     }
@@ -886,7 +886,7 @@ public abstract class ChatMessageRendererKt {
             ModifierValue rowModifier = SizingModifiers.e(modifierCompanion, 1.0F);
             // The row holds the badge/bubble box, the 6 spacer and the avatar in that order,
             // arranged by ut.b and aligned by wt2.G.
-            vk5 rowPolicy = tk5.a(ut.b, wt2.G, composerImpl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(ut.b, wt2.G, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -1016,7 +1016,7 @@ public abstract class ChatMessageRendererKt {
         }
         // As in the other methods, a non-null scope stores a PlacementContent with all arguments
         // plus the caller's original changed and changedExtra.
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new PlacementContent(chatMessageUi, avatarUrl, resultModifier, avatarFrameDecoration, userName,
                     characterName, isPlaying, positionMs, durationMs, onVoiceToggle, chatSkinMessageState, changed,

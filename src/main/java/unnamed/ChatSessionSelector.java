@@ -18,7 +18,7 @@ public final class ChatSessionSelector implements Action {
      */
     @Override
     public final Object resolve() {
-        tv6 result = tv6.a;
+        UnitObject result = UnitObject.a;
         switch (this.kind) {
             case 0:
                 this.consumer.i(this.session.getSessionId());

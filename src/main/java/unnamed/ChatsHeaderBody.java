@@ -19,20 +19,20 @@ public final class ChatsHeaderBody {
     private final boolean loading;
     private final GlassStyle style;
     private final List items;
-    private final tm2 onAction;
-    private final tm2 onCloseSearch;
+    private final NoArgFunction onAction;
+    private final NoArgFunction onCloseSearch;
     private final String query;
     private final vm2 onQueryChange;
     private final ShellColors colors;
     private final xi2 focusRequester;
     private final w56 keyboard;
     private final SnapshotStateRef fieldState;
-    private final tm2 onOpenSearch;
+    private final NoArgFunction onOpenSearch;
     private final WalletState filter;
     private final vm2 onFilterChange;
 
-    public ChatsHeaderBody(boolean searchActive, boolean loading, GlassStyle style, List items, tm2 onAction, tm2 onCloseSearch, String query,
-            vm2 onQueryChange, ShellColors colors, xi2 focusRequester, w56 keyboard, SnapshotStateRef fieldState, tm2 onOpenSearch, WalletState filter,
+    public ChatsHeaderBody(boolean searchActive, boolean loading, GlassStyle style, List items, NoArgFunction onAction, NoArgFunction onCloseSearch, String query,
+            vm2 onQueryChange, ShellColors colors, xi2 focusRequester, w56 keyboard, SnapshotStateRef fieldState, NoArgFunction onOpenSearch, WalletState filter,
             vm2 onFilterChange) {
         this.searchActive = searchActive;
         this.loading = loading;

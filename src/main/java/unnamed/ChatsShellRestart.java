@@ -9,18 +9,18 @@ public final class ChatsShellRestart implements LambdaOfTwo {
     private final boolean loading;
     private final WalletState policy;
     private final vm2 onQueryChange;
-    private final tm2 onOpenSearch;
-    private final tm2 onCloseSearch;
+    private final NoArgFunction onOpenSearch;
+    private final NoArgFunction onCloseSearch;
     private final vm2 onFilterChange;
     private final List items;
     private final ModifierValue modifier;
     private final c9 backdrop;
     private final boolean showScrollEdge;
-    private final tm2 onAction;
+    private final NoArgFunction onAction;
     private final int changed;
 
-    public ChatsShellRestart(String query, boolean searchActive, boolean loading, WalletState policy, vm2 onQueryChange, tm2 onOpenSearch,
-            tm2 onCloseSearch, vm2 onFilterChange, List items, ModifierValue modifier, c9 backdrop, boolean showScrollEdge, tm2 onAction, int changed) {
+    public ChatsShellRestart(String query, boolean searchActive, boolean loading, WalletState policy, vm2 onQueryChange, NoArgFunction onOpenSearch,
+            NoArgFunction onCloseSearch, vm2 onFilterChange, List items, ModifierValue modifier, c9 backdrop, boolean showScrollEdge, NoArgFunction onAction, int changed) {
         this.query = query;
         this.searchActive = searchActive;
         this.loading = loading;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The search field's clear button (kind 8): an empty query, marked as a clear. */
-public final class ClearCallback implements tm2 {
+public final class ClearCallback implements NoArgFunction {
     private final LambdaOfTwo onQueryChange;
     private final byte kind;
 

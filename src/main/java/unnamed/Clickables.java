@@ -13,7 +13,7 @@ public final class Clickables {
 
     public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticsRole role,
             Function0<?> onClick, int mask) {
-        tm2 click = onClick instanceof tm2 ? (tm2) onClick : new tm2() {
+        NoArgFunction click = onClick instanceof NoArgFunction ? (NoArgFunction) onClick : new NoArgFunction() {
             @Override
             public Object a() {
                 return onClick.invoke();

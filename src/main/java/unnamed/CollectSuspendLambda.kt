@@ -26,7 +26,7 @@ class CollectSuspendLambda(
      */
     override fun e(o: Any?, o2: Any?): Any? {
         val scope = o as DensityDelegate
-        (k(o2 as ObjectContinuation, scope) as CollectSuspendLambda).p(tv6.a)
+        (k(o2 as ObjectContinuation, scope) as CollectSuspendLambda).p(UnitObject.a)
         return CoroutineSuspendedMarker.COROUTINE_SUSPENDED
     }
 
@@ -54,7 +54,7 @@ class CollectSuspendLambda(
         do {
             val iterator = (result as PointerEventRef).a.iterator()
             while (iterator.hasNext()) {
-                (iterator.next() as us4).a()
+                (iterator.next() as PointerChangeRef).a()
             }
             this.flow = flow
             invoked = true

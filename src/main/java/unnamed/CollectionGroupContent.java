@@ -14,7 +14,7 @@ import kotlin.Unit;
  * whose list is CollectionsSectionContent over the same values.
  */
 public final class CollectionGroupContent {
-    private final tm2 onDismiss;
+    private final NoArgFunction onDismiss;
     private final String groupLabel;
     private final SnapshotStateRef groupState;
     private final SnapshotStateRef uiState;
@@ -23,7 +23,7 @@ public final class CollectionGroupContent {
     private final int columns;
     private final vm2 onChooseGroup;
 
-    public CollectionGroupContent(tm2 onDismiss, String groupLabel, SnapshotStateRef groupState, SnapshotStateRef uiState, List groupCollections,
+    public CollectionGroupContent(NoArgFunction onDismiss, String groupLabel, SnapshotStateRef groupState, SnapshotStateRef uiState, List groupCollections,
             PortalViewModel viewModel, int columns, vm2 onChooseGroup) {
         this.onDismiss = onDismiss;
         this.groupLabel = groupLabel;

@@ -47,6 +47,6 @@ public final class CollectionsSectionContent implements vm2 {
             PortalListContent portalListContent = new PortalListContent(this.collections, this.columnCount, (StringCallback) this.onCollectionClick);
             LazyListContent.S(columnScope, "collections-grid", new y71(342306205, true, portalListContent), 2);
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

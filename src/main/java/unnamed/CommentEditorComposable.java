@@ -81,7 +81,7 @@ public final class CommentEditorComposable implements BinaryFunction {
                     ae0.q(innerHash, composerImpl, ComposeKeys.U, composerImpl);
                     CompositionLocals.w(composerImpl, ComposeKeys.R, innerModifier);
                     String content = portalCharacterComment.getContent();
-                    TypographyStyle bodyStyle = ((tu6) composerImpl.k(TypographyScheme.a)).l;
+                    TypographyStyle bodyStyle = ((TypographyStyles) composerImpl.k(TypographyScheme.a)).l;
                     TextComposable.b(content, null, ((ColorSchemeRoles) composerImpl.k(ColorSchemeLocalRefs.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, bodyStyle, composerImpl, 0, 24960, 110586);
                     String draftText = (String) draft.getValue();
                     boolean inputEnabled = !enabled;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CompleterSafeFuture extends w1 {
-    public final tf0 A;
+    public final CompleterFuture A;
 
-    public CompleterSafeFuture(tf0 future) {
+    public CompleterSafeFuture(CompleterFuture future) {
         A = future;
     }
 

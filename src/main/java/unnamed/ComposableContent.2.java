@@ -129,7 +129,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         name = StringResources.string(composerImpl3, R.string.character_art_title);
                     }
                     composerImpl3.q(false);
-                    TypographyStyle nameStyle = ((tu6) composerImpl3.k(TypographyScheme.localTypography)).i;
+                    TypographyStyle nameStyle = ((TypographyStyles) composerImpl3.k(TypographyScheme.localTypography)).i;
                     ByteCodec colorsLocal2 = ColorSchemeLocalRefs.localColors;
                     long nameColor = ((ColorSchemeRoles) composerImpl3.k(colorsLocal2)).textPrimary;
                     TextComposable.text(name, null, nameColor, 0L, null, FontScale.emphasis, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl3, 1572864, 24960, 110522);
@@ -140,7 +140,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         headerCount = 1;
                     }
                     String header = StringResources.formatted(R.string.character_art_header_line, new Object[]{Integer.valueOf(headerCount)}, composerImpl3);
-                    TypographyStyle headerStyle = ((tu6) composerImpl3.k(TypographyScheme.localTypography)).l;
+                    TypographyStyle headerStyle = ((TypographyStyles) composerImpl3.k(TypographyScheme.localTypography)).l;
                     TextComposable.text(header, null, ((ColorSchemeRoles) composerImpl3.k(colorsLocal2)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl3, 0, 0, 131066);
                     // The first q(true) closes the text column and the second closes the outer
                     // row.

@@ -68,11 +68,11 @@ public final class ComposableContent implements ComposableFunction3 {
                     // The index is shown in emphasis above the payload text, which uses the
                     // secondary colour.
                     String indexText = SizeModifiers.formatNumber(index);
-                    TypographyStyle titleStyle = ((tu6) composerImpl.k(TypographyScheme.localTypography)).g;
+                    TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(TypographyScheme.localTypography)).g;
                     ByteCodec colorsLocal = ColorSchemeLocalRefs.localColors;
                     long titleColor = ((ColorSchemeRoles) composerImpl.k(colorsLocal)).textPrimary;
                     TextComposable.text(indexText, null, titleColor, 0L, null, FontScale.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131002);
-                    TypographyStyle bodyStyle = ((tu6) composerImpl.k(TypographyScheme.localTypography)).l;
+                    TypographyStyle bodyStyle = ((TypographyStyles) composerImpl.k(TypographyScheme.localTypography)).l;
                     TextComposable.text(str, null, ((ColorSchemeRoles) composerImpl.k(colorsLocal)).textSecondary, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                 } else {

@@ -97,7 +97,7 @@ public final class ComposableContentLambda implements LambdaOfFour {
                 } else {
                     composerImpl.V();
                 }
-                return tv6.a;
+                return UnitObject.a;
             default:
                 // The other variant stands in ComposableContentLambda.java.
                 throw new IllegalStateException();

@@ -45,7 +45,7 @@ public final class ComposableContentLambda implements LambdaOfFour {
                 } else {
                     composer2.V();
                 }
-                return tv6.a;
+                return UnitObject.a;
         }
     }
 }

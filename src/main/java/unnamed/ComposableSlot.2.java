@@ -36,7 +36,7 @@ public final class ComposableSlot implements LambdaOfTwo {
     @Override public final Object e(Object composerObj, Object changedObj) {
         byte slotKind = this.kind;
         boolean isActive = this.enabled;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         Object flag0 = this.fourth;
         Object flag1 = this.third;
         Object flag2 = this.second;

@@ -24,7 +24,7 @@ public final class ComposableSlot implements LambdaOfTwo {
      * onConfirm goes to third and onCancel to fourth. Case 2 reads them in that order.
      */
     public ComposableSlot(String title, ChatCostConfirmationUi confirmation,
-                          boolean isLoading, tm2 onConfirm, tm2 onCancel) {
+                          boolean isLoading, NoArgFunction onConfirm, NoArgFunction onCancel) {
         this.kind = 2;
         this.first = title;
         this.second = confirmation;
@@ -36,7 +36,7 @@ public final class ComposableSlot implements LambdaOfTwo {
     /**
      * sentinel becomes kind. A value of 1 selects the portal tab branch, and any value other than
      * 0 to 3 selects the search trigger. In kind 1, onClick must hold the ModifierValue and modifier the
-     * tm2. In the other branch it is the reverse.
+     * NoArgFunction. In the other branch it is the reverse.
      */
     public ComposableSlot(Object prefix, String suffix, boolean taggingEnabled,
                           Object onClick, Object modifier, int cornerRadius, byte sentinel) {
@@ -65,7 +65,7 @@ public final class ComposableSlot implements LambdaOfTwo {
     @Override public final Object e(Object composerObj, Object changedObj) {
         byte slotKind = this.kind;
         boolean isActive = this.enabled;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         Object flag0 = this.fourth;
         Object flag1 = this.third;
         Object flag2 = this.second;
@@ -130,7 +130,7 @@ public final class ComposableSlot implements LambdaOfTwo {
                     ComposeNodeUpdates.w(painterComposer, wt2.U, boxedHash);
                     ComposeNodeUpdates.t(painterComposer);
                     ComposeNodeUpdates.w(painterComposer, wt2.R, rightPanel);
-                    TypographyStyle m = ((tu6) painterComposer.k(vu6.a)).k;
+                    TypographyStyle m = ((TypographyStyles) painterComposer.k(vu6.a)).k;
                     ColorSchemeBits onSurface = (ColorSchemeBits) painterComposer.k(ColorSchemeLocal.a);
                     MaterialTextCalls.b(dualHi, null, onSurface.s,
                             0L, null, null, null, 0L,
@@ -140,13 +140,13 @@ public final class ComposableSlot implements LambdaOfTwo {
                     // Enabled only when getSufficient() is true and the enabled flag, passed as
                     // isLoading, is false.
                     boolean confirmState = dualLo.getSufficient() && !isActive;
-                    tm2 confirmAction = (tm2) flag1;
+                    NoArgFunction confirmAction = (NoArgFunction) flag1;
                     ButtonVariant btnVariant = ButtonVariant.Destructive;
                     ModifierValue confirmModifier = SizingModifiers.e(marked1, 1.0F);
                     GalrinoComponents.GalrinoButton(confirmLabel, confirmAction, confirmModifier, btnVariant,
                             confirmState, false, null, 0, null, false, painterComposer, 3456, 992);
                     String cancelLabel = StringResourceCalls.I(painterComposer, R.string.chat_common_cancel);
-                    tm2 cancelAction = (tm2) flag0;
+                    NoArgFunction cancelAction = (NoArgFunction) flag0;
                     ButtonVariant ghost = ButtonVariant.Ghost;
                     ModifierValue cancelModifier = SizingModifiers.e(marked1, 1.0F);
                     GalrinoComponents.GalrinoButton(cancelLabel, cancelAction, cancelModifier, ghost,
@@ -163,7 +163,7 @@ public final class ComposableSlot implements LambdaOfTwo {
                 CharacterTab marked1 = (CharacterTab) flag3;
                 String marked2 = (String) flag2;
                 ModifierValue marked3 = (ModifierValue) flag1;
-                tm2 marked4 = (tm2) flag0;
+                NoArgFunction marked4 = (NoArgFunction) flag0;
                 int changedFlags = zg3.J(1);
                 CharacterDetailComposables.PortalTabItem(marked1, marked2,
                         isActive, (Modifier2) marked3,
@@ -178,7 +178,7 @@ public final class ComposableSlot implements LambdaOfTwo {
                 ((Integer) changedObj).getClass();
                 String marked1 = (String) flag3;
                 String baseKey = (String) flag2;
-                tm2 showKey = (tm2) flag1;
+                NoArgFunction showKey = (NoArgFunction) flag1;
                 ModifierValue align = (ModifierValue) flag0;
                 int marked = zg3.J(1);
                 ShellComposables.SearchTrigger(marked1, baseKey, isActive,

@@ -44,7 +44,7 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
             case 0:
                 {
                     StoreJournalEntry entry = (StoreJournalEntry) first;
-                    tm2 onClick = (tm2) second;
+                    NoArgFunction onClick = (NoArgFunction) second;
                     KeyedState state = (KeyedState) third;
                     FunctionalLambda content = (FunctionalLambda) fourth;
                     Composer composer = (Composer) obj;
@@ -59,7 +59,7 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
             case 2:
                 {
                     CanonicalSectionState state = (CanonicalSectionState) first;
-                    tm2 onClick = (tm2) second;
+                    NoArgFunction onClick = (NoArgFunction) second;
                     BoxedPair padding = (BoxedPair) third;
                     FunctionalLambda content = (FunctionalLambda) fourth;
                     Composer composer = (Composer) obj;
@@ -71,8 +71,8 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
             case 3:
                 {
                     CanonicalSectionState state = (CanonicalSectionState) first;
-                    tm2 onPrimary = (tm2) second;
-                    tm2 onSecondary = (tm2) third;
+                    NoArgFunction onPrimary = (NoArgFunction) second;
+                    NoArgFunction onSecondary = (NoArgFunction) third;
                     BoxedPair padding = (BoxedPair) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();

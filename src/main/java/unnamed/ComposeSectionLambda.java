@@ -22,7 +22,7 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
      * Always case 1. The parameter order puts the Modifier in third and the callback in second,
      * matching the casts in that case.
      */
-    public ComposeSectionLambda(String first, Modifier third, String fourth, tm2 second, int flags, int defaultsMask) {
+    public ComposeSectionLambda(String first, Modifier third, String fourth, NoArgFunction second, int flags, int defaultsMask) {
         id = 1;
         this.first = first;
         this.third = third;
@@ -61,7 +61,7 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
                     String title = (String) first;
                     Modifier modifier = (Modifier) third;
                     String subtitle = (String) fourth;
-                    tm2 onClick = (tm2) second;
+                    NoArgFunction onClick = (NoArgFunction) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     FeedComponentsKt.titledIconRow(title, (ModifierValue) modifier, subtitle, onClick, composer, zg3.J(flags | 1),

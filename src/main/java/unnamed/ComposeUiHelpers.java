@@ -146,7 +146,7 @@ public final class ComposeUiHelpers {
      * its label, selected state, click, leading icon and trailing badge; the other parameters take
      * no part.
      */
-    public static void TierCard(String label, boolean selected, tm2 onClick, Object modifier, Object icon, Object unused5,
+    public static void TierCard(String label, boolean selected, NoArgFunction onClick, Object modifier, Object icon, Object unused5,
             Object unused6, float unused7, String badge, boolean unused9, Object composer, int changed, int changed1, int defaults) {
         ContentSearchUiKt.TierChipUi(label, selected, onClick, icon, badge, ComposerBridge.real(composer), 0);
     }

@@ -44,7 +44,7 @@ public final class ComposeUiHelpers2 {
 
     /** The AI plan's charge panel: price, currency, balance, buying more. */
     public static void ChargePanel(AiCreationPrice price, String payWith, AiCreationBalances balances, vm2 onCharge,
-            tm2 onBuyCredits, Object a, Object b, Object composer, int changed, int defaults) {
+            NoArgFunction onBuyCredits, Object a, Object b, Object composer, int changed, int defaults) {
         StoryAiUiKt.ChargePanelUi(price, payWith, balances, onCharge, onBuyCredits, ComposerBridge.real(composer), 0);
     }
 

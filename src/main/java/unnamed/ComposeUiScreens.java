@@ -153,7 +153,7 @@ public abstract class ComposeUiScreens implements ScreenMarker {
     * The my-decorations page (ScreenRenderer kind 9). The tree's body of it waits in
     * ComposeUiScreens.2 (~60 names); this hands on to IdentityDecorationsUi.kt.
     */
-   public static final void IdentityDecorationsScreen(AuthProfileViewModel viewModel, tm2 onBack, tm2 onOpenStore, Object modifier,
+   public static final void IdentityDecorationsScreen(AuthProfileViewModel viewModel, NoArgFunction onBack, NoArgFunction onOpenStore, Object modifier,
          Object composer, int changed) {
       IdentityDecorationsUiKt.IdentityDecorationsPage(viewModel, onBack, onOpenStore, ComposerBridge.real(composer), 0);
    }

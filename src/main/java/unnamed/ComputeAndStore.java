@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ComputeAndStore implements tm2 {
+public final class ComputeAndStore implements NoArgFunction {
     public final rd5 result;
     public final OwnerState owner;
     public final ContextHolder context;
@@ -22,6 +22,6 @@ public final class ComputeAndStore implements tm2 {
         Cancellable cancellable = owner.cancellable;
         long computed = strategy.compute(this.context, this.startValue, cancellable, this.endValue);
         this.result.t = computed;
-        return tv6.a;
+        return UnitObject.a;
     }
 }

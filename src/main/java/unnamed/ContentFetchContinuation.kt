@@ -23,7 +23,7 @@ internal class ContentFetchContinuation(
         val completion = o1 as ObjectContinuation
         // Each invocation runs on a fresh copy built by k, so argument and started belong to a
         // single call.
-        return (k(completion, id) as ContentFetchContinuation).p(tv6.a)
+        return (k(completion, id) as ContentFetchContinuation).p(UnitObject.a)
     }
 
     override fun k(bg: ObjectContinuation, z: Any?): ObjectContinuation {

@@ -17,18 +17,18 @@ public final class ContentItemView {
     }
 
     public static void u(Map categories, SearchTab searchType, ClickHandler onLoadMore, ComposerParam composer, int changed) {
-        ContentScreenKt.SearchCategoryFooter(categories, searchType, (tm2) onLoadMore, composer, changed);
+        ContentScreenKt.SearchCategoryFooter(categories, searchType, (NoArgFunction) onLoadMore, composer, changed);
     }
 
     public static void m(String label, Integer count, boolean selected, ClickHandler onClick, ComposerParam composer, int changed) {
-        ContentScreenKt.CountBadge(label, count, selected, (tm2) onClick, composer, changed);
+        ContentScreenKt.CountBadge(label, count, selected, (NoArgFunction) onClick, composer, changed);
     }
 
-    public static void LoadMoreFooter(ContentSectionUiState section, tm2 onRetry, ComposerParam composer, int changed) {
+    public static void LoadMoreFooter(ContentSectionUiState section, NoArgFunction onRetry, ComposerParam composer, int changed) {
         ContentScreenKt.LoadMoreFooter(section, onRetry, composer, changed);
     }
 
-    public static void ItemActions(com.galrino.mobile.feature.content.ContentItem item, tm2 onOpenItem, tm2 onLike, tm2 onSave,
+    public static void ItemActions(com.galrino.mobile.feature.content.ContentItem item, NoArgFunction onOpenItem, NoArgFunction onLike, NoArgFunction onSave,
             ComposerParam composer, int changed) {
         ContentScreenKt.ItemActions(item, onOpenItem, onLike, onSave, composer, changed);
     }

@@ -7,7 +7,7 @@ public final class ContentItemViews {
     private ContentItemViews() {
     }
 
-    public static void itemCard(ContentItem item, ModifierValue modifier, tm2 onClick, tm2 onLike, tm2 onSave, boolean showDetails,
+    public static void itemCard(ContentItem item, ModifierValue modifier, NoArgFunction onClick, NoArgFunction onLike, NoArgFunction onSave, boolean showDetails,
             boolean showSocialActions, ComposerParam composer, int changed) {
         ContentScreenKt.DetailedItemCard(item, modifier, onClick, onLike, onSave, showDetails, showSocialActions, composer, changed);
     }

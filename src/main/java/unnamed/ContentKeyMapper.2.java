@@ -23,7 +23,7 @@ public final class ContentKeyMapper implements vm2 {
    @Override
    public final Object i(Object input) {
       byte type = this.type;
-      tv6 unit = tv6.a;
+      UnitObject unit = UnitObject.a;
       switch (type) {
          case 0: {
             String text = (String) input;

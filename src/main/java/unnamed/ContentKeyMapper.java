@@ -24,7 +24,7 @@ public final class ContentKeyMapper implements vm2 {
    @Override
    public final Object i(Object input) {
       byte type = this.type;
-      tv6 unit = tv6.a;
+      UnitObject unit = UnitObject.a;
       switch (type) {
          case 1: {
             zs5 receiver = (zs5) input;

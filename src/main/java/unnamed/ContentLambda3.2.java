@@ -5,24 +5,24 @@ package unnamed;
 public final class ContentLambda3 implements BinaryFunction {
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        tv6 result;
+        UnitObject result;
         switch (kind) {
             case 1: {
                 final var composer = (ComposerParam) obj;
                 AccountComponents.iconSize(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
             case 2: {
                 final var composer = (ComposerParam) obj;
                 WalletScreens.WalletTitle(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
             case 3: {
                 final var composer = (ComposerParam) obj;
                 WalletScreens.WalletSubtitle(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
         }

@@ -8,7 +8,7 @@ public final class ContentLambda3 implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        tv6 result;
+        UnitObject result;
         switch (kind) {
             case 0: {
                 final var composer = (ComposerLink) obj;
@@ -18,7 +18,7 @@ public final class ContentLambda3 implements BinaryFunction {
                 } else {
                     composer.V();
                 }
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
             // Kinds 1 to 3 (AccountComponents.iconSize, WalletScreens.WalletTitle and WalletSubtitle)
@@ -26,7 +26,7 @@ public final class ContentLambda3 implements BinaryFunction {
         }
         final var composer = (ComposerParam) obj;
         ChatMessageRendererKt.renderImageMessage(this.text, composer, ChangedFlagsUtil.updateChangedFlags(1));
-        result = tv6.a;
+        result = UnitObject.a;
         return result;
     }
 

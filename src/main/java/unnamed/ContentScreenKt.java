@@ -69,13 +69,13 @@ public abstract class ContentScreenKt {
             case CHARACTER:
                 return PressedStates.l();
             case STORY:
-                return th3.t();
+                return StoryImageHelpers.t();
             case SEARCH:
                 return VectorIcons.r();
             case USER:
                 return PressedStates.l();
             case MEMORY:
-                return th3.t();
+                return StoryImageHelpers.t();
             default:
                 ca2.f();
                 return null;
@@ -100,7 +100,7 @@ public abstract class ContentScreenKt {
     }
 
     public static final void ContentItemsSection(ContentItem featuredItem, ArrayList items, ContentSectionUiState state, vm2 onOpenItem,
-            vm2 onLike, vm2 onSave, tm2 onOpenMedia, ComposerParam composer, int changed) {
+            vm2 onLike, vm2 onSave, NoArgFunction onOpenMedia, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1588177680);
         int dirty;
@@ -206,7 +206,7 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             // The restart receives the caller's original changed word, not dirty, so the next run
             // decides again which arguments changed.
@@ -225,7 +225,7 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ContentStateRestart(changed, (byte) 8);
         }
@@ -244,13 +244,13 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LabelRestartLambda(label, changed, (byte) 21);
         }
     }
 
-    public static final void ItemActions(ContentItem item, tm2 onOpenItem, tm2 onLike, tm2 onSave, ComposerParam composer, int changed) {
+    public static final void ItemActions(ContentItem item, NoArgFunction onOpenItem, NoArgFunction onLike, NoArgFunction onSave, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-773644587);
         int dirty;
@@ -277,18 +277,18 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StateLambda(item, onOpenItem, (FunctionValue) onLike, (FunctionValue) onSave, changed, (byte) 11);
         }
     }
 
     /** ItemActions under the name the content lists' items call it by (ContentItemActions). */
-    public static final void itemCard(ContentItem item, tm2 onOpenItem, tm2 onLike, tm2 onSave, ComposerParam composer, int changed) {
+    public static final void itemCard(ContentItem item, NoArgFunction onOpenItem, NoArgFunction onLike, NoArgFunction onSave, ComposerParam composer, int changed) {
         ItemActions(item, onOpenItem, onLike, onSave, composer, changed);
     }
 
-    public static final void ItemCard(ContentItem item, tm2 onOpenDetail, vm2 onLike, vm2 onSave, ComposerParam composer, int changed) {
+    public static final void ItemCard(ContentItem item, NoArgFunction onOpenDetail, vm2 onLike, vm2 onSave, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1562428032);
         int dirty;
@@ -315,14 +315,14 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new StateLambda(item, onOpenDetail, (FunctionValue) onLike, (FunctionValue) onSave, changed, (byte) 10);
         }
     }
 
     public static final void ContentGrid(ContentSectionUiState section, vm2 onOpenItem, vm2 onLike, vm2 onSave,
-            tm2 onOpenMedia, vm2 onSearchFocusChange, ComposerParam composer, int changed) {
+            NoArgFunction onOpenMedia, vm2 onSearchFocusChange, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(721941604);
         int dirty;
@@ -366,7 +366,7 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SectionRestartLambda(section, onOpenItem, onLike, onSave, onOpenMedia, onSearchFocusChange,
                     changed, (byte) 1);
@@ -432,7 +432,7 @@ public abstract class ContentScreenKt {
             String title = emptyTitleDefault != 0 ? null : emptyTitle;
             SnapshotStateRef uiState = ei3.d(viewModel.stateFlow, composerImpl);
             // The effect is rebuilt when the collected state holder, the view model or
-            // initialDomain reads as changed, so the block passed to uj7.g always holds the
+            // initialDomain reads as changed, so the block passed to LaunchHelpers.g always holds the
             // current initialDomain.
             boolean stateChanged = composerImpl.g(uiState);
             int viewModelBits = dirty2 & 0xe;
@@ -445,7 +445,7 @@ public abstract class ContentScreenKt {
                 effect = new UiActionRunner(initialDomain, viewModel, uiState, null, (byte) 9);
                 composerImpl.l0(effect);
             }
-            uj7.g(composerImpl, (LambdaOfTwo) effect, initialDomain);
+            LaunchHelpers.g(composerImpl, (LambdaOfTwo) effect, initialDomain);
             ContentUiState value = (ContentUiState) uiState.getValue();
             PageContentType selectedDomain = value.getSelectedDomain();
             ContentSectionUiState section;
@@ -545,7 +545,7 @@ public abstract class ContentScreenKt {
                                 0, (byte) 15);
                         composerImpl.l0(closeAction);
                     }
-                    tm2 onClose = (tm2) (KFunctionRef) closeAction;
+                    NoArgFunction onClose = (NoArgFunction) (KFunctionRef) closeAction;
                     boolean likeInvalid = viewModelBits == 4 || composerImpl.i(viewModel);
                     Object likeAction = composerImpl.P();
                     if (likeInvalid || likeAction == emptyMarker) {
@@ -576,7 +576,7 @@ public abstract class ContentScreenKt {
             actualEmptyTitle = emptyTitle;
             actualMode = mode;
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             // actualModifier is EmptyModifierObject.b only if the default bit was set and the body ran. Otherwise
             // the caller's modifier is passed on.
@@ -587,7 +587,7 @@ public abstract class ContentScreenKt {
     }
 
     public static final void HighlightsSection(ContentSectionUiState section, vm2 onOpenItem, vm2 onLike,
-            vm2 onSave, tm2 onOpenMedia, vm2 onSearchFocusChange, ComposerParam composer, int changed) {
+            vm2 onSave, NoArgFunction onOpenMedia, vm2 onSearchFocusChange, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1630088692);
         int dirty;
@@ -681,7 +681,7 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SectionRestartLambda(section, onOpenItem, onLike, onSave, onOpenMedia, onSearchFocusChange,
                     changed, (byte) 0);
@@ -711,7 +711,7 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenContentLambda(activeDomain, tabCounts, onTabSelected, changed, (byte) 18);
         }
@@ -752,13 +752,13 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new EmptyStateRestart((byte) 10, changed, activeDomain, activeQuery);
         }
     }
 
-    public static final void ErrorState(String message, String actionLabel, tm2 onRefresh, ComposerParam composer, int changed) {
+    public static final void ErrorState(String message, String actionLabel, NoArgFunction onRefresh, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1906667943);
         int dirty;
@@ -787,13 +787,13 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeActionLambda((byte) 11, changed, message, actionLabel, onRefresh, false);
         }
     }
 
-    public static final void RefreshButton(int changed, ComposerParam composer, tm2 onRefresh, String title, boolean refreshing) {
+    public static final void RefreshButton(int changed, ComposerParam composer, NoArgFunction onRefresh, String title, boolean refreshing) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1802191928);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.h(refreshing) ? 32 : 16)
@@ -803,7 +803,7 @@ public abstract class ContentScreenKt {
             float spacing = SpacingTokens.spacing;
             ModifierValue rowModifier = SizeModifiers.J0(fillWidth, 0.0f, 16.0f, 1);
             VerticalAlignmentValue verticalAlignment = wt2.F;
-            vk5 measurePolicy = tk5.a(ut.g, verticalAlignment, composerImpl, 54);
+            vk5 measurePolicy = RowMeasurePolicies.a(ut.g, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -820,7 +820,7 @@ public abstract class ContentScreenKt {
             ComposeNodeUpdates.w(composerImpl, wt2.U, keyHashValue);
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
-            TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).g;
+            TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(vu6.a)).g;
             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     dirty & 0xe | 0x180000, 0, 131006);
             VectorImage icon = RefreshGlyph.j();
@@ -843,13 +843,13 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ChipButtonLambdas((byte) 2, changed, (Action) onRefresh, title, refreshing);
         }
     }
 
-    public static final void CountBadge(String label, Integer count, boolean selected, tm2 onClick, ComposerParam composer, int changed) {
+    public static final void CountBadge(String label, Integer count, boolean selected, NoArgFunction onClick, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1991387901);
         int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.g(count) ? 32 : 16) | (composerImpl.h(selected) ? 256 : 128)
@@ -865,13 +865,13 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CountBadgeRestart(label, count, selected, onClick, changed, (byte) 4);
         }
     }
 
-    public static final void ItemGrid(List items, List orderedMemories, vm2 onOpenDetail, tm2 onOpenItem, ComposerParam composer, int changed) {
+    public static final void ItemGrid(List items, List orderedMemories, vm2 onOpenDetail, NoArgFunction onOpenItem, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1228088436);
         int dirty = changed | (composerImpl.g(items) ? 4 : 2) | (composerImpl.g(orderedMemories) ? 32 : 16)
@@ -892,7 +892,7 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ItemGridRestart(items, orderedMemories, onOpenDetail, onOpenItem, changed, (byte) 1);
         }
@@ -942,13 +942,13 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CapturedComposable(title, searchType, categories, onCategorySelected, changed);
         }
     }
 
-    public static final void Caption(int changed, ComposerParam composer, tm2 onClick, String text) {
+    public static final void Caption(int changed, ComposerParam composer, NoArgFunction onClick, String text) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1056018160);
         int dirty = changed | (composerImpl.g(text) ? 4 : 2) | (composerImpl.i(onClick) ? 32 : 16);
@@ -959,7 +959,7 @@ public abstract class ContentScreenKt {
             ModifierValue fillWidth = SizingModifiers.e(companion, 1.0f);
             float spacing = SpacingTokens.spacing;
             ModifierValue rowModifier = SizeModifiers.I0(oo.o(ClipModifierCalls.x(fillWidth, ShapeTokens.row), false, null, null, onClick, 15), 8.0f, 9.0f);
-            vk5 measurePolicy = tk5.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.F, composerImpl, 54);
+            vk5 measurePolicy = RowMeasurePolicies.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.F, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -978,14 +978,14 @@ public abstract class ContentScreenKt {
             ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
             VectorImage icon = VectorIcons.r();
             IconCalls.a(432, 0, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, composerImpl, icon, SizingModifiers.m(companion, 18.0f), null);
-            TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).j;
+            TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).j;
             MaterialTextCalls.b(text, new zl3(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
                     dirty & 0xe, 24960, 110588);
             composerImpl.q(true);
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CaptionRestart(text, onClick, changed, (byte) 5);
         }
@@ -1019,13 +1019,13 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ContentStateRestart(changed, (byte) 7);
         }
     }
 
-    public static final void InfoMessage(int changed, ComposerParam composer, tm2 onDismiss, String message) {
+    public static final void InfoMessage(int changed, ComposerParam composer, NoArgFunction onDismiss, String message) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1289999613);
         int dirty = (composerImpl.g(message) ? 4 : 2) | changed | (composerImpl.i(onDismiss) ? 32 : 16);
@@ -1036,13 +1036,13 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CaptionRestart(message, onDismiss, changed, (byte) 6);
         }
     }
 
-    public static final void LoadMoreFooter(ContentSectionUiState section, tm2 onRetry, ComposerParam composer, int changed) {
+    public static final void LoadMoreFooter(ContentSectionUiState section, NoArgFunction onRetry, ComposerParam composer, int changed) {
         ComposeKey setModifier = wt2.R;
         ComposeKey setKeyHash = wt2.U;
         ComposeKey setLocals = wt2.S;
@@ -1121,7 +1121,7 @@ public abstract class ContentScreenKt {
                     StringFormat.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
                     String end = StringResourceCalls.I(composerImpl, R.string.content_no_more);
-                    TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).l;
+                    TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).l;
                     // The end text is drawn at 0.6 alpha of the theme color. The search footer
                     // below uses the color at full strength.
                     MaterialTextCalls.b(end, null, BoxedColorBits.c(0.6f, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false,
@@ -1133,13 +1133,13 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DelegatingLambda((byte) 19, changed, section, onRetry);
         }
     }
 
-    public static final void DetailedItemCard(ContentItem item, ModifierValue modifier, tm2 onClick, tm2 onLike, tm2 onOpen,
+    public static final void DetailedItemCard(ContentItem item, ModifierValue modifier, NoArgFunction onClick, NoArgFunction onLike, NoArgFunction onOpen,
             boolean showDetails, boolean showSocialActions, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(845463617);
@@ -1149,7 +1149,7 @@ public abstract class ContentScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.i(onClick) ? 256 : 128;
         }
-        tm2 likeAction = onLike;
+        NoArgFunction likeAction = onLike;
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.i(onLike) ? 2048 : 1024;
         }
@@ -1160,7 +1160,7 @@ public abstract class ContentScreenKt {
             dirty |= composerImpl.h(showDetails) ? 131072 : 65536;
         }
         int dirty1 = (0x180000 & changed) == 0 ? dirty | (composerImpl.h(showSocialActions) ? 1048576 : 524288) : dirty;
-        vc5 endRestartGroup;
+        RestartScopeLink endRestartGroup;
         ModifierValue actualModifier;
         // 0x92493 keeps bit 0 and the lowest bit of each of seven slots, and 599186 (0x92492) is
         // the all-unchanged pattern. The modifier slot is always stamped 0x30, so it never counts
@@ -1229,7 +1229,7 @@ public abstract class ContentScreenKt {
                 boolean likedByMe = item.getLikedByMe();
                 // Without showDetails the like button has no click action and no count. The count
                 // also stays hidden while it is zero.
-                tm2 likeClick = showDetails ? likeAction : null;
+                NoArgFunction likeClick = showDetails ? likeAction : null;
                 String likeCount = SizeModifiers.formatCount(item.getLikeCount());
                 FeedComponentsKt.feedCard(title, subtitle, coverUrl, onClick, null, avatarUrl, coverFallbackUrl, statValue, statIcon, null,
                         publishedLabel, badgeLabel, badgeIcon, null, null, likedByMe, likeClick,
@@ -1264,7 +1264,7 @@ public abstract class ContentScreenKt {
                 changed, (byte) 1);
     }
 
-    public static final void SearchCategoryFooter(Map categories, SearchTab searchType, tm2 onLoadMore, ComposerParam composer, int changed) {
+    public static final void SearchCategoryFooter(Map categories, SearchTab searchType, NoArgFunction onLoadMore, ComposerParam composer, int changed) {
         ComposeKey setModifier = wt2.R;
         ComposeKey setKeyHash = wt2.U;
         ComposeKey setLocals = wt2.S;
@@ -1346,7 +1346,7 @@ public abstract class ContentScreenKt {
                     StringFormat.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
                     String end = StringResourceCalls.I(composerImpl, R.string.content_no_more);
-                    TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).l;
+                    TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).l;
                     MaterialTextCalls.b(end, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             textStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
@@ -1356,14 +1356,14 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScreenContentLambda(categories, searchType, onLoadMore, changed, (byte) 19);
         }
     }
 
     public static final void SearchPanel(ContentSectionUiState section, List suggestions, LinkedHashMap selectedCategories,
-            boolean showFilters, LambdaOfTwo onQueryChange, tm2 onSearch, tm2 onClearFilters, vm2 onSuggestionClick, vm2 onSetSort,
+            boolean showFilters, LambdaOfTwo onQueryChange, NoArgFunction onSearch, NoArgFunction onClearFilters, vm2 onSuggestionClick, vm2 onSetSort,
             vm2 onUpdateCategorySort, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1824388286);
@@ -1407,7 +1407,7 @@ public abstract class ContentScreenKt {
             // registering a restart. This restart has its own key, 0, separate from the normal
             // path's 1.
             if (!showFilters) {
-                vc5 endRestartGroup = composerImpl.u();
+                RestartScopeLink endRestartGroup = composerImpl.u();
                 if (endRestartGroup != null) {
                     endRestartGroup.d = new SearchPanelRestart(section, suggestions, selectedCategories, showFilters, onQueryChange,
                             onSearch, onClearFilters, onSuggestionClick, onSetSort, onUpdateCategorySort, changed, (byte) 0);
@@ -1454,7 +1454,7 @@ public abstract class ContentScreenKt {
             }
             FeedComponentsKt.textInputSection(query, (vm2) onValueChange, null, placeholder, onSearch, onQueryChange, searchIcon,
                     composerImpl, dirty >> 3 & 0xe000 | dirty << 6 & 0x380000);
-            vk5 rowPolicy = tk5.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocals = composerImpl.m();
             ModifierValue rowModifier = MaterializeModifiers.z(composerImpl, companion);
@@ -1522,14 +1522,14 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SearchPanelRestart(section, suggestions, selectedCategories, showFilters, onQueryChange, onSearch,
                     onClearFilters, onSuggestionClick, onSetSort, onUpdateCategorySort, changed, (byte) 1);
         }
     }
 
-    public static final void ItemsGrid(List legacyItems, List items, vm2 onOpenLegacy, tm2 onIgnore, ComposerParam composer, int changed) {
+    public static final void ItemsGrid(List legacyItems, List items, vm2 onOpenLegacy, NoArgFunction onIgnore, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(306198075);
         int dirty = changed | (composerImpl.g(legacyItems) ? 4 : 2) | (composerImpl.g(items) ? 32 : 16)
@@ -1550,14 +1550,14 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ItemGridRestart(legacyItems, items, onOpenLegacy, onIgnore, changed, (byte) 0);
         }
     }
 
     public static final void SearchResults(Map categories, String query, SearchTab searchType, vm2 onOpenItem, vm2 onLike,
-            vm2 onSave, tm2 onLoadMore, vm2 onRetry, vm2 onOpenAuthor, vm2 onOpenCharacter, vm2 onOpenUser, vm2 onShare,
+            vm2 onSave, NoArgFunction onLoadMore, vm2 onRetry, vm2 onOpenAuthor, vm2 onOpenCharacter, vm2 onOpenUser, vm2 onShare,
             boolean showHeader, vm2 onSearchTypeSelected, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1494938290);
@@ -1568,7 +1568,7 @@ public abstract class ContentScreenKt {
                 | (composerImpl.i(onOpenAuthor) ? 67108864 : 33554432) | (composerImpl.i(onOpenCharacter) ? 536870912 : 268435456);
         int dirty1 = (composerImpl.i(onOpenUser) ? 4 : 2) | (composerImpl.i(onShare) ? 32 : 16) | (composerImpl.h(showHeader) ? 256 : 128)
                 | (composerImpl.i(onSearchTypeSelected) ? 2048 : 1024);
-        vc5 endRestartGroup;
+        RestartScopeLink endRestartGroup;
         // Sixteen arguments span two words. dirty holds the first ten. dirty1 holds onOpenUser
         // through onSearchTypeSelected, checked with mask 0x493 against 1170.
         if (composerImpl.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
@@ -1694,7 +1694,7 @@ public abstract class ContentScreenKt {
                 typeFactory = new ContentKeyMapper((byte) 15);
                 composerImpl.l0(typeFactory);
             }
-            ux1.e(contentItems, fillMaxSize, 2, contentPadding, header, sections, 0, null, null, null, itemKey, (vm2) typeFactory, false,
+            ContentGrids.e(contentItems, fillMaxSize, 2, contentPadding, header, sections, 0, null, null, null, itemKey, (vm2) typeFactory, false,
                     ComposableLambdaCalls.f1(-1265536776, new PortalScreenLambda(onOpenAuthor, onOpenCharacter, onShare, onOpenItem, onLike, onSave,
                             showHeader), composerImpl), composerImpl, 12583344, 1576320, 52992);
         } else {
@@ -1708,7 +1708,7 @@ public abstract class ContentScreenKt {
                 onOpenAuthor, onOpenCharacter, onOpenUser, onShare, showHeader, onSearchTypeSelected, changed, (byte) 2);
     }
 
-    public static final void ItemMenu(ContentItem item, tm2 showReportDialogBody, ComposerParam composer, int changed) {
+    public static final void ItemMenu(ContentItem item, NoArgFunction showReportDialogBody, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(2142049243);
         int dirty;
@@ -1732,7 +1732,7 @@ public abstract class ContentScreenKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new FeedItemLambda(item, showReportDialogBody, changed, (byte) 0);
         }

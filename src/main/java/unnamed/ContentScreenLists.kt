@@ -37,7 +37,7 @@ class ContentGridItems(
     private val onOpenItem: vm2,
     private val onLike: vm2,
     private val onSave: vm2,
-    private val onLoadMore: tm2,
+    private val onLoadMore: NoArgFunction,
     private val kind: Byte,
 ) : vm2 {
     override fun invoke(p1: Any?): Any? {
@@ -65,13 +65,13 @@ class ContentGridItems(
 class ItemGridContent private constructor(
     private val history: List<*>,
     private val suggestions: List<*>,
-    private val onClear: tm2,
+    private val onClear: NoArgFunction,
     private val onPick: vm2,
     unused: Unit,
 ) : vm2 {
-    constructor(history: List<*>, suggestions: List<*>, onClear: tm2, onPick: vm2) : this(history, suggestions, onClear, onPick, Unit)
+    constructor(history: List<*>, suggestions: List<*>, onClear: NoArgFunction, onPick: vm2) : this(history, suggestions, onClear, onPick, Unit)
 
-    constructor(history: List<*>, onPick: vm2, onClear: tm2, suggestions: List<*>) : this(history, suggestions, onClear, onPick, Unit)
+    constructor(history: List<*>, onPick: vm2, onClear: NoArgFunction, suggestions: List<*>) : this(history, suggestions, onClear, onPick, Unit)
 
     override fun invoke(p1: Any?): Any? {
         val list = (p1 as LazyItems).real

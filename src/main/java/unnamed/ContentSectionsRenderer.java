@@ -148,7 +148,7 @@ public final class ContentSectionsRenderer implements BinaryFunction {
     /**
      * Sets kind 1. Each argument is stored in the field the apply branch casts it back from.
      */
-    public ContentSectionsRenderer(ArrayList onRetry, ArrayList onSearch, ArrayList onUserClick, Map onTagClick, SearchTab onMore, tm2 onBack, vm2 onShare, vm2 onDismiss, vm2 modifier) {
+    public ContentSectionsRenderer(ArrayList onRetry, ArrayList onSearch, ArrayList onUserClick, Map onTagClick, SearchTab onMore, NoArgFunction onBack, vm2 onShare, vm2 onDismiss, vm2 modifier) {
         this.kind = 1;
         this.onRetry = onRetry;
         this.onSearch = onSearch;

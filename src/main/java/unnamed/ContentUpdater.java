@@ -6,11 +6,11 @@ import com.galrino.mobile.feature.authprofile.AuthProfileUiState;
 public final class ContentUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final AuthProfileUiState state;
     private final AuthProfileViewModel viewModel;
-    private final tm2 action;
+    private final NoArgFunction action;
     private final int changed;
     private final byte kind;
 
-    public ContentUpdater(AuthProfileUiState state, AuthProfileViewModel viewModel, tm2 action, int changed, byte kind) {
+    public ContentUpdater(AuthProfileUiState state, AuthProfileViewModel viewModel, NoArgFunction action, int changed, byte kind) {
         this.state = state;
         this.viewModel = viewModel;
         this.action = action;

@@ -28,12 +28,12 @@ public class CoroutineUtils {
     }
 
     /** Foundation's Modifier.clickable (oo.o) under the name a character comment's text calls it. */
-    public static ModifierRef o(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticsRole role, tm2 onClick, int mask) {
+    public static ModifierRef o(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticsRole role, NoArgFunction onClick, int mask) {
         return oo.o(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 
     /** The same under the name a story card calls it. */
-    public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticsRole role, tm2 onClick, int mask) {
+    public static ModifierRef clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, SemanticsRole role, NoArgFunction onClick, int mask) {
         return oo.o(modifier, enabled, onClickLabel, role, onClick, mask);
     }
 

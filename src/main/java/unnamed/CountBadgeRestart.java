@@ -5,11 +5,11 @@ public final class CountBadgeRestart implements LambdaOfTwo {
     private final String label;
     private final Integer count;
     private final boolean selected;
-    private final tm2 onClick;
+    private final NoArgFunction onClick;
     private final int changed;
     private final byte kind;
 
-    public CountBadgeRestart(String label, Integer count, boolean selected, tm2 onClick, int changed, byte kind) {
+    public CountBadgeRestart(String label, Integer count, boolean selected, NoArgFunction onClick, int changed, byte kind) {
         this.label = label;
         this.count = count;
         this.selected = selected;

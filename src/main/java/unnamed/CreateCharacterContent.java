@@ -19,7 +19,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
    public final byte kind;
    public final boolean canPublish;
    public final VisibilityGate visibility;
-   public final tm2 publishAction;
+   public final NoArgFunction publishAction;
    public final FreeCharacterAllowance allowance;
    public final ResultLauncherHandle portraitState;
    public final ResultLauncherHandle avatarState;
@@ -51,7 +51,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
     * The kind comes last. Kind 0 passes every field straight into the inner kind 1 instance, so a
     * new field has to be added to both constructor calls.
     */
-   public CreateCharacterContent(boolean canPublish, VisibilityGate visibility, tm2 publishAction, FreeCharacterAllowance allowance, ResultLauncherHandle portraitState, ResultLauncherHandle avatarState, ResultLauncherHandle backgroundState, ResultLauncherHandle tagsState, PortalViewModel viewModel, SnapshotStateRef nameField, SnapshotStateRef descriptionField, SnapshotStateRef tagsField, SnapshotStateRef openingMessageField, SnapshotStateRef appearanceField, SnapshotStateRef worldSettingsField, SnapshotStateRef genderField, SnapshotStateRef povField, SnapshotStateRef visibilityField, SnapshotStateRef visibilityHandler, SnapshotStateRef uiStateFlow, SnapshotStateRef portraitUrl, SnapshotStateRef avatarUrl, SnapshotStateRef backgroundUrl, SnapshotStateRef knowledgeFiles, SnapshotStateRef voiceEnabled, SnapshotStateRef voiceNameField, SnapshotStateRef voiceTitleField, SnapshotStateRef voiceDescriptionField, SnapshotStateRef voiceSampleField, byte kind) {
+   public CreateCharacterContent(boolean canPublish, VisibilityGate visibility, NoArgFunction publishAction, FreeCharacterAllowance allowance, ResultLauncherHandle portraitState, ResultLauncherHandle avatarState, ResultLauncherHandle backgroundState, ResultLauncherHandle tagsState, PortalViewModel viewModel, SnapshotStateRef nameField, SnapshotStateRef descriptionField, SnapshotStateRef tagsField, SnapshotStateRef openingMessageField, SnapshotStateRef appearanceField, SnapshotStateRef worldSettingsField, SnapshotStateRef genderField, SnapshotStateRef povField, SnapshotStateRef visibilityField, SnapshotStateRef visibilityHandler, SnapshotStateRef uiStateFlow, SnapshotStateRef portraitUrl, SnapshotStateRef avatarUrl, SnapshotStateRef backgroundUrl, SnapshotStateRef knowledgeFiles, SnapshotStateRef voiceEnabled, SnapshotStateRef voiceNameField, SnapshotStateRef voiceTitleField, SnapshotStateRef voiceDescriptionField, SnapshotStateRef voiceSampleField, byte kind) {
       this.kind = kind;
       this.canPublish = canPublish;
       this.visibility = visibility;
@@ -87,7 +87,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
    @Override
    public final Object invoke(Object scope, Object composer, Object changed) {
       byte kind = this.kind;
-      tv6 unit = tv6.a;
+      UnitObject unit = UnitObject.a;
       EmptyModifierObject modifier = EmptyModifierObject.b;
       switch(kind) {
       case 0:
@@ -428,7 +428,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(loadVoices);
             }
 
-            tm2 onLoadVoices = (tm2)loadVoices;
+            NoArgFunction onLoadVoices = (NoArgFunction)loadVoices;
             Object selectVoice = content.P();
             if (selectVoice == empty) {
                // Picking a voice writes three states at once: sample, name and title. This action

@@ -82,7 +82,7 @@ fun CreateMomentForm(viewModel: PortalViewModel, onCancel: () -> Unit, onPosted:
 
 /** The form's title item (TitleContent kind 5): the title and a close button. */
 @Composable
-fun MomentFormTitle(title: String, onClose: tm2) {
+fun MomentFormTitle(title: String, onClose: NoArgFunction) {
     Row(Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
         Text(title, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge)
         IconButton(onClick = { onClose.invoke() }) {

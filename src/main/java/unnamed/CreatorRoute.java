@@ -51,9 +51,9 @@ public final class CreatorRoute implements vm2 {
             case 19:
             case 28:
             case 24:
-                vb4 options = (vb4) obj;
+                NavOptionsSpec options = (NavOptionsSpec) obj;
                 options.b = true;
-                return tv6.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("CreatorRoute kind " + this.kind + " is in no file");
         }

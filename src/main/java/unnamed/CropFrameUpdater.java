@@ -40,6 +40,6 @@ public final class CropFrameUpdater implements LambdaOfFour {
       // the listener held in cropRectListener at call time.
       frame = frame.copy(frame.getDisplayWidth() * factor, frame.getOffsetX() * factor + Float.intBitsToFloat((int)(pan.packedValue >> 32)), frame.getOffsetY() * factor + Float.intBitsToFloat((int)(pan.packedValue & 4294967295L)));
       ((StringCallback)this.cropRectListener.getValue()).invoke(PortalScreenUtils.fromCropFrame(frame, Float.intBitsToFloat(firstBits), Float.intBitsToFloat(secondBits), scale));
-      return tv6.a;
+      return UnitObject.a;
    }
 }

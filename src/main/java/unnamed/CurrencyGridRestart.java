@@ -5,12 +5,12 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 /** The restart of the creator credits' section (StoreWalletScreensKt.responsiveSection, kind 3): it draws it again. */
 public final class CurrencyGridRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
-    public final tm2 onRetry;
+    public final NoArgFunction onRetry;
     public final vm2 onPurchase;
     public final int changed;
     public final byte kind;
 
-    public CurrencyGridRestart(CanonicalSectionState state, tm2 onRetry, vm2 onPurchase, int changed, byte kind) {
+    public CurrencyGridRestart(CanonicalSectionState state, NoArgFunction onRetry, vm2 onPurchase, int changed, byte kind) {
         this.state = state;
         this.onRetry = onRetry;
         this.onPurchase = onPurchase;
@@ -21,6 +21,6 @@ public final class CurrencyGridRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.responsiveSection(this.state, this.onRetry, this.onPurchase, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -19,7 +19,7 @@ public final class CurrencyPackageCardContent implements LambdaOfThree {
     public final boolean available;
     public final boolean highlighted;
     public final boolean canBuy;
-    public final tm2 onSignIn;
+    public final NoArgFunction onSignIn;
     public final vm2 onBuy;
     public final String name;
     public final long color;
@@ -28,7 +28,7 @@ public final class CurrencyPackageCardContent implements LambdaOfThree {
     public final boolean dark;
 
     public CurrencyPackageCardContent(String price, boolean purchaseInProgress, AndroidCurrencyPackage currencyPackage,
-            boolean priceLoading, boolean available, boolean highlighted, boolean canBuy, tm2 onSignIn, vm2 onBuy,
+            boolean priceLoading, boolean available, boolean highlighted, boolean canBuy, NoArgFunction onSignIn, vm2 onBuy,
             String name, long color, List artwork, CurrencyPackagePresentation presentation, boolean dark) {
         this.price = price;
         this.purchaseInProgress = purchaseInProgress;
@@ -55,6 +55,6 @@ public final class CurrencyPackageCardContent implements LambdaOfThree {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -10,11 +10,11 @@ public final class CurrencyPackageCardRestart implements LambdaOfTwo {
     public final boolean priceLoading;
     public final boolean highlighted;
     public final vm2 onBuy;
-    public final tm2 onSignIn;
+    public final NoArgFunction onSignIn;
     public final int changed;
 
     public CurrencyPackageCardRestart(AndroidCurrencyPackage currencyPackage, String price, boolean purchaseInProgress,
-            boolean priceLoading, boolean highlighted, vm2 onBuy, tm2 onSignIn, int changed) {
+            boolean priceLoading, boolean highlighted, vm2 onBuy, NoArgFunction onSignIn, int changed) {
         this.currencyPackage = currencyPackage;
         this.price = price;
         this.purchaseInProgress = purchaseInProgress;
@@ -29,6 +29,6 @@ public final class CurrencyPackageCardRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.currencyPackageCard(this.currencyPackage, this.price, this.purchaseInProgress,
                 this.priceLoading, this.highlighted, this.onBuy, this.onSignIn, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

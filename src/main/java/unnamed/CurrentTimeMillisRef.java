@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to System.currentTimeMillis; a() returns the current wall-clock time in
  * milliseconds as a boxed Long.
  */
-public final class CurrentTimeMillisRef extends FunctionReferenceClass implements tm2 {
+public final class CurrentTimeMillisRef extends FunctionReferenceClass implements NoArgFunction {
    public static final CurrentTimeMillisRef INSTANCE = new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
    public CurrentTimeMillisRef(int arity, Class owner, String name, String signature, int flags) {

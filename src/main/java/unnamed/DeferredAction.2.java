@@ -16,14 +16,14 @@ public final class DeferredAction implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        tv6 result;
+        UnitObject result;
         switch (kind) {
             case 0: {
                 final var label = (String)first;
                 final var value = (String)second;
                 final var composer = (ComposerParam)obj;
                 PortalBondContent.BondInfoRow(label, this.flag, value, composer, ChangedFlagsUtil.updateChangedFlags(1));
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
             case 1: {
@@ -31,7 +31,7 @@ public final class DeferredAction implements BinaryFunction {
                 final var onClick = (Action)second;
                 final var composer = (ComposerParam)obj;
                 Geometry.GiftOptionItem(option, this.flag, onClick, composer, ChangedFlagsUtil.updateChangedFlags(1));
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
             case 2: {
@@ -39,7 +39,7 @@ public final class DeferredAction implements BinaryFunction {
                 final var modifier = (Modifier2)second;
                 final var composer = (ComposerParam)obj;
                 theme.Content(this.flag, modifier, composer, ChangedFlagsUtil.updateChangedFlags(385));
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
             case 3: {
@@ -47,7 +47,7 @@ public final class DeferredAction implements BinaryFunction {
                 final var content = (BinaryFunction)second;
                 final var composer = (ComposerParam)obj;
                 MiscUtilsKt.CropEditorPanel(label, this.flag, content, composer, ChangedFlagsUtil.updateChangedFlags(1));
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
             case 4: {
@@ -104,7 +104,7 @@ public final class DeferredAction implements BinaryFunction {
                 } else {
                     composer.V();
                 }
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
             case 6: {
@@ -112,7 +112,7 @@ public final class DeferredAction implements BinaryFunction {
                 final var actions = (SectionActions)second;
                 final var composer = (ComposerParam)obj;
                 ContentSections.Section(this.flag, model, actions, composer, ChangedFlagsUtil.updateChangedFlags(7));
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
         }
@@ -120,7 +120,7 @@ public final class DeferredAction implements BinaryFunction {
         final var otherItems = (List)second;
         final var composer = (ComposerParam)obj;
         AccountComponents.ListSection(items, otherItems, this.flag, composer, ChangedFlagsUtil.updateChangedFlags(1));
-        result = tv6.a;
+        result = UnitObject.a;
         return result;
     }
 

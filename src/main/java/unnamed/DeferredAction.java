@@ -14,14 +14,14 @@ public final class DeferredAction implements BinaryFunction {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        tv6 result;
+        UnitObject result;
         switch (kind) {
             case 5: {
                 final var label = (String)first;
                 final var onChange = (StringCallback)second;
                 final var composer = (ComposerParam)obj;
                 AccountComponents.SettingItem(label, this.flag, onChange, composer, ChangedFlagsUtil.updateChangedFlags(1));
-                result = tv6.a;
+                result = UnitObject.a;
                 return result;
             }
             // The other kinds wait in DeferredAction.2.java (their composables are in no file).

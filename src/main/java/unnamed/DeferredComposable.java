@@ -21,11 +21,11 @@ public final class DeferredComposable implements LambdaOfTwo {
     public final Object thirdArg;
     public final Object fourthArg;
     public final Object fifthArg;
-    public final tm2 callback;
+    public final NoArgFunction callback;
     public final Object sixthArg;
     public final int changedFlags;
 
-    public DeferredComposable(MemoryComposerUi memoryComposerUi, String str, String str2, String str3, String str4, vm2 function1, tm2 action, int i) {
+    public DeferredComposable(MemoryComposerUi memoryComposerUi, String str, String str2, String str3, String str4, vm2 function1, NoArgFunction action, int i) {
         this.kind = 1;
         this.fourthArg = memoryComposerUi;
         this.firstArg = str;
@@ -37,7 +37,7 @@ public final class DeferredComposable implements LambdaOfTwo {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(SettingsDraft settingsDraft, AuthProfileViewModel authProfileViewModel, UserProfile userProfile, AccountActionsState accountActionsState, tm2 action, tm2 action2, tm2 action3, int i) {
+    public DeferredComposable(SettingsDraft settingsDraft, AuthProfileViewModel authProfileViewModel, UserProfile userProfile, AccountActionsState accountActionsState, NoArgFunction action, NoArgFunction action2, NoArgFunction action3, int i) {
         this.kind = 4;
         this.firstArg = settingsDraft;
         this.secondArg = authProfileViewModel;
@@ -49,7 +49,7 @@ public final class DeferredComposable implements LambdaOfTwo {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(ChatMessageUi chatMessageUi, String str, String str2, String str3, String str4, ModifierValue modifier, tm2 action, int i) {
+    public DeferredComposable(ChatMessageUi chatMessageUi, String str, String str2, String str3, String str4, ModifierValue modifier, NoArgFunction action, int i) {
         this.kind = 3;
         this.thirdArg = chatMessageUi;
         this.firstArg = str;
@@ -61,7 +61,7 @@ public final class DeferredComposable implements LambdaOfTwo {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(ContentItem contentItem, ArrayList arrayList, ContentSectionUiState contentSectionUiState, vm2 function1, vm2 function12, vm2 function13, tm2 action, int i) {
+    public DeferredComposable(ContentItem contentItem, ArrayList arrayList, ContentSectionUiState contentSectionUiState, vm2 function1, vm2 function12, vm2 function13, NoArgFunction action, int i) {
         this.kind = 2;
         this.firstArg = contentItem;
         this.secondArg = arrayList;
@@ -73,7 +73,7 @@ public final class DeferredComposable implements LambdaOfTwo {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(String str, vm2 function1, ModifierValue modifier, String str2, tm2 action, LambdaOfTwo binaryFunction, VectorImage buttonColors, int i) {
+    public DeferredComposable(String str, vm2 function1, ModifierValue modifier, String str2, NoArgFunction action, LambdaOfTwo binaryFunction, VectorImage buttonColors, int i) {
         this.kind = 0;
         this.firstArg = str;
         this.thirdArg = function1;
@@ -87,7 +87,7 @@ public final class DeferredComposable implements LambdaOfTwo {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        tv6 unitValue = tv6.a;
+        UnitObject unitValue = UnitObject.a;
         int i = zg3.J(this.changedFlags | 1);
         switch (this.kind) {
             case 0:

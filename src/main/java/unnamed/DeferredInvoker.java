@@ -27,7 +27,7 @@ public final class DeferredInvoker implements BinaryFunction {
                         (ModifierValue) this.firstArg,
                         this.tag,
                         (vm2) this.secondArg,
-                        (tm2) this.thirdArg,
+                        (NoArgFunction) this.thirdArg,
                         (ComposerParam) obj,
                         i2,
                         this.flags);
@@ -55,7 +55,7 @@ public final class DeferredInvoker implements BinaryFunction {
     /**
      * Sets kind 2. Parameter i is not stored and only i2 is kept.
      */
-    public DeferredInvoker(PortalViewModel portalViewModel, ModifierValue modifier, String str, vm2 function1, tm2 action, int i, int i2) {
+    public DeferredInvoker(PortalViewModel portalViewModel, ModifierValue modifier, String str, vm2 function1, NoArgFunction action, int i, int i2) {
         this.kind = (byte) 2;
         this.receiver = portalViewModel;
         this.firstArg = modifier;

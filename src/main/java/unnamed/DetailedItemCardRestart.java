@@ -6,15 +6,15 @@ import com.galrino.mobile.feature.content.ContentItem;
 public final class DetailedItemCardRestart implements LambdaOfTwo {
     private final ContentItem item;
     private final ModifierValue modifier;
-    private final tm2 onClick;
-    private final tm2 onLike;
-    private final tm2 onOpen;
+    private final NoArgFunction onClick;
+    private final NoArgFunction onLike;
+    private final NoArgFunction onOpen;
     private final boolean showDetails;
     private final boolean showSocialActions;
     private final int changed;
     private final byte kind;
 
-    public DetailedItemCardRestart(ContentItem item, ModifierValue modifier, tm2 onClick, tm2 onLike, tm2 onOpen, boolean showDetails,
+    public DetailedItemCardRestart(ContentItem item, ModifierValue modifier, NoArgFunction onClick, NoArgFunction onLike, NoArgFunction onOpen, boolean showDetails,
             boolean showSocialActions, int changed, byte kind) {
         this.item = item;
         this.modifier = modifier;

@@ -31,6 +31,6 @@ public final class DiscoverFeedUpdate {
         }
         DiscoverScreensKt.DiscoverFeed(items, newArrivalFilters, onCharacterClick, onStoryClick, onCollectionClick,
                 onCreatorClick, (ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

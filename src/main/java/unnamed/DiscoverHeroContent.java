@@ -15,12 +15,12 @@ public final class DiscoverHeroContent implements LambdaOfThree {
     public final byte $$delegatingFlags;
     public final vm2 onAction;
     public final PortalDiscoverHero hero;
-    public final tm2 onOpenProfile;
+    public final NoArgFunction onOpenProfile;
 
     /**
      * The hero comes first here, even though it is the last field assigned.
      */
-    public DiscoverHeroContent(PortalDiscoverHero portalDiscoverHero, vm2 onAction, tm2 onOpenProfile, byte b) {
+    public DiscoverHeroContent(PortalDiscoverHero portalDiscoverHero, vm2 onAction, NoArgFunction onOpenProfile, byte b) {
         this.$$delegatingFlags = b;
         this.onAction = onAction;
         this.onOpenProfile = onOpenProfile;
@@ -30,9 +30,9 @@ public final class DiscoverHeroContent implements LambdaOfThree {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.$$delegatingFlags;
-        tv6 unitValue = tv6.a;
+        UnitObject unitValue = UnitObject.a;
         boolean z = false;
-        tm2 onOpenProfile = this.onOpenProfile;
+        NoArgFunction onOpenProfile = this.onOpenProfile;
         vm2 onAction = this.onAction;
         PortalDiscoverHero portalDiscoverHero = this.hero;
         switch (b) {
@@ -83,7 +83,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         // row.
                         rt headerArrangement = new rt(8.0F, true, new ca2((byte) 7));
                         VerticalAlignmentValue vertical = wt2.E;
-                        vk5 headerPolicy = tk5.a(headerArrangement, vertical, composerImpl, 48);
+                        vk5 headerPolicy = RowMeasurePolicies.a(headerArrangement, vertical, composerImpl, 48);
                         int hashCode1 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap1 = composerImpl.m();
                         ModifierValue resolvedModifier1 = MaterializeModifiers.z(composerImpl, baseModifier);
@@ -128,7 +128,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         FillElementModifier fillSize = SizingModifiers.c;
                         long placeholderColor = DiscoverScreensKt.avatarSize;
                         z33 placeholder = new z33(placeholderColor);
-                        z56 imageLoader = th3.g(composerImpl);
+                        z56 imageLoader = StoryImageHelpers.g(composerImpl);
                         // avatarUrl may be null at this point, when both URLs failed the test
                         // above.
                         ft.e(avatarUrl, null, fillSize, ContentScaleConstants.a, null, null, placeholder, true, 0, imageLoader, null, null,
@@ -178,7 +178,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         }
                         composerImpl.q(true);
                         composerImpl.q(true);
-                        vk5 statsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
+                        vk5 statsPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode4 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap4 = composerImpl.m();
                         ModifierValue resolvedModifier4 = MaterializeModifiers.z(composerImpl, baseModifier);
@@ -199,7 +199,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         DiscoverScreensKt.SectionHeading(DpPaddingModifiers.l0(portalDiscoverHero.getFollowerCount()),
                                 StringResourceCalls.I(composerImpl, R.string.discover_stat_followers), composerImpl, 0);
                         composerImpl.q(true);
-                        vk5 actionsPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
+                        vk5 actionsPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode5 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap5 = composerImpl.m();
                         ModifierValue resolvedModifier5 = MaterializeModifiers.z(composerImpl, baseModifier);
@@ -235,7 +235,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                                 onClick = new HeroActionHandler(onAction, portalDiscoverHero, (byte) 14);
                                 composerImpl.l0(onClick);
                             }
-                            exploreClick = oo.o(baseModifier, false, null, null, (tm2) onClick, 15);
+                            exploreClick = oo.o(baseModifier, false, null, null, (NoArgFunction) onClick, 15);
                             composerImpl.q(false);
                         } else if (onOpenProfile != null) {
                             composerImpl.b0(1834985350);
@@ -248,7 +248,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                                 onClick = new FlowWrapper(onOpenProfile, (byte) 12);
                                 composerImpl.l0(onClick);
                             }
-                            exploreClick = oo.o(baseModifier, false, null, null, (tm2) onClick, 15);
+                            exploreClick = oo.o(baseModifier, false, null, null, (NoArgFunction) onClick, 15);
                             composerImpl.q(false);
                         } else {
                             composerImpl.b0(1835099244);
@@ -279,7 +279,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                             }
                             // baseModifier is reassigned here. After this line it carries the
                             // click wrapper, so any later use of it would inherit the click.
-                            baseModifier = oo.o(baseModifier, false, null, null, (tm2) onClick, 15);
+                            baseModifier = oo.o(baseModifier, false, null, null, (NoArgFunction) onClick, 15);
                             composerImpl.q(false);
                         } else {
                             composerImpl.b0(1836082316);

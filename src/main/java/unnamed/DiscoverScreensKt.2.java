@@ -53,7 +53,7 @@ public abstract class DiscoverScreensKt {
 
 // ---- Main discover Screen ----
 
-    public static final void MessageCard(int changed, ComposerParam composer, tm2 onClick, String message) {
+    public static final void MessageCard(int changed, ComposerParam composer, NoArgFunction onClick, String message) {
         // Renders message in a full-width Base card with 16 horizontal padding, and the card body
         // is a TextActionContent built from onClick and message. The flag layout does not follow
         // the parameter list: message owns the lowest slot (4 changed, 2 same) and onClick the
@@ -76,7 +76,7 @@ public abstract class DiscoverScreensKt {
         // Reached on both the executed and the skipped path, so the stored TextActionUpdate always
         // carries the current message and onClick and the caller's original changed, not the
         // widened dirty.
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TextActionUpdate(message, onClick, changed, (byte) 9);
         }
@@ -102,13 +102,13 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new ComposeActionLambda(title, labelResId, subtitle, route, changed, (byte) 19);
         }
     }
 
-    public static final void DualActionButtons(tm2 action, tm2 action2, ComposerParam composer, int changed) {
+    public static final void DualActionButtons(NoArgFunction action, NoArgFunction action2, ComposerParam composer, int changed) {
         // Shows a Raised full-width card with 16 horizontal padding whose CreatorsPromoContent
         // body receives both actions; the card itself gets null for its onClick.
         ComposerLink impl = (ComposerLink) composer;
@@ -123,7 +123,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new ComposeLambda2(action, action2, changed, (byte) 5);
         }

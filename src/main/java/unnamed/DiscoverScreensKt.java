@@ -76,8 +76,8 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void ShowcaseSection(PortalViewModel viewModel, ModifierValue modifier, String range, String tag,
-            vm2 onRangeSelected, vm2 onTagSelected, vm2 onOpenDiscoverItem, vm2 onRankSaved, tm2 onOpenProfile,
-            tm2 onOpenLeaderboard, vm2 onFollowCollection, tm2 onViewAllCollections, ComposerParam composer, int changed) {
+            vm2 onRangeSelected, vm2 onTagSelected, vm2 onOpenDiscoverItem, vm2 onRankSaved, NoArgFunction onOpenProfile,
+            NoArgFunction onOpenLeaderboard, vm2 onFollowCollection, NoArgFunction onViewAllCollections, ComposerParam composer, int changed) {
         // Builds the showcase from viewModel.uiState: starts the overview loader, keeps range and
         // tag in state seeded from the arguments, filters the overview items by both, groups them
         // by section and derives a tag list. These and all callbacks go to ShowcaseSectionContent
@@ -106,9 +106,9 @@ public abstract class DiscoverScreensKt {
                 loader = new ProfileActionsContinuation(viewModel, null, (byte) 8);
                 impl.l0(loader);
             }
-            // tv6.a is passed beside the loader, so unlike CollectionDetailSheet no argument value
-            // reaches uj7.g.
-            uj7.g(impl, (LambdaOfTwo) loader, tv6.a);
+            // UnitObject.a is passed beside the loader, so unlike CollectionDetailSheet no argument value
+            // reaches LaunchHelpers.g.
+            LaunchHelpers.g(impl, (LambdaOfTwo) loader, UnitObject.a);
             PortalDiscoverOverview discoverOverview = ((PortalUiState) uiState.getValue()).getDiscoverOverview();
             Object[] rangeKeys = {range};
             boolean rangeInvalid = (dirty & 0x380) == 256;
@@ -120,7 +120,7 @@ public abstract class DiscoverScreensKt {
             // range is both the key array and the FeedParamSupplier input, and the factory is
             // rebuilt when range's slot reads 256; selectedTag below follows the same rule with
             // tag and 2048.
-            SnapshotStateRef selectedRange = (SnapshotStateRef) RememberSaveables.v(rangeKeys, (tm2) rangeFactory, impl, 0);
+            SnapshotStateRef selectedRange = (SnapshotStateRef) RememberSaveables.v(rangeKeys, (NoArgFunction) rangeFactory, impl, 0);
             Object[] tagKeys = {tag};
             boolean tagInvalid = (dirty & 0x1c00) == 2048;
             Object tagFactory = impl.P();
@@ -128,7 +128,7 @@ public abstract class DiscoverScreensKt {
                 tagFactory = new FeedParamSupplier(tag, (byte) 2);
                 impl.l0(tagFactory);
             }
-            SnapshotStateRef selectedTag = (SnapshotStateRef) RememberSaveables.v(tagKeys, (tm2) tagFactory, impl, 0);
+            SnapshotStateRef selectedTag = (SnapshotStateRef) RememberSaveables.v(tagKeys, (NoArgFunction) tagFactory, impl, 0);
             String rangeValue = (String) selectedRange.getValue();
             String tagValue = (String) selectedTag.getValue();
             // The filtered list is recomputed when the overview object or either current state
@@ -286,7 +286,7 @@ public abstract class DiscoverScreensKt {
             impl.V();
             resolvedModifier = modifier;
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new ShowcaseSectionUpdate(viewModel, resolvedModifier, range, tag, onRangeSelected, onTagSelected,
                     onOpenDiscoverItem, onRankSaved, onOpenProfile, onOpenLeaderboard, onFollowCollection,
@@ -365,7 +365,7 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void CollectionGroupSheet(PortalViewModel viewModel, ModifierValue modifier, String group,
-            vm2 onChooseGroup, tm2 onDismiss, ComposerParam composer, int changed, int defaults) {
+            vm2 onChooseGroup, NoArgFunction onDismiss, ComposerParam composer, int changed, int defaults) {
         // Shows the collections of one group in a TransparentOverlay surface. It starts the
         // collections loader, keeps the chosen group in state seeded from group, filters uiState's
         // collections by that group, picks 2 or 3 columns from the screen width and passes all of
@@ -400,8 +400,8 @@ public abstract class DiscoverScreensKt {
             selectedGroup = groupDefault != 0 ? "curated" : selectedGroup;
             UiStateFlow uiStateFlow = viewModel.uiState;
             SnapshotStateRef uiState = ei3.c(uiStateFlow, uiStateFlow.getValue(), impl, 0, 0);
-            // The loader depends only on viewModel, and the fixed tv6.a is passed beside it, so no
-            // group value reaches uj7.g.
+            // The loader depends only on viewModel, and the fixed UnitObject.a is passed beside it, so no
+            // group value reaches LaunchHelpers.g.
             boolean invalid = (dirty & 0xe) == 4 || impl.i(viewModel);
             Object loader = impl.P();
             cc0 empty = ComposerEmpty.a;
@@ -409,7 +409,7 @@ public abstract class DiscoverScreensKt {
                 loader = new ProfileActionsContinuation(viewModel, null, (byte) 7);
                 impl.l0(loader);
             }
-            uj7.g(impl, (LambdaOfTwo) loader, tv6.a);
+            LaunchHelpers.g(impl, (LambdaOfTwo) loader, UnitObject.a);
             // keys holds selectedGroup and the FeedParamSupplier is rebuilt only when the group
             // slot reads 256, so a new group from the caller reaches RememberSaveables.v both as key and through
             // the factory.
@@ -420,7 +420,7 @@ public abstract class DiscoverScreensKt {
                 groupFactory = new FeedParamSupplier(selectedGroup, (byte) 0);
                 impl.l0(groupFactory);
             }
-            SnapshotStateRef groupState = (SnapshotStateRef) RememberSaveables.v(keys, (tm2) groupFactory, impl, 0);
+            SnapshotStateRef groupState = (SnapshotStateRef) RememberSaveables.v(keys, (NoArgFunction) groupFactory, impl, 0);
             List<PortalCollection> collections = ((PortalUiState) uiState.getValue()).getCollections();
             String groupValue = (String) groupState.getValue();
             // The filtered list is recomputed when the collections list or the state's group
@@ -454,7 +454,7 @@ public abstract class DiscoverScreensKt {
             impl.V();
             resolvedModifier = modifier;
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new DeferredInvoker(viewModel, resolvedModifier, selectedGroup, onChooseGroup, onDismiss, changed,
                     defaults);
@@ -462,7 +462,7 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void CollectionDetailSheet(PortalViewModel viewModel, String collectionId, ModifierValue modifier,
-            vm2 onCharacterClick, vm2 onStoryClick, tm2 onDismiss, tm2 onRetry, ComposerParam composer, int changed) {
+            vm2 onCharacterClick, vm2 onStoryClick, NoArgFunction onDismiss, NoArgFunction onRetry, ComposerParam composer, int changed) {
         // Loads and shows one collection's details in a TransparentOverlay surface on SizingModifiers.c. It
         // collects viewModel.uiState, starts a loader for collectionId, reads getCollectionDetail
         // and hands it, the state, the id and all callbacks to the SocialScreenLambda that draws
@@ -490,9 +490,9 @@ public abstract class DiscoverScreensKt {
                 loader = new ScopeLambdaTask(viewModel, collectionId, null, (byte) 5);
                 impl.l0(loader);
             }
-            // collectionId is passed to uj7.g next to the loader, so a new id arrives both as that
+            // collectionId is passed to LaunchHelpers.g next to the loader, so a new id arrives both as that
             // argument and inside a fresh ScopeLambdaTask.
-            uj7.g(impl, (LambdaOfTwo) loader, collectionId);
+            LaunchHelpers.g(impl, (LambdaOfTwo) loader, collectionId);
             // Whatever getCollectionDetail returns, including null if the state holds no detail
             // yet, is handed on as is together with onRetry.
             PortalCollection collectionDetail = ((PortalUiState) uiState.getValue()).getCollectionDetail();
@@ -504,7 +504,7 @@ public abstract class DiscoverScreensKt {
             impl.V();
             resolvedModifier = modifier;
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new ScreenContent2(viewModel, collectionId, (Modifier2) resolvedModifier, (UnaryFunction) onCharacterClick,
                     (UnaryFunction) onStoryClick, (Action) onDismiss, (Action) onRetry, changed);
@@ -556,7 +556,7 @@ public abstract class DiscoverScreensKt {
         impl.c0(-6268264);
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
+            TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).o;
             y32 colors = ColorSchemeLocal.a;
             long textColor = ((ColorSchemeBits) impl.k(colors)).s;
             MaterialTextCalls.b(text, DpPaddingModifiers.I0(ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.36F, ((ColorSchemeBits) impl.k(colors)).r), RectangleShapeAndBox.L), 8.0F, 4.0F),
@@ -565,7 +565,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TextUpdate(text, changed, (byte) 26);
         }
@@ -584,7 +584,7 @@ public abstract class DiscoverScreensKt {
             y32 colors = ColorSchemeLocal.a;
             ModifierValue modifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), RectangleShapeAndBox.L), 1.0F,
                     BoxedColorBits.c(0.14F, ((ColorSchemeBits) impl.k(colors)).A), shape), 10.0F, 6.0F);
-            vk5 rowPolicy = tk5.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
@@ -600,12 +600,12 @@ public abstract class DiscoverScreensKt {
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             y32 typography = vu6.a;
-            TypographyStyle titleStyle = ((tu6) impl.k(typography)).n;
+            TypographyStyle titleStyle = ((TypographyStyles) impl.k(typography)).n;
             FontWeightRef weight = FontWeightRef.z;
             // The title's own flag (dirty & 0xe) goes straight into MaterialTextCalls.b's first slot.
             MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(colors)).q, 0L, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, dirty & 0xe | 0x180000, 0, 131002);
-            TypographyStyle subtitleStyle = ((tu6) impl.k(typography)).o;
+            TypographyStyle subtitleStyle = ((TypographyStyles) impl.k(typography)).o;
             // dirty >> 3 & 0xe moves subtitle's flag from the second slot into the first: a
             // changed subtitle is 32, and 32 >> 3 = 4.
             MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) impl.k(colors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -614,7 +614,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new SectionHeadingUpdate(title, subtitle, changed, (byte) 3);
         }
@@ -807,7 +807,7 @@ public abstract class DiscoverScreensKt {
                     followerStat, curatorLabel, expires});
             ButtonVariant variant = clickable ? ButtonVariant.Interactive : ButtonVariant.Raised;
             ModifierValue modifier = SizingModifiers.q(EmptyModifierObject.b, 242.0F);
-            tm2 onClick;
+            NoArgFunction onClick;
             if (clickable) {
                 impl.b0(-611734291);
                 // Rebuilt when the item or any of the four callbacks reports changed; the callback
@@ -823,7 +823,7 @@ public abstract class DiscoverScreensKt {
                             onCollectionClick, (byte) 7);
                     impl.l0(remembered);
                 }
-                onClick = (tm2) remembered;
+                onClick = (NoArgFunction) remembered;
                 impl.q(false);
             } else {
                 impl.b0(-611284450);
@@ -836,7 +836,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new DiscoverItemUpdate(item, onCharacterClick, onStoryClick, onCollectionClick, onCreatorClick,
                     changed, (byte) 8);
@@ -871,7 +871,7 @@ public abstract class DiscoverScreensKt {
             ModifierValue scrollModifier = yv7.N(SizingModifiers.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false);
             float spacing = DimensionConstants.baseSpacing;
             ModifierValue modifier = DpPaddingModifiers.J0(scrollModifier, 16.0F, 0.0F, 2);
-            vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
@@ -899,14 +899,14 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new DiscoverItemUpdate(items, onCharacterClick, onStoryClick, onCollectionClick, onCreatorClick,
                     changed, (byte) 7);
         }
     }
 
-    public static final void DiscoverHeroCard(PortalDiscoverHero hero, vm2 onPrimaryAction, tm2 onRetry,
+    public static final void DiscoverHeroCard(PortalDiscoverHero hero, vm2 onPrimaryAction, NoArgFunction onRetry,
             ComposerParam composer, int changed) {
         // Wraps hero in a full-width Hero card with 16 horizontal padding; DiscoverHeroContent
         // receives onPrimaryAction and onRetry, and the card itself gets no onClick.
@@ -934,7 +934,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new ComposeActionLambda((byte) 16, changed, hero, onPrimaryAction, onRetry, false);
         }
@@ -971,27 +971,27 @@ public abstract class DiscoverScreensKt {
             y32 colors = ColorSchemeLocal.a;
             long titleColor = ((ColorSchemeBits) impl.k(colors)).s;
             y32 typography = vu6.a;
-            TypographyStyle titleStyle = ((tu6) impl.k(typography)).o;
+            TypographyStyle titleStyle = ((TypographyStyles) impl.k(typography)).o;
             MaterialTextCalls.b(title, null, titleColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
                     1572864, 0, 131002);
             String subtitle = StringResourceCalls.I(impl, R.string.discover_subtitle);
             long subtitleColor = ((ColorSchemeBits) impl.k(colors)).o;
-            TypographyStyle subtitleStyle = ((tu6) impl.k(typography)).f;
+            TypographyStyle subtitleStyle = ((TypographyStyles) impl.k(typography)).f;
             MaterialTextCalls.b(subtitle, null, subtitleColor, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null,
                     subtitleStyle, impl, 1572864, 0, 131002);
             MaterialTextCalls.b(StringResourceCalls.I(impl, R.string.discover_collections_subtitle), null, ((ColorSchemeBits) impl.k(colors)).s, 0L, null, null,
-                    null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(typography)).l, impl, 0, 0, 131066);
+                    null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) impl.k(typography)).l, impl, 0, 0, 131066);
             impl.q(true);
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new UiNodeSetter(changed, (byte) 13);
         }
     }
 
-    public static final void FilterChip(int changed, ComposerParam composer, tm2 onClick, String label, boolean selected) {
+    public static final void FilterChip(int changed, ComposerParam composer, NoArgFunction onClick, String label, boolean selected) {
         // Passes label, selected and onClick to ShapeBackgrounds.a in that same order; because the order
         // matches, dirty & 0x3fe forwards the three slots (bits 1 to 9) unchanged while dropping
         // the force bit.
@@ -1005,7 +1005,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new ChipButtonLambdas((byte) 3, changed, (Action) onClick, label, selected);
         }
@@ -1051,7 +1051,7 @@ public abstract class DiscoverScreensKt {
             ae0.q(keyHash, impl, setHash, impl);
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue rangeRowModifier = yv7.N(companion, yv7.E(impl), false);
-            vk5 rangeRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
+            vk5 rangeRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
             int rangeHash = Long.hashCode(impl.T);
             CompositionLocalsRef rangeLocals = impl.m();
             ModifierValue rangeMaterialized = MaterializeModifiers.z(impl, rangeRowModifier);
@@ -1094,7 +1094,7 @@ public abstract class DiscoverScreensKt {
                     onSelect = new FilterChipCallback(onRangeSelected, rangeValue, (byte) 9);
                     impl.l0(onSelect);
                 }
-                FilterChip(0, impl, (tm2) onSelect, rangeLabel, selected);
+                FilterChip(0, impl, (NoArgFunction) onSelect, rangeLabel, selected);
             }
             impl.q(false);
             impl.q(true);
@@ -1108,7 +1108,7 @@ public abstract class DiscoverScreensKt {
                 impl.b0(1845463056);
                 ModifierValue tagRowModifier = yv7.N(companion, yv7.E(impl), false);
                 float tagSpacing = DimensionConstants.baseSpacing;
-                vk5 tagRowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
+                vk5 tagRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
                 int tagHash = Long.hashCode(impl.T);
                 CompositionLocalsRef tagLocals = impl.m();
                 ModifierValue tagMaterialized = MaterializeModifiers.z(impl, tagRowModifier);
@@ -1134,7 +1134,7 @@ public abstract class DiscoverScreensKt {
                     onClear = new SelectedValueProvider(onTagSelected, (byte) 18);
                     impl.l0(onClear);
                 }
-                FilterChip(0, impl, (tm2) onClear, allTagsLabel, noTagSelected);
+                FilterChip(0, impl, (NoArgFunction) onClear, allTagsLabel, noTagSelected);
                 // selectedTag is placed ahead of availableTags, so a selected tag missing from
                 // availableTags still gets a chip; entries for which KotlinStrings.X holds are dropped
                 // before y41.k1 and y41.h1 run.
@@ -1159,7 +1159,7 @@ public abstract class DiscoverScreensKt {
                         onSelect = new FilterChipCallback(onTagSelected, tag, (byte) 10);
                         impl.l0(onSelect);
                     }
-                    FilterChip(0, impl, (tm2) onSelect, categoryLabel, selected);
+                    FilterChip(0, impl, (NoArgFunction) onSelect, categoryLabel, selected);
                 }
                 InlineGroupHelpers.v(impl, false, true, false);
             }
@@ -1167,7 +1167,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new FilterRowUpdate(selectedRange, selectedTag, availableTags, onRangeSelected, onTagSelected,
                     changed, (byte) 5);
@@ -1197,7 +1197,7 @@ public abstract class DiscoverScreensKt {
                 factory = new DefaultProviderFactory((byte) 14);
                 impl.l0(factory);
             }
-            SnapshotStateRef selectedFilter = (SnapshotStateRef) RememberSaveables.v(keys, (tm2) factory, impl, 48);
+            SnapshotStateRef selectedFilter = (SnapshotStateRef) RememberSaveables.v(keys, (NoArgFunction) factory, impl, 48);
             int itemsDirty = dirty & 0xe;
             // Tabs are recomputed when items (4) or newArrivalFilters (32) report changed; the
             // selected filter plays no part in the tab list.
@@ -1301,7 +1301,7 @@ public abstract class DiscoverScreensKt {
             SectionContent.sectionHeader(StringResourceCalls.I(impl, R.string.discover_section_new_arrivals), null, null, null, impl, 0,
                     14);
             String subtitle = StringResourceCalls.I(impl, R.string.discover_section_new_arrivals_subtitle);
-            TypographyStyle captionStyle = ((tu6) impl.k(vu6.a)).l;
+            TypographyStyle captionStyle = ((TypographyStyles) impl.k(vu6.a)).l;
             MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, impl, 0, 0, 131066);
             // With one tab or none there is nothing to choose between, so the row is built only
@@ -1309,7 +1309,7 @@ public abstract class DiscoverScreensKt {
             if (filterTabs.size() > 1) {
                 impl.b0(1185948621);
                 ModifierValue rowModifier = DpPaddingModifiers.L0(yv7.N(companion, yv7.E(impl), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
+                vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalsRef rowLocals = impl.m();
                 ModifierValue rowMaterialized = MaterializeModifiers.z(impl, rowModifier);
@@ -1345,7 +1345,7 @@ public abstract class DiscoverScreensKt {
                         onSelect = new StateSelectAction(filter, selectedFilter, (byte) 2);
                         impl.l0(onSelect);
                     }
-                    FilterChip(0, impl, (tm2) onSelect, label, selected);
+                    FilterChip(0, impl, (NoArgFunction) onSelect, label, selected);
                 }
                 InlineGroupHelpers.v(impl, false, true, false);
             } else {
@@ -1363,7 +1363,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new DiscoverFeedUpdate(items, newArrivalFilters, onCharacterClick, onStoryClick, onCollectionClick,
                     onCreatorClick, changed, (byte) 2);
@@ -1395,7 +1395,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             // PortalNavigator is also used by CollectionRankInfo and CollectionStats with other
             // byte values; this method passes 0.
@@ -1464,14 +1464,14 @@ public abstract class DiscoverScreensKt {
             // before the row node is opened, so such a collection emits nothing; the normal path
             // stores byte 4 at the end.
             if (stats.isEmpty()) {
-                vc5 scope = impl.u();
+                RestartScopeLink scope = impl.u();
                 if (scope != null) {
                     scope.d = new PortalNavigator(collection, changed, (byte) 3);
                     return;
                 }
                 return;
             }
-            vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -1492,7 +1492,7 @@ public abstract class DiscoverScreensKt {
             Iterator iterator = InlineGroupHelpers.r(impl, materialized, wt2.R, -1810680839, stats);
             while (iterator.hasNext()) {
                 String stat = (String) iterator.next();
-                TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
+                TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).o;
                 MaterialTextCalls.b(stat, null, BoxedColorBits.c(0.88F, BoxedColorBits.d), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style,
                         impl, 384, 24960, 110586);
             }
@@ -1501,7 +1501,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new PortalNavigator(collection, changed, (byte) 4);
         }
@@ -1519,7 +1519,7 @@ public abstract class DiscoverScreensKt {
         } else {
             dirty = changed;
         }
-        vc5 scope;
+        RestartScopeLink scope;
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             int rankValue = collection.getRank();
             Number rankNumber = rankValue;
@@ -1611,7 +1611,7 @@ public abstract class DiscoverScreensKt {
                 return;
             }
             ModifierValue scrollModifier = yv7.N(EmptyModifierObject.b, yv7.E(impl), false);
-            vk5 rowPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, scrollModifier);
@@ -1645,7 +1645,7 @@ public abstract class DiscoverScreensKt {
         scope.d = new PortalNavigator(collection, changed, (byte) 2);
     }
 
-    public static final void CollectionCard(PortalCollection collection, tm2 onClick, ModifierValue modifier, ComposerParam composer,
+    public static final void CollectionCard(PortalCollection collection, NoArgFunction onClick, ModifierValue modifier, ComposerParam composer,
             int changed) {
         // Draws collection in an Interactive card that calls onClick and uses the caller's
         // modifier; the body is a PortalCollectionLambda with byte 1, the class CollectionHeroCard
@@ -1677,7 +1677,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new ComposeActionLambda(collection, onClick, modifier, changed, (byte) 18);
         }
@@ -1711,7 +1711,7 @@ public abstract class DiscoverScreensKt {
             boolean hasCharacter = !KotlinStrings.X(entry.getCharacterId());
             ButtonVariant variant = hasTarget ? ButtonVariant.Interactive : ButtonVariant.Raised;
             ModifierValue modifier = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
-            tm2 onClick;
+            NoArgFunction onClick;
             if (hasTarget) {
                 impl.b0(862204048);
                 // The remembered ActionDispatcher2 is rebuilt when either callback or the entry
@@ -1725,7 +1725,7 @@ public abstract class DiscoverScreensKt {
                     remembered = new ActionDispatcher2(onCharacterClick, entry, onStoryClick, (byte) 24);
                     impl.l0(remembered);
                 }
-                onClick = (tm2) remembered;
+                onClick = (NoArgFunction) remembered;
                 impl.q(false);
             } else {
                 impl.b0(862564516);
@@ -1738,7 +1738,7 @@ public abstract class DiscoverScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new ComposeActionLambda((byte) 17, changed, entry, onCharacterClick, onStoryClick, false);
         }

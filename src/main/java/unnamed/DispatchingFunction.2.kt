@@ -62,7 +62,7 @@ class DispatchingFunction(
                     }
                     if (accepted != null) {
                         obj.f(accepted, obj.a, true)
-                        obj.u.value = tv6.a
+                        obj.u.value = UnitObject.a
                         obj.h(pending - obj.o, accepted)
                     } else {
                         obj.h?.k()
@@ -82,14 +82,14 @@ class DispatchingFunction(
         2 -> (target as c04).f(v as Int)
         3 -> {
             val obj = target as ti
-            val scope = v as ti5
+            val scope = v as GraphicsLayerScopeRef
             val floatValue = (obj.d() as Number).toFloat()
             val d = j44.d(scope, floatValue)
             val e = j44.e(scope, floatValue)
             // A ratio of 1 is used when e is zero, which avoids dividing by zero.
             scope.h(if (e != 0f) d / e else 1f)
             scope.o(j44.a)
-            tv6.a
+            UnitObject.a
         }
         4 -> {
             val dialog: Dialog = target as y34
@@ -98,7 +98,7 @@ class DispatchingFunction(
         }
         5 -> {
             (target as y94).d(null)
-            tv6.a
+            UnitObject.a
         }
         6 -> {
             val obj = target as lc4
@@ -135,11 +135,11 @@ class DispatchingFunction(
             if ((obj.a.a.d() as Number).toFloat() > 0f) {
                 ws5.i(zs, m45((obj.a.a.d() as Number).toFloat(), h41(0f, 1f)))
             }
-            tv6.a
+            UnitObject.a
         }
         10 -> {
             (target as z91).y(v)
-            tv6.a
+            UnitObject.a
         }
         11 -> {
             val obj = target as cd5
@@ -166,19 +166,19 @@ class DispatchingFunction(
                     state.k(null, zc)
                 }
             }
-            tv6.a
+            UnitObject.a
         }
         12 -> {
             (target as gd5).a(v as TextEditCommand)
-            tv6.a
+            UnitObject.a
         }
         13 -> {
             df7.H(vg1(target as pj5, v as gl5, null, 21))
-            tv6.a
+            UnitObject.a
         }
         14 -> {
             (target as DownloadRequestBuilder).x = v as jm2
-            tv6.a
+            UnitObject.a
         }
         15 -> (target as dm5).v?.d(v) ?: true
         16 -> {
@@ -205,16 +205,16 @@ class DispatchingFunction(
         }
         18 -> {
             val obj = target as q64
-            val ev = v as us4
+            val ev = v as PointerChangeRef
             // The event is consumed only when b accepts it.
             if (obj.b(ev.c)) {
                 ev.a()
             }
-            tv6.a
+            UnitObject.a
         }
         19 -> {
             ws5.j(v as zs5, (target as SemanticsRole).a)
-            tv6.a
+            UnitObject.a
         }
         20 -> {
             val obj = target as ko3
@@ -225,17 +225,17 @@ class DispatchingFunction(
         }
         21 -> {
             val obj = target as bv5
-            val ti = v as ti5
+            val ti = v as GraphicsLayerScopeRef
             ti.i(obj.b * ti.M.b())
             ti.j(obj.c)
             ti.f(obj.d)
             ti.e(obj.e)
             ti.l(obj.f)
-            tv6.a
+            UnitObject.a
         }
         23 -> {
             val p0 = target as MutableStateFactory
-            val p1 = v as ti5
+            val p1 = v as GraphicsLayerScopeRef
             p1.g(p0.H)
             p1.h(p0.I)
             p1.c(p0.J)
@@ -294,7 +294,7 @@ class DispatchingFunction(
                 p1.t = p1.t or 0x100000
                 p1.L = a0
             }
-            tv6.a
+            UnitObject.a
         }
         24 -> {
             val obj = target as dy5
@@ -324,7 +324,7 @@ class DispatchingFunction(
                 }
                 watchSet.a(v)
             }
-            tv6.a
+            UnitObject.a
         }
         25 -> {
             val obj = target as z06
@@ -342,13 +342,13 @@ class DispatchingFunction(
                 }
                 map.b(v, token, scope, reads)
             }
-            tv6.a
+            UnitObject.a
         }
         27 -> {
             val obj = target as com.galrino.mobile.feature.socialmemory.SquareScreenModel
             obj.setInput(v as String)
             obj.refresh()
-            tv6.a
+            UnitObject.a
         }
         else -> {
             val obj = target as uh6

@@ -30,7 +30,7 @@ class DispatchingFunction(
             if (w != null) {
                 (w as SoftKeyboardControl).a()
             }
-            tv6.a
+            UnitObject.a
         }
         26 -> {
             val created = target as SquareCommentCreated

@@ -66,7 +66,7 @@ object DispatchingSuspendLambda {
         )
     }
 
-    fun dispatchPosition(handler: suspend (a05, Long) -> Unit, target: a05, change: us4): suspend CoroutineScopeRef.() -> Unit = {
+    fun dispatchPosition(handler: suspend (a05, Long) -> Unit, target: a05, change: PointerChangeRef): suspend CoroutineScopeRef.() -> Unit = {
         handler(target, change.c)
     }
 
@@ -93,7 +93,7 @@ object DispatchingSuspendLambda {
         val streams = registry.t
             .filter { (it as mb1).a(key) }
             .map { (it as mb1).b(key.j) }
-        val merged = (y41.h1(streams) as Collection<ug2>).toTypedArray()
+        val merged = (y41.h1(streams) as Collection<CollectableFlow>).toTypedArray()
         ud.M(KindedFlow(merged, 4)).b(yz0(sink, key, 8))
     }
 }

@@ -18,7 +18,7 @@ public final class EdgeAccumulator extends hk3 implements vm2 {
    @Override
    public final Object i(Object placementScope) {
       byte mode = this.mode;
-      tv6 unit = tv6.a;
+      UnitObject unit = UnitObject.a;
       int index = 0;
       Grid grid = this.grid;
       switch(mode) {

@@ -33,7 +33,7 @@ import com.alphaneai.android.direct.R
  * if none is loaded yet.
  */
 @Composable
-fun EditProfileScreenUi(viewModel: AuthProfileViewModel, onBack: tm2, modifier: Modifier) {
+fun EditProfileScreenUi(viewModel: AuthProfileViewModel, onBack: NoArgFunction, modifier: Modifier) {
     val state by viewModel.uiStateFlow.collectAsState()
     LaunchedEffect(viewModel) { if (state.profile == null) viewModel.loadProfile() }
     val pickAvatar = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->

@@ -10,6 +10,6 @@ public final class EmptySemantics implements vm2 {
 
     @Override
     public Object i(Object receiver) {
-        return tv6.a;
+        return UnitObject.a;
     }
 }

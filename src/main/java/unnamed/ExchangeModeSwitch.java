@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The currency packages' secondary action (kind 17): switches the surface to the exchange through its mode choice. */
-public final class ExchangeModeSwitch implements tm2 {
+public final class ExchangeModeSwitch implements NoArgFunction {
     public final vm2 onSelectMode;
     public final byte kind;
 
@@ -13,6 +13,6 @@ public final class ExchangeModeSwitch implements tm2 {
     @Override
     public Object invoke() {
         this.onSelectMode.invoke(CurrencyMode.EXCHANGE);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

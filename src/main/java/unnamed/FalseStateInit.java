@@ -4,7 +4,7 @@ package unnamed;
  * A remembered value's first value under its short name FalseStateInit (rememberSaveable's init): kind 28 is
  * the story chapter card's expanded flag, false at first.
  */
-public final class FalseStateInit implements tm2 {
+public final class FalseStateInit implements NoArgFunction {
     private final byte kind;
 
     public FalseStateInit(byte kind) {

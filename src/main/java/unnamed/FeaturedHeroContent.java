@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class FeaturedHeroContent implements LambdaOfThree {
     public final FeaturedCard card;
-    public final tm2 onSignIn;
+    public final NoArgFunction onSignIn;
     public final vm2 onAction;
     public final String imageUrl;
     public final boolean busy;
@@ -19,7 +19,7 @@ public final class FeaturedHeroContent implements LambdaOfThree {
     public final Object alignment;
     public final List fallbackUrls;
 
-    public FeaturedHeroContent(FeaturedCard card, tm2 onSignIn, vm2 onAction, String imageUrl, boolean busy, float scale,
+    public FeaturedHeroContent(FeaturedCard card, NoArgFunction onSignIn, vm2 onAction, String imageUrl, boolean busy, float scale,
             Object alignment, List fallbackUrls) {
         this.card = card;
         this.onSignIn = onSignIn;
@@ -40,6 +40,6 @@ public final class FeaturedHeroContent implements LambdaOfThree {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

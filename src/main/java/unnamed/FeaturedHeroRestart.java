@@ -7,11 +7,11 @@ public final class FeaturedHeroRestart implements LambdaOfTwo {
     public final byte kind;
     public final int changed;
     public final FeaturedCard card;
-    public final tm2 onSignIn;
+    public final NoArgFunction onSignIn;
     public final vm2 onAction;
     public final boolean busy;
 
-    public FeaturedHeroRestart(byte kind, int changed, FeaturedCard card, tm2 onSignIn, vm2 onAction, boolean busy) {
+    public FeaturedHeroRestart(byte kind, int changed, FeaturedCard card, NoArgFunction onSignIn, vm2 onAction, boolean busy) {
         this.kind = kind;
         this.changed = changed;
         this.card = card;
@@ -23,6 +23,6 @@ public final class FeaturedHeroRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.featuredHero(this.card, this.busy, this.onSignIn, this.onAction, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -31,7 +31,7 @@ public abstract class FeedComponentsKt {
      * palette in as.i when one is present, and Immersive uses immersiveSheetColor. The content's
      * height is limited to 85% of the screen minus the header.
      */
-    public static final void themedBottomSheet(tm2 onDismissRequest, ModifierValue modifier, lw5 sheetState, String title,
+    public static final void themedBottomSheet(NoArgFunction onDismissRequest, ModifierValue modifier, lw5 sheetState, String title,
             ha style, y71 content, ComposerParam rawComposer, int changed, int defaults) {
         onDismissRequest.getClass();
         ComposerLink composer = (ComposerLink) rawComposer;
@@ -187,7 +187,7 @@ public abstract class FeedComponentsKt {
             shownTitle = titleValue;
             styleValue = style;
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new zs(onDismissRequest, modifierValue, sheetStateValue, shownTitle, styleValue, content, changed,
                     defaults);

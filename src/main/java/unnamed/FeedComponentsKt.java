@@ -26,9 +26,9 @@ import java.util.List;
  * Move a member here once its names compile.
  */
 public abstract class FeedComponentsKt {
-    public static final ts3 lightPlaceholderBrush;
+    public static final GradientBrushRef lightPlaceholderBrush;
     public static final z56 darkPlaceholderBrush;
-    public static final ts3 avatarPlaceholderBrush;
+    public static final GradientBrushRef avatarPlaceholderBrush;
     public static final long immersiveSheetColor;
     public static final float badgeBorderWidth;
     public static final float badgeInset;
@@ -162,7 +162,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.t(composer);
             ComposeNodeUpdates.w(composer, wt2.R, materialized);
             ModifierValue padded = DpPaddingModifiers.I0(emptyModifier, 8.0F, 2.0F);
-            TypographyStyle labelStyle = ((tu6) composer.k(vu6.a)).o;
+            TypographyStyle labelStyle = ((TypographyStyles) composer.k(vu6.a)).o;
             // dirty & 0xe forwards the text slot. dirty >> 3 & 0x380 moves textColor from slot 3
             // (0x1c00) into slot 2 of MaterialTextCalls.b. The constant 0x180030 fills the slots of the literal
             // arguments.
@@ -174,7 +174,7 @@ public abstract class FeedComponentsKt {
         }
         // This block runs on both the executed and the skipped path, so the restart instance
         // (ComposableCallSite) always carries the values this call settled on.
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new ComposableCallSite(text, ModifierRef.of(modifierValue), backgroundColor, textColor, changed, defaults);
         }
@@ -208,7 +208,7 @@ public abstract class FeedComponentsKt {
                 : requestSize instanceof PackedLong ? new z33(((PackedLong) requestSize).value)
                 : requestSize instanceof ImageSizeHint ? new z33(((ImageSizeHint) requestSize).packed) : null;
         fallbackImage(url, contentDescription, imageModifier, scale, (BoxAlignmentValue) alignment, fallbackUrls,
-                size, fillScale, filterQuality, (BrushRef) placeholder, (tm2) onSuccess, (tm2) onAllFailed, (ComposerParam) rawComposer, changed,
+                size, fillScale, filterQuality, (BrushRef) placeholder, (NoArgFunction) onSuccess, (NoArgFunction) onAllFailed, (ComposerParam) rawComposer, changed,
                 defaults);
     }
 
@@ -279,7 +279,7 @@ public abstract class FeedComponentsKt {
         } else {
             composer.V();
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new qs(items, selectedItem, onItemSelected, chipContent, modifierValue, changed, defaults);
         }
@@ -291,7 +291,7 @@ public abstract class FeedComponentsKt {
      * to false and dismissible to true.
      */
     public static final void confirmDialog(String title, String message, String confirmLabel, String dismissLabel,
-            boolean destructive, boolean dismissible, tm2 onConfirm, tm2 onDismiss, ComposerParam rawComposer, int changed,
+            boolean destructive, boolean dismissible, NoArgFunction onConfirm, NoArgFunction onDismiss, ComposerParam rawComposer, int changed,
             int defaults) {
         title.getClass();
         message.getClass();
@@ -389,7 +389,7 @@ public abstract class FeedComponentsKt {
             // Confirm and dismiss buttons, title and message are passed as separate lambdas, each
             // with its own fixed key for ComposableLambdaCalls.f1. Reusing a key for a different lambda would mix up
             // their state.
-            ListFactories.a((tm2) cachedDismiss, ComposableLambdaCalls.f1(766770794, new ts(destructive, confirmText, onConfirm), composer),
+            ListFactories.a((NoArgFunction) cachedDismiss, ComposableLambdaCalls.f1(766770794, new ts(destructive, confirmText, onConfirm), composer),
                     borderModifier, ComposableLambdaCalls.f1(1337042600, new us(dismissText, onDismiss, (byte) 0), composer),
                     ComposableLambdaCalls.f1(1907314406, new vs(title, (byte) 0), composer),
                     ComposableLambdaCalls.f1(-2102516987, new vs(message, (byte) 1), composer), shape, containerColor, 0L, 0L, 0L,
@@ -397,7 +397,7 @@ public abstract class FeedComponentsKt {
         } else {
             composer.V();
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new ws(title, message, confirmText, dismissText, destructive, dismissible, onConfirm, onDismiss,
                     changed, defaults);
@@ -415,7 +415,7 @@ public abstract class FeedComponentsKt {
      * every caller and draw nothing.
      */
     @SuppressWarnings("unchecked")
-    public static final void paletteCard(tm2 onDismissRequest, Object modifier, Object unused2, String title, Object unused4,
+    public static final void paletteCard(NoArgFunction onDismissRequest, Object modifier, Object unused2, String title, Object unused4,
             ComposableLambdaBridge content, Object composer, int changed, int defaults) {
         AuthDialogsUiKt.PaletteCardUi(onDismissRequest, GalrinoComponents.modifier(modifier), title,
                 (kotlin.jvm.functions.Function2) content.real, ComposerBridge.real(composer), 0);
@@ -432,7 +432,7 @@ public abstract class FeedComponentsKt {
      * onSubmit. The field keeps its own value holder so the cursor position survives runs.
      */
     public static final void searchField(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder,
-            tm2 onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon, ComposerParam rawComposer, int changed) {
+            NoArgFunction onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon, ComposerParam rawComposer, int changed) {
         query.getClass();
         onQueryChange.getClass();
         ComposerLink composer = (ComposerLink) rawComposer;
@@ -458,7 +458,7 @@ public abstract class FeedComponentsKt {
         }
         ModifierValue modifierValue;
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            TypographyStyle textStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).k, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).q, 0L, null, null, 0L, null,
+            TypographyStyle textStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).k, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).q, 0L, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
             // The holder is created once with the first query. Later queries reach it only through
             // the sync step below.
@@ -489,7 +489,7 @@ public abstract class FeedComponentsKt {
             composer.V();
             modifierValue = modifier;
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new at(query, onQueryChange, modifierValue, placeholder, onSubmit, trailingContent, leadingIcon,
                     changed);
@@ -530,7 +530,7 @@ public abstract class FeedComponentsKt {
     }
 
     /** searchField as the content screen's search panel calls it. */
-    public static final void textInputSection(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, tm2 onSubmit,
+    public static final void textInputSection(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, NoArgFunction onSubmit,
             LambdaOfTwo trailingContent, VectorImage leadingIcon, ComposerParam rawComposer, int changed) {
         searchField(query, onQueryChange, modifier, placeholder, onSubmit, trailingContent, leadingIcon, rawComposer, changed);
     }
@@ -544,7 +544,7 @@ public abstract class FeedComponentsKt {
      * A full-width row holding a title, plus an action link when both actionLabel and onAction are
      * given. Either one alone shows only the title.
      */
-    public static final void sectionHeader(String title, ModifierValue modifier, String actionLabel, tm2 onAction,
+    public static final void sectionHeader(String title, ModifierValue modifier, String actionLabel, NoArgFunction onAction,
             ComposerParam rawComposer, int changed, int defaults) {
         title.getClass();
         ComposerLink composer = (ComposerLink) rawComposer;
@@ -575,7 +575,7 @@ public abstract class FeedComponentsKt {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composer.i(onAction) ? 2048 : 1024;
         }
-        tm2 onActionValue;
+        NoArgFunction onActionValue;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifierObject emptyModifier = EmptyModifierObject.b;
             if (modifierDefault != 0) {
@@ -590,7 +590,7 @@ public abstract class FeedComponentsKt {
             }
             ModifierValue rowArea = SizingModifiers.e(modifierValue, 1.0F);
             VerticalAlignmentValue verticalAlignment = wt2.F;
-            vk5 rowPolicy = tk5.a(ut.g, verticalAlignment, composer, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(ut.g, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
             ModifierValue materialized = MaterializeModifiers.z(composer, rowArea);
@@ -615,7 +615,7 @@ public abstract class FeedComponentsKt {
             // padding of 8 x 4.
             if (actionLabelValue != null && onActionValue != null) {
                 composer.b0(-1044859465);
-                TypographyStyle actionStyle = ((tu6) composer.k(vu6.a)).m;
+                TypographyStyle actionStyle = ((TypographyStyles) composer.k(vu6.a)).m;
                 long actionColor = ((ColorSchemeBits) composer.k(localColors)).a;
                 MaterialTextCalls.b(actionLabelValue, DpPaddingModifiers.I0(oo.o(ClipModifierCalls.x(SizingModifiers.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
                         onActionValue, 15), 8.0F, 4.0F), actionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -630,14 +630,14 @@ public abstract class FeedComponentsKt {
             composer.V();
             onActionValue = onAction;
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new ug(title, modifierValue, actionLabelValue, onActionValue, changed, defaults);
         }
     }
 
     /** sectionHeader as the content search results call it (a section's title row). */
-    public static final void titledIconRow(String title, ModifierValue modifier, String actionLabel, tm2 onAction, ComposerParam rawComposer, int changed,
+    public static final void titledIconRow(String title, ModifierValue modifier, String actionLabel, NoArgFunction onAction, ComposerParam rawComposer, int changed,
             int defaults) {
         sectionHeader(title, modifier, actionLabel, onAction, rawComposer, changed, defaults);
     }
@@ -645,7 +645,7 @@ public abstract class FeedComponentsKt {
     // Shows the first non-blank URL and moves on to the next one whenever loading fails.
     public static final void fallbackImage(String url, String contentDescription, ModifierValue modifier, ContentScaleRef contentScale,
             BoxAlignmentValue alignment, List fallbackUrls, z33 requestSize, boolean fillScale, int filterQuality, BrushRef placeholder,
-            tm2 onSuccess, tm2 onAllFailed, ComposerParam rawComposer, int changed, int defaults) {
+            NoArgFunction onSuccess, NoArgFunction onAllFailed, ComposerParam rawComposer, int changed, int defaults) {
         // url may be null. A null or blank url is left out and the fallbacks are tried in list
         // order. If no entry is left, only the placeholder is drawn and a given onAllFailed is
         // passed on through dt.
@@ -727,10 +727,10 @@ public abstract class FeedComponentsKt {
         } else {
             dirty1 |= composer.i(onAllFailed) ? 32 : 16;
         }
-        tm2 onAllFailedValue;
+        NoArgFunction onAllFailedValue;
         BrushRef placeholderValue;
         List fallbackList;
-        tm2 onSuccessValue;
+        NoArgFunction onSuccessValue;
         // 306783378 is 0x12492492, the 2-bit of the ten slots in dirty, and 18 is 0x12, the same
         // bit for both slots of dirty1.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
@@ -793,7 +793,7 @@ public abstract class FeedComponentsKt {
                         cachedSuccess = new zr((byte) 2);
                         composer.l0(cachedSuccess);
                     }
-                    onSuccessValue = (tm2) cachedSuccess;
+                    onSuccessValue = (NoArgFunction) cachedSuccess;
                 } else {
                     onSuccessValue = onSuccess;
                 }
@@ -850,7 +850,7 @@ public abstract class FeedComponentsKt {
                         cachedEffect = new dt(onAllFailedValue, null, (byte) 0);
                         composer.l0(cachedEffect);
                     }
-                    uj7.g(composer, (LambdaOfTwo) cachedEffect, tv6.a);
+                    LaunchHelpers.g(composer, (LambdaOfTwo) cachedEffect, UnitObject.a);
                 } else {
                     composer.b0(2128182941);
                 }
@@ -985,7 +985,7 @@ public abstract class FeedComponentsKt {
             placeholderValue = placeholder;
             onAllFailedValue = onAllFailed;
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new is(url, description, modifier, scale, align, fallbackList, size, fillScale, filterQuality,
                     placeholderValue, onSuccessValue, onAllFailedValue, changed, defaults);
@@ -1034,7 +1034,7 @@ public abstract class FeedComponentsKt {
             long borderColor = BoxedColorBits.c(0.16F, labelColor);
             ModifierValue pill = DpPaddingModifiers.I0(BorderModifierCalls.j(background, badgeBorderWidth, borderColor, pillShape), 7.0F, 4.0F);
             VerticalAlignmentValue verticalAlignment = wt2.F;
-            vk5 rowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), verticalAlignment, composer, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(3.0F, true, new ca2((byte) 7)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
             ModifierValue materialized = MaterializeModifiers.z(composer, pill);
@@ -1062,7 +1062,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-1591759671);
                 composer.q(false);
             }
-            TypographyStyle baseStyle = ((tu6) composer.k(vu6.a)).o;
+            TypographyStyle baseStyle = ((TypographyStyles) composer.k(vu6.a)).o;
             // The text size and line height are fixed at 11 and 13 through ak3.z, independent of
             // the base style.
             long fontSize = ak3.z(11);
@@ -1074,7 +1074,7 @@ public abstract class FeedComponentsKt {
         } else {
             composer.V();
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new os(text, modifier, iconValue, changed, defaults, (byte) 0);
         }
@@ -1085,10 +1085,10 @@ public abstract class FeedComponentsKt {
      * authorName and onClick are required, and a null among them throws. Every other part is
      * hidden when its value is null.
      */
-    public static final void feedCard(String title, String authorName, String coverUrl, tm2 onClick, ModifierValue modifier,
+    public static final void feedCard(String title, String authorName, String coverUrl, NoArgFunction onClick, ModifierValue modifier,
             String avatarUrl, String fallbackCoverUrl, String statCount, VectorImage statIcon, String caption,
             String timeLabel, String badgeText, VectorImage badgeIcon, String cornerCount, String cornerDescription,
-            boolean liked, tm2 onLikeClick, String likeCount, float aspectRatio, z33 imageSize, boolean animatePress,
+            boolean liked, NoArgFunction onLikeClick, String likeCount, float aspectRatio, z33 imageSize, boolean animatePress,
             ComposerParam rawComposer, int changed, int changed1, int changed2, int defaults) {
         title.getClass();
         authorName.getClass();
@@ -1189,7 +1189,7 @@ public abstract class FeedComponentsKt {
         String cornerCountValue;
         String likeCountValue;
         ModifierValue modifierValue;
-        tm2 onLikeValue;
+        NoArgFunction onLikeValue;
         z33 sizeValue;
         // The skip test spans three words. dirty checks nine slots (0x2492492). dirty1 checks its
         // slots 1 to 9 (0x12492490). dirty2 checks the image size and press slots (0x12).
@@ -1330,7 +1330,7 @@ public abstract class FeedComponentsKt {
                 cachedClick = new ks(onClick, (byte) 0);
                 composer.l0(cachedClick);
             }
-            ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, ripple, (tm2) cachedClick, 12);
+            ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, ripple, (NoArgFunction) cachedClick, 12);
             BoxAlignmentValue boxAlignment = wt2.v;
             BoxMeasurePolicyType rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(vn0.J(composer));
@@ -1442,7 +1442,7 @@ public abstract class FeedComponentsKt {
             if (!KotlinStrings.X(title)) {
                 composer.b0(211866624);
                 long titleColor = BoxedColorBits.d;
-                TypographyStyle titleStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).l, 0L, ak3.z(12), null, null, 0L, null, shadow, 0, 0L,
+                TypographyStyle titleStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).l, 0L, ak3.z(12), null, null, 0L, null, shadow, 0, 0L,
                         null, 16769021);
                 MaterialTextCalls.b(title, null, titleColor, 0L, null, FontWeightRef.y, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                         composer, dirty & 0xe | 0x180180, 24960, 110522);
@@ -1454,7 +1454,7 @@ public abstract class FeedComponentsKt {
             }
             ModifierValue footerArea = SizingModifiers.f(emptyModifier);
             VerticalAlignmentValue rowAlignment = wt2.F;
-            vk5 footerPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
+            vk5 footerPolicy = RowMeasurePolicies.a(ut.g, rowAlignment, composer, 54);
             int footerKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef footerLocals = composer.z();
             ModifierValue footerModifier = MaterializeModifiers.z(composer, footerArea);
@@ -1473,7 +1473,7 @@ public abstract class FeedComponentsKt {
                 y13.a("invalid weight; must be greater than zero");
             }
             zl3 authorWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            vk5 authorRowPolicy = tk5.a(authorSpacing, rowAlignment, composer, 54);
+            vk5 authorRowPolicy = RowMeasurePolicies.a(authorSpacing, rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(vn0.J(composer));
             CompositionLocalsRef authorRowLocals = composer.z();
             ModifierValue authorRowModifier = MaterializeModifiers.z(composer, authorWeight);
@@ -1516,7 +1516,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setModifier, authorColumnModifier);
             if (!KotlinStrings.X(authorName)) {
                 composer.b0(-72226734);
-                TypographyStyle authorStyle = TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(11), FontWeightRef.z, null, 0L, null, null, 0,
+                TypographyStyle authorStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).o, 0L, ak3.z(11), FontWeightRef.z, null, 0L, null, null, 0,
                         0L, null, 16777209);
                 MaterialTextCalls.b(authorName, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         authorStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
@@ -1527,7 +1527,7 @@ public abstract class FeedComponentsKt {
             }
             if (timeValue != null) {
                 composer.b0(-71503318);
-                vk5 timeRowPolicy = tk5.a(new rt(3.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
+                vk5 timeRowPolicy = RowMeasurePolicies.a(new rt(3.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                 int timeRowKeyHash = Long.hashCode(vn0.J(composer));
                 CompositionLocalsRef timeRowLocals = composer.z();
                 ModifierValue timeRowModifier = MaterializeModifiers.z(composer, emptyModifier);
@@ -1570,7 +1570,7 @@ public abstract class FeedComponentsKt {
                 }
                 IconCalls.a(3504, 0, BoxedColorBits.c(0.8F, textColor), composer, scheduleIcon, SizingModifiers.m(emptyModifier, 9.0F), null);
                 MaterialTextCalls.b(timeValue, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L, null,
+                        TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L, null,
                                 16777213), composer, dirty1 >> 3 & 0xe | 0x180, 24960, 110586);
                 composer.s();
                 composer.t();
@@ -1590,7 +1590,7 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.b0(-1863493073);
                 StringResourceCalls.e(composer, SizingModifiers.q(emptyModifier, 6.0F));
-                vk5 actionsPolicy = tk5.a(new rt(6.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
+                vk5 actionsPolicy = RowMeasurePolicies.a(new rt(6.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                 int actionsKeyHash = Long.hashCode(vn0.J(composer));
                 CompositionLocalsRef actionsLocals = composer.z();
                 ModifierValue actionsModifier = MaterializeModifiers.z(composer, emptyModifier);
@@ -1616,8 +1616,8 @@ public abstract class FeedComponentsKt {
                         cachedLike = new p3(haptics, onLikeValue, (byte) 8);
                         composer.l0(cachedLike);
                     }
-                    ModifierValue likeButton = DpPaddingModifiers.I0(oo.o(likeArea, false, null, likeRipple, (tm2) cachedLike, 11), 4.0F, 2.0F);
-                    vk5 likeRowPolicy = tk5.a(ut.a, rowAlignment, composer, 48);
+                    ModifierValue likeButton = DpPaddingModifiers.I0(oo.o(likeArea, false, null, likeRipple, (NoArgFunction) cachedLike, 11), 4.0F, 2.0F);
+                    vk5 likeRowPolicy = RowMeasurePolicies.a(ut.a, rowAlignment, composer, 48);
                     int likeRowKeyHash = Long.hashCode(vn0.J(composer));
                     CompositionLocalsRef likeRowLocals = composer.z();
                     ModifierValue likeRowModifier = MaterializeModifiers.z(composer, likeButton);
@@ -1640,7 +1640,7 @@ public abstract class FeedComponentsKt {
                         composer.b0(-1260545022);
                         StringResourceCalls.e(composer, SizingModifiers.q(emptyModifier, 2.0F));
                         MaterialTextCalls.b(shownLikes, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                                0, null, TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null,
+                                0, null, TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null,
                                         0, 0L, null, 16777213), composer, 384, 0, 131066);
                         composer.t();
                     } else {
@@ -1655,7 +1655,7 @@ public abstract class FeedComponentsKt {
                 }
                 if (shownStat != null) {
                     composer.b0(-121271461);
-                    vk5 statRowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
+                    vk5 statRowPolicy = RowMeasurePolicies.a(new rt(2.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
                     int statRowKeyHash = Long.hashCode(vn0.J(composer));
                     CompositionLocalsRef statRowLocals = composer.z();
                     ModifierValue statRowModifier = MaterializeModifiers.z(composer, emptyModifier);
@@ -1681,7 +1681,7 @@ public abstract class FeedComponentsKt {
                         composer.t();
                     }
                     MaterialTextCalls.b(shownStat, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, TypographyStyle.a(((tu6) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L,
+                            null, TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L,
                                     null, 16777213), composer, 384, 0, 131066);
                     composer.s();
                     composer.t();
@@ -1711,7 +1711,7 @@ public abstract class FeedComponentsKt {
             badgeIconValue = badgeIcon;
             cornerDescriptionValue = cornerDescription;
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.e(new ms(title, authorName, coverUrl, onClick, modifierValue, avatarValue, fallbackValue, statValue,
                     statIconValue, captionValue, timeValue, badgeTextValue, badgeIconValue, cornerCountValue,
@@ -1823,7 +1823,7 @@ public abstract class FeedComponentsKt {
      * A rounded track with a filled bar on top. height defaults to 8.0, cornerRadius to 4.0 and
      * trackColor to colors.r. The brush defaults to a two-colour gradient from BrandColorTokens.a to BrandColorTokens.e.
      */
-    public static final void gradientProgressBar(float progress, ModifierValue modifier, float height, ts3 brush,
+    public static final void gradientProgressBar(float progress, ModifierValue modifier, float height, GradientBrushRef brush,
             long trackColor, float cornerRadius, ComposerParam rawComposer, int changed, int defaults) {
         ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(1630283557);
@@ -1836,7 +1836,7 @@ public abstract class FeedComponentsKt {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.d(height) ? 256 : 128;
         }
-        ts3 brushValue = brush;
+        GradientBrushRef brushValue = brush;
         // brush and trackColor are compared on every run unless defaulted. A defaulted one lands
         // as value 2.
         dirty |= (defaults & 8) == 0 && composer.g(brush) ? 2048 : 1024;
@@ -1865,7 +1865,7 @@ public abstract class FeedComponentsKt {
                     long endColor = BrandColorTokens.e;
                     colors[1] = new BoxedColorBits(endColor);
                     List colorList = ListFactories.U(colors);
-                    brushValue = new ts3(colorList, null, 0L, 9187343241974906880L);
+                    brushValue = new GradientBrushRef(colorList, null, 0L, 9187343241974906880L);
                 }
                 if ((defaults & 0x10) != 0) {
                     trackColor = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).r;
@@ -1905,7 +1905,7 @@ public abstract class FeedComponentsKt {
             composer.V();
             modifierValue = modifier;
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new ShapeRenderer(progress, ModifierRef.of(modifierValue), height, brushValue, trackColor, cornerRadius, changed, defaults);
         }
@@ -1957,12 +1957,12 @@ public abstract class FeedComponentsKt {
             long start = (long) Float.floatToRawIntBits(startOffset) << 32
                     | Float.floatToRawIntBits(startOffset) & 0xffffffffL;
             long end = (long) Float.floatToRawIntBits(offset) << 32 | Float.floatToRawIntBits(offset) & 0xffffffffL;
-            ts3 brush = new ts3(colorList, null, start, end);
+            GradientBrushRef brush = new GradientBrushRef(colorList, null, start, end);
             BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(modifier, shape), brush, null, 6), composer, 0);
         } else {
             composer.V();
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new rs((byte) 0, changed, modifier, shape);
         }
@@ -1974,7 +1974,7 @@ public abstract class FeedComponentsKt {
      * before composition.
      */
     public static final void characterCard(String name, String headline, String coverUrl, String avatarUrl,
-            int chatCount, String styleName, tm2 onClick, ModifierValue modifier, List tags, int maxTags, float aspectRatio,
+            int chatCount, String styleName, NoArgFunction onClick, ModifierValue modifier, List tags, int maxTags, float aspectRatio,
             z33 imageSize, boolean animatePress, ComposerParam rawComposer, int changed, int changed1, int defaults) {
         String headlineValue = headline;
         name.getClass();
@@ -2159,7 +2159,7 @@ public abstract class FeedComponentsKt {
                 cachedClick = new ks(onClick, (byte) 1);
                 composer.l0(cachedClick);
             }
-            ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, null, (tm2) cachedClick, 28);
+            ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, null, (NoArgFunction) cachedClick, 28);
             BoxAlignmentValue boxAlignment = wt2.v;
             BoxMeasurePolicyType rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
@@ -2246,7 +2246,7 @@ public abstract class FeedComponentsKt {
             }
             long textColor = BoxedColorBits.d;
             y32 localTypography = vu6.a;
-            TypographyStyle headlineBase = ((tu6) composer.k(localTypography)).l;
+            TypographyStyle headlineBase = ((TypographyStyles) composer.k(localTypography)).l;
             long headlineSize = es.a;
             TypographyStyle headlineStyle = TypographyStyle.a(headlineBase, 0L, headlineSize, null, null, 0L, null, shadow, 0, 0L, null,
                     16769021);
@@ -2254,7 +2254,7 @@ public abstract class FeedComponentsKt {
                     headlineStyle, composer, 1573248, 24960, 110522);
             StringResourceCalls.e(composer, SizingModifiers.g(emptyModifier, 12.0F));
             VerticalAlignmentValue rowAlignment = wt2.F;
-            vk5 authorRowPolicy = tk5.a(ut.f(8.0F), rowAlignment, composer, 54);
+            vk5 authorRowPolicy = RowMeasurePolicies.a(ut.f(8.0F), rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef authorRowLocals = composer.m();
             ModifierValue authorRowModifier = MaterializeModifiers.z(composer, emptyModifier);
@@ -2292,11 +2292,11 @@ public abstract class FeedComponentsKt {
             ae0.q(authorColumnKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, authorColumnModifier);
             MaterialTextCalls.b(name, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                    TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, headlineSize, FontWeightRef.A, null, 0L, null, null, 0, 0L,
+                    TypographyStyle.a(((TypographyStyles) composer.k(localTypography)).o, 0L, headlineSize, FontWeightRef.A, null, 0L, null, null, 0, 0L,
                             null, 16777209), composer, nameBits | 0x180, 24960, 110586);
             rt statsSpacing = ut.f(8.0F);
             ModifierValue statsArea = DpPaddingModifiers.L0(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            vk5 statsRowPolicy = tk5.a(statsSpacing, rowAlignment, composer, 54);
+            vk5 statsRowPolicy = RowMeasurePolicies.a(statsSpacing, rowAlignment, composer, 54);
             int statsRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef statsRowLocals = composer.m();
             ModifierValue statsRowModifier = MaterializeModifiers.z(composer, statsArea);
@@ -2310,7 +2310,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, statsRowLocals);
             ae0.q(statsRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, statsRowModifier);
-            vk5 countRowPolicy = tk5.a(ut.f(2.0F), rowAlignment, composer, 54);
+            vk5 countRowPolicy = RowMeasurePolicies.a(ut.f(2.0F), rowAlignment, composer, 54);
             int countRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef countRowLocals = composer.m();
             ModifierValue countRowModifier = MaterializeModifiers.z(composer, emptyModifier);
@@ -2327,7 +2327,7 @@ public abstract class FeedComponentsKt {
             VectorImage countIcon = ak3.v();
             IconCalls.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, countIcon, SizingModifiers.m(emptyModifier, es.h), null);
             long countColor = BoxedColorBits.c(0.8F, textColor);
-            TypographyStyle countBase = ((tu6) composer.k(localTypography)).o;
+            TypographyStyle countBase = ((TypographyStyles) composer.k(localTypography)).o;
             long smallSize = es.b;
             MaterialTextCalls.b(countText, null, countColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TypographyStyle.a(countBase, 0L, smallSize, null, null, 0L, null, null, 0, 0L, null, 16777213), composer, 384,
@@ -2340,7 +2340,7 @@ public abstract class FeedComponentsKt {
                 rt styleSpacing = ut.f(2.0F);
                 composer.b0(-418797031);
                 composer.q(false);
-                vk5 styleRowPolicy = tk5.a(styleSpacing, rowAlignment, composer, 54);
+                vk5 styleRowPolicy = RowMeasurePolicies.a(styleSpacing, rowAlignment, composer, 54);
                 int styleRowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalsRef styleRowLocals = composer.m();
                 ModifierValue styleRowModifier = MaterializeModifiers.z(composer, emptyModifier);
@@ -2418,7 +2418,7 @@ public abstract class FeedComponentsKt {
                 }
                 IconCalls.a(3120, 0, BoxedColorBits.c(0.8F, textColor), composer, paletteIcon, SizingModifiers.m(emptyModifier, es.g), null);
                 MaterialTextCalls.b(styleName, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        TypographyStyle.a(((tu6) composer.k(localTypography)).o, 0L, smallSize, null, null, 0L, null, null, 0, 0L,
+                        TypographyStyle.a(((TypographyStyles) composer.k(localTypography)).o, 0L, smallSize, null, null, 0L, null, null, 0, 0L,
                                 null, 16777213), composer, dirty >> 15 & 0xe | 0x180, 24960, 110586);
                 composer.q(true);
                 composer.q(false);
@@ -2440,7 +2440,7 @@ public abstract class FeedComponentsKt {
             tagList = tags;
             sizeValue = imageSize;
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new ns(name, headline, coverUrl, avatarUrl, chatCount, styleName, onClick, modifierValue, tagList,
                     maxTags, aspectRatio, sizeValue, animatePress, changed, changed1, defaults);
@@ -2502,12 +2502,12 @@ public abstract class FeedComponentsKt {
                 composer.q(false);
             }
             y32 localTypography = vu6.a;
-            TypographyStyle valueStyle = ((tu6) composer.k(localTypography)).h;
+            TypographyStyle valueStyle = ((TypographyStyles) composer.k(localTypography)).h;
             FontWeightRef bold = FontWeightRef.A;
             y32 localColors = ColorSchemeLocal.a;
             MaterialTextCalls.b(value, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, valueStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
-            TypographyStyle labelStyle = ((tu6) composer.k(localTypography)).o;
+            TypographyStyle labelStyle = ((TypographyStyles) composer.k(localTypography)).o;
             MaterialTextCalls.b(label, null, ((ColorSchemeBits) composer.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, labelStyle, composer, dirty & 0xe, 0, 131066);
             composer.q(true);
@@ -2516,7 +2516,7 @@ public abstract class FeedComponentsKt {
             composer.V();
             modifierValue = modifier;
         }
-        vc5 scope = composer.u();
+        RestartScopeLink scope = composer.u();
         if (scope != null) {
             scope.d = new gs(label, value, modifierValue, iconValue, changed, defaults, (byte) 0);
         }

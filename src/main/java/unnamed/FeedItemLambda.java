@@ -5,11 +5,11 @@ import com.galrino.mobile.feature.content.ContentItem;
 /** The restart of the content screen's ItemMenu (kind 0): the item and its click again, flags forced. */
 public final class FeedItemLambda implements LambdaOfTwo {
     private final ContentItem item;
-    private final tm2 onClick;
+    private final NoArgFunction onClick;
     private final int changed;
     private final byte kind;
 
-    public FeedItemLambda(ContentItem item, tm2 onClick, int changed, byte kind) {
+    public FeedItemLambda(ContentItem item, NoArgFunction onClick, int changed, byte kind) {
         this.item = item;
         this.onClick = onClick;
         this.changed = changed;

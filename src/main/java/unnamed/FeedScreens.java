@@ -15,7 +15,7 @@ public final class FeedScreens {
      * onChooseGroup, back to onDismiss).
      */
     public static void groupFeed(PortalViewModel viewModel, Object modifier, String group, vm2 onChooseGroup,
-            tm2 onDismiss, Object composer, int changed, int defaults) {
+            NoArgFunction onDismiss, Object composer, int changed, int defaults) {
         DiscoverScreensKt.CollectionGroupSheet(viewModel, (ModifierValue) modifier, group, onChooseGroup, onDismiss, (ComposerParam) composer,
                 changed, defaults);
     }
@@ -26,7 +26,7 @@ public final class FeedScreens {
      * (the first is the sheet's open action, the second its back, as the sheet hands them on).
      */
     public static void collectionFeed(PortalViewModel viewModel, String collectionId, Object modifier,
-            vm2 onCharacterClick, vm2 onStoryClick, tm2 onDismiss, tm2 onRetry, Object composer, int changed) {
+            vm2 onCharacterClick, vm2 onStoryClick, NoArgFunction onDismiss, NoArgFunction onRetry, Object composer, int changed) {
         DiscoverScreensKt.CollectionDetailSheet(viewModel, collectionId, (ModifierValue) modifier, onCharacterClick, onStoryClick, onDismiss,
                 onRetry, (ComposerParam) composer, changed);
     }

@@ -85,7 +85,7 @@ abstract class FeedUiHelpers {
 
         // Collects until the first value arrives and returns it, or null when the flow is empty.
         @JvmStatic
-        suspend fun awaitSuspendResult(ug1: ug2): Any? {
+        suspend fun awaitSuspendResult(ug1: CollectableFlow): Any? {
             val result = MutableObjectRef()
             val collector = of(result, 5.toByte())
             try {
@@ -327,7 +327,7 @@ abstract class FeedUiHelpers {
         }
 
         @JvmStatic
-        fun projectedPositionChange(change: d13, orientation: uk4?, axis: c13, ignoreConsumed: Boolean): Long {
+        fun projectedPositionChange(change: d13, orientation: DragOrientation?, axis: c13, ignoreConsumed: Boolean): Long {
             var previous = change.g
             if (orientation != null) {
                 val component: Float? = when (axis.a) {
@@ -336,7 +336,7 @@ abstract class FeedUiHelpers {
                     else -> null
                 }
                 if (component != null) {
-                    previous = if (orientation == uk4.Horizontal) {
+                    previous = if (orientation == DragOrientation.Horizontal) {
                         component.toRawBits().toLong() shl 32
                     } else {
                         component.toRawBits().toLong() and 0xffffffffL
@@ -358,7 +358,7 @@ abstract class FeedUiHelpers {
          * position unchanged.
          */
         @JvmStatic
-        fun projectedPosition(change: d13, orientation: uk4?, axis: c13): Long {
+        fun projectedPosition(change: d13, orientation: DragOrientation?, axis: c13): Long {
             if (orientation == null) {
                 return change.c
             }
@@ -367,7 +367,7 @@ abstract class FeedUiHelpers {
                 2 -> Float.fromBits((change.c and 0xffffffffL).toInt())
                 else -> return change.c
             }
-            if (orientation == uk4.Horizontal) {
+            if (orientation == DragOrientation.Horizontal) {
                 return component.toRawBits().toLong() shl 32
             }
             return component.toRawBits().toLong() and 0xffffffffL
@@ -511,7 +511,7 @@ abstract class FeedUiHelpers {
                 )
                 val verticalAlignment = wt2.F
                 val contentDirty = ((dirty shr 3) and 0x1c00) or 0x1b0
-                val measurePolicy = tk5.a(ut.e, verticalAlignment, composerImpl, 54)
+                val measurePolicy = RowMeasurePolicies.a(ut.e, verticalAlignment, composerImpl, 54)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.m()
                 val materialized = MaterializeModifiers.z(composerImpl, surface)
@@ -543,7 +543,7 @@ abstract class FeedUiHelpers {
         fun glassIconButton(
             icon: VectorImage,
             label: String,
-            onClick: tm2,
+            onClick: NoArgFunction,
             modifier: ModifierValue,
             tint: Long,
             badge: y71?,
@@ -763,7 +763,7 @@ abstract class FeedUiHelpers {
             l1: Long,
         ): ModifierValue {
             val colors = listOf(BoxedColorBits(l), BoxedColorBits(l1))
-            return BorderModifierCalls.k(1.0f, ts3(colors, null, 0L, 2139095040L), g, ah)
+            return BorderModifierCalls.k(1.0f, GradientBrushRef(colors, null, 0L, 2139095040L), g, ah)
         }
 
         // Glass surface: optional backdrop blur, shadow, tinted background and a gradient border.
@@ -873,7 +873,7 @@ abstract class FeedUiHelpers {
                     recorder = BoundsRecorderLambda(bounds, 25.toByte())
                     composerImpl.l0(recorder)
                 }
-                val positioned = uj7.M(surface, recorder as vm2)
+                val positioned = LaunchHelpers.M(surface, recorder as vm2)
                 // Per-slot rule, using the shape slot (bits 7-9): value 4 (0x100) counts as
                 // changed without comparing, 2 (0x080) as unchanged, 6 (0x180) as static, and 0
                 // falls back to comparing with the remembered value. The backdropTint and backdrop
@@ -959,7 +959,7 @@ abstract class FeedUiHelpers {
                 graphics = PressGraphicsLambda(animatedScale, animatedAlpha, 0.toByte())
                 composerImpl.l0(graphics)
             }
-            return ux1.q(modifier, graphics as vm2)
+            return ContentGrids.q(modifier, graphics as vm2)
         }
 
         @JvmStatic
@@ -1167,7 +1167,7 @@ abstract class FeedUiHelpers {
 
         // Returns the first value accepted by the predicate, failing when none is emitted.
         @JvmStatic
-        suspend fun collectFirstMatch(ug1: ug2, jn: LambdaOfTwo): Any? {
+        suspend fun collectFirstMatch(ug1: CollectableFlow, jn: LambdaOfTwo): Any? {
             val noValue = DrawBehindModifier.f
             val result = MutableObjectRef()
             result.t = noValue

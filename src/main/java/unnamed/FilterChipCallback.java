@@ -21,6 +21,6 @@ public final class FilterChipCallback implements Action {
             throw new IllegalStateException("FilterChipCallback kind " + kind);
         }
         callback.invoke(value);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

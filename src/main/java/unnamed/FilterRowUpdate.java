@@ -29,6 +29,6 @@ public final class FilterRowUpdate {
         }
         DiscoverScreensKt.FilterRow(selectedRange, selectedTag, availableTags, onRangeSelected, onTagSelected,
                 (ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

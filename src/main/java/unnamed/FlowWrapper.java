@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FlowWrapper implements Flow<Object>, Action {
     public final Flow<Object> flow;
-    public final tm2 action;
+    public final NoArgFunction action;
     public final byte kind;
 
     @SuppressWarnings("unchecked")
@@ -22,7 +22,7 @@ public final class FlowWrapper implements Flow<Object>, Action {
         this.kind = 0;
     }
 
-    public FlowWrapper(tm2 action, byte kind) {
+    public FlowWrapper(NoArgFunction action, byte kind) {
         this.flow = null;
         this.action = action;
         this.kind = kind;
@@ -34,7 +34,7 @@ public final class FlowWrapper implements Flow<Object>, Action {
             throw new IllegalStateException("FlowWrapper kind " + kind);
         }
         action.invoke();
-        return tv6.a;
+        return UnitObject.a;
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class FunctionDispatcher implements vm2 {
                             ((vm2) argsList.get(i)).i(input);
                         }
                     }
-                    return tv6.a;
+                    return UnitObject.a;
                 case 6: {
                     y84 preferences = (y84) input;
                     Map entries = preferences.a();
@@ -117,7 +117,7 @@ public final class FunctionDispatcher implements vm2 {
                     zs5 valueListener = (zs5) input;
                     valueListener.getClass();
                     ws5.b(valueListener);
-                    return tv6.a;
+                    return UnitObject.a;
                 }
                 case 18: {
                     za3 viewMode = (za3) input;
@@ -161,7 +161,7 @@ public final class FunctionDispatcher implements vm2 {
     }
 
     public FunctionDispatcher(int i, uo3 source) {
-        // Always kind 21, which returns tv6.a for any input.
+        // Always kind 21, which returns UnitObject.a for any input.
         this.kind = (byte)21;
     }
 

@@ -38,7 +38,7 @@ public final class FunctionDispatcher implements vm2 {
                     NamedProperty property = xs5.a[0];
                     Boolean bool = true;
                     valueListener.d(key, bool);
-                    return tv6.a;
+                    return UnitObject.a;
                 }
                 case 8:
                     return HomeDiscoverKt.itemKey((ContentItem) input);
@@ -59,15 +59,15 @@ public final class FunctionDispatcher implements vm2 {
                 case 17:
                 case 19:
                 case 23:
-                    return tv6.a;
+                    return UnitObject.a;
                 case 21:
-                    return tv6.a;
+                    return UnitObject.a;
                 case 25:
-                    return tv6.a;
+                    return UnitObject.a;
                 case 26:
-                    return tv6.a;
+                    return UnitObject.a;
                 case 27:
-                    return tv6.a;
+                    return UnitObject.a;
                 case 28:
                     return ((LegalInline) input).getText();
                 default:

@@ -62,7 +62,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     ComposeNodeUpdates.t(composerImpl);
                     ComposeNodeUpdates.w(composerImpl, wt2.R, H2);
                     ModifierValue e = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
-                    vk5 rowPolicy = tk5.a(ut.g, wt2.F, composerImpl, 54);
+                    vk5 rowPolicy = RowMeasurePolicies.a(ut.g, wt2.F, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m2 = composerImpl.m();
                     ModifierValue H22 = MaterializeModifiers.z(composerImpl, e);
@@ -85,7 +85,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         X = portalCoupon.getCode();
                     }
                     composerImpl.q(false);
-                    MaterialTextCalls.b(X, null, 0, 0, null, FontWeightRef.z, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).i, composerImpl, 1572864, 0, 131006);
+                    MaterialTextCalls.b(X, null, 0, 0, null, FontWeightRef.z, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).i, composerImpl, 1572864, 0, 131006);
                     // Status precedence is used, then expired, then transferable or a transfer
                     // status matching "unsent". After that comes the raw transfer status, with
                     // gift_status_locked when KotlinStrings.X holds for it.
@@ -109,7 +109,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     // The chip background takes color through BoxedColorBits.c with 0.14, while the chip text
                     // gets color unchanged. The transaction chip uses 0.12 instead.
                     ModifierValue u0 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.14f, j), RectangleShapeAndBox.L);
-                    TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).o;
+                    TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).o;
                     MaterialTextCalls.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.q(true);
                     composerImpl.b0(-1881844639);
@@ -127,12 +127,12 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         I2 = portalCoupon.getDescription();
                     }
                     composerImpl.q(false);
-                    MaterialTextCalls.b(I2, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0, null, null, null, 0, null, 0, 2, false, 2, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 24960, 110586);
+                    MaterialTextCalls.b(I2, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0, null, null, null, 0, null, 0, 2, false, 2, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).l, composerImpl, 0, 24960, 110586);
                     // Contents are joined with " / ". Both branches call b0 and q(false), each
                     // with a different constant.
                     if (!portalCoupon.getContents().isEmpty()) {
                         composerImpl.b0(1792708730);
-                        MaterialTextCalls.b(y41.I0(portalCoupon.getContents(), " / ", null, null, null, 62), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131070);
+                        MaterialTextCalls.b(y41.I0(portalCoupon.getContents(), " / ", null, null, null, 62), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131070);
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(1792884593);
@@ -156,12 +156,12 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         sb.append(I4);
                         sb.append(AiCreationMapper.formatTimestamp(portalCoupon.getExpiresAt()));
                     }
-                    MaterialTextCalls.b(sb.toString(), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).o, composerImpl, 0, 0, 131066);
+                    MaterialTextCalls.b(sb.toString(), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).o, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                 } else {
                     composerImpl.V();
                 }
-                return tv6.a;
+                return UnitObject.a;
             case 1:
                 PortalGiftTransaction portalGiftTransaction = (PortalGiftTransaction) this.payload;
                 ComposerParam composer2 = (ComposerParam) obj2;
@@ -188,7 +188,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     ComposeNodeUpdates.t(composerImpl2);
                     ComposeNodeUpdates.w(composerImpl2, wt2.R, H23);
                     ModifierValue e2 = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
-                    vk5 rowPolicy2 = tk5.a(ut.g, wt2.F, composerImpl2, 54);
+                    vk5 rowPolicy2 = RowMeasurePolicies.a(ut.g, wt2.F, composerImpl2, 54);
                     int i5 = Long.hashCode(composerImpl2.T);
                     CompositionLocalsRef m4 = composerImpl2.m();
                     ModifierValue H24 = MaterializeModifiers.z(composerImpl2, e2);
@@ -260,7 +260,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                 } else {
                     composerImpl2.V();
                 }
-                return tv6.a;
+                return UnitObject.a;
             default:
                 vm2 callback = (vm2) this.payload;
                 ContentItem contentItem2 = (ContentItem) obj;
@@ -292,7 +292,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                 } else {
                     composerImpl3.V();
                 }
-                return tv6.a;
+                return UnitObject.a;
         }
     }
 

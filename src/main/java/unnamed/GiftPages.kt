@@ -84,4 +84,4 @@ fun GiftHistoryRow(entry: PortalGiftTransaction) {
 
 /** [GiftPage] with the route's back action, called through GiftScreenBridge. */
 @Composable
-internal fun GiftPageEntry(viewModel: PortalViewModel, onBack: tm2) = GiftPage(viewModel) { onBack.invoke() }
+internal fun GiftPageEntry(viewModel: PortalViewModel, onBack: NoArgFunction) = GiftPage(viewModel) { onBack.invoke() }

@@ -5,7 +5,7 @@ public final class GiftScreenBridge {
     private GiftScreenBridge() {
     }
 
-    public static void show(PortalViewModel viewModel, tm2 onBack, Object composer) {
+    public static void show(PortalViewModel viewModel, NoArgFunction onBack, Object composer) {
         GiftPagesKt.GiftPageEntry(viewModel, onBack, ComposerBridge.real(composer), 0);
     }
 }

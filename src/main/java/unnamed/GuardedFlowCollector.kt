@@ -12,11 +12,11 @@ class GuardedFlowCollector(
     override suspend fun emit(value: Any?) {
         when (mode.toInt()) {
             0 -> {
-                // Mode 0: FinalDataState rethrows its b, tn1 forwards its b, and UninitializedDataState or FailedReadState fail as
+                // Mode 0: FinalDataState rethrows its b, DataStoreValueState forwards its b, and UninitializedDataState or FailedReadState fail as
                 // unreachable.
                 when (val state = value as DataStoreState) {
                     is FinalDataState -> throw state.b
-                    is tn1 -> delegate.emit(state.b)
+                    is DataStoreValueState -> delegate.emit(state.b)
                     is UninitializedDataState, is FailedReadState -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     else -> throw NoWhenBranchMatchedException()
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.PortalDiscoverHero;
 
 /** A discover hero's click: kind 14 (its Explore pill) hands the hero's character id to the action. */
-public final class HeroActionHandler implements tm2 {
+public final class HeroActionHandler implements NoArgFunction {
     public final vm2 action;
     public final PortalDiscoverHero hero;
     public final byte kind;
@@ -20,6 +20,6 @@ public final class HeroActionHandler implements tm2 {
             throw new IllegalStateException("HeroActionHandler kind " + kind);
         }
         action.invoke(hero.getCharacterId());
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -28,6 +28,6 @@ public final class HostedListRestart implements LambdaOfTwo {
         }
         StoreWalletScreensKt.hostedMembershipList(this.items, this.busy, this.onSelect, (ComposerParam) composer,
                 zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

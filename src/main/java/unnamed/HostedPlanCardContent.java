@@ -35,6 +35,6 @@ public final class HostedPlanCardContent implements LambdaOfThree {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -27,6 +27,6 @@ public final class HostedPlanCardRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.hostedPlanCard(this.tier, this.plan, this.explorerCurrent, this.busy, this.onSubscribe,
                 (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

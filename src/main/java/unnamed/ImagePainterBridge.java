@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ImagePainterBridge extends ug2 {
+public interface ImagePainterBridge extends CollectableFlow {
 }

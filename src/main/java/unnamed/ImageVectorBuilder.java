@@ -48,7 +48,7 @@ public final class ImageVectorBuilder {
       }
 
       ArrayList nodes = builder.nodes;
-      ((VectorGroupParams) nodes.get(nodes.size() - 1)).j.add(new tz6("", pathNodes, fillType, fill, 1.0F, null, 1.0F, lineWidth, 0, lineJoin, lineMiter, 0.0F, 1.0F, 0.0F));
+      ((VectorGroupParams) nodes.get(nodes.size() - 1)).j.add(new VectorPathSpec("", pathNodes, fillType, fill, 1.0F, null, 1.0F, lineWidth, 0, lineJoin, lineMiter, 0.0F, 1.0F, 0.0F));
    }
 
    public final VectorImage build() {

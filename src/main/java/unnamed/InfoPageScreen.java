@@ -39,6 +39,6 @@ public final class InfoPageScreen implements LambdaOfFour {
         scope.getClass();
         entry.getClass();
         NavigationHelper.infoPage(this.kind, this.handler, new NavigationActions(this.host, (byte) 23), composer, 0);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

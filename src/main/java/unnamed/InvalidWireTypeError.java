@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Thrown when a protocol message tag carries an invalid wire type.
  */
-public final class InvalidWireTypeError extends tf7 {
+public final class InvalidWireTypeError extends InvalidProtoMessageException {
     public InvalidWireTypeError() {
         super("Protocol message tag had invalid wire type.");
     }

@@ -9,11 +9,11 @@ import com.galrino.mobile.feature.content.ContentItem;
 public final class ItemCardContent {
     private final ContentItem item;
     private final boolean showDetails;
-    private final tm2 onLike;
-    private final tm2 onSave;
+    private final NoArgFunction onLike;
+    private final NoArgFunction onSave;
     private final byte kind;
 
-    public ItemCardContent(ContentItem item, boolean showDetails, tm2 onLike, tm2 onSave, byte kind) {
+    public ItemCardContent(ContentItem item, boolean showDetails, NoArgFunction onLike, NoArgFunction onSave, byte kind) {
         this.item = item;
         this.showDetails = showDetails;
         this.onLike = onLike;

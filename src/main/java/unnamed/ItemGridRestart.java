@@ -10,11 +10,11 @@ public final class ItemGridRestart implements LambdaOfTwo {
     private final List first;
     private final List second;
     private final vm2 onPick;
-    private final tm2 onClear;
+    private final NoArgFunction onClear;
     private final int changed;
     private final byte kind;
 
-    public ItemGridRestart(List first, List second, vm2 onPick, tm2 onClear, int changed, byte kind) {
+    public ItemGridRestart(List first, List second, vm2 onPick, NoArgFunction onClear, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.onPick = onPick;

@@ -46,7 +46,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
       float topPadding = 16.0F;
       UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
       EmptyModifierObject modifier = EmptyModifierObject.b;
-      tv6 unit = tv6.a;
+      UnitObject unit = UnitObject.a;
       final Object value = this.captured;
       switch (id) {
          case 1: {
@@ -119,7 +119,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ComposeNodeUpdates.w(comp, wt2.R, columnModifier);
                String dayLabel = StringResourceCalls.H(R.string.canonical_featured_day, new Object[]{day.getDay()}, comp);
                y32 typographyLocal = vu6.a;
-               MaterialTextCalls.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) comp.k(typographyLocal)).o, comp, 0, 0, 131070);
+               MaterialTextCalls.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) comp.k(typographyLocal)).o, comp, 0, 0, 131070);
                final VectorImage statusIcon;
                // When n53.j matches the status with "claimed", the claimed icon wins regardless of
                // useAlternate. Any other status uses useAlternate to choose between the active and
@@ -153,7 +153,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                }
 
                comp.q(false);
-               MaterialTextCalls.b(amountText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((tu6) comp.k(typographyLocal)).o, comp, 0, 24960, 110590);
+               MaterialTextCalls.b(amountText, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((TypographyStyles) comp.k(typographyLocal)).o, comp, 0, 24960, 110590);
                comp.q(true);
             } else {
                comp.V();

@@ -44,7 +44,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
       float topPadding = 16.0F;
       UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
       EmptyModifierObject modifier = EmptyModifierObject.b;
-      tv6 unit = tv6.a;
+      UnitObject unit = UnitObject.a;
       final Object value = this.captured;
       switch (id) {
          case 0: {
@@ -65,7 +65,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ModifierValue base = SizingModifiers.e(modifier, 1.0F);
                float spacing = SpacingTokens.contentPadding;
                ModifierValue padded = DpPaddingModifiers.H0(base, 4.0F);
-               vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, comp, 54);
+               vk5 rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, comp, 54);
                int compKey = Long.hashCode(comp.T);
                CompositionLocalsRef localMap = comp.m();
                ModifierValue rowModifier = MaterializeModifiers.z(comp, padded);
@@ -155,19 +155,19 @@ public final class JourneyCardRenderer implements LambdaOfThree {
 
                String badge = StringResources.groupedString(comp, groupKey, badgeRes, comp, false);
                y32 typographyLocal = vu6.a;
-               TypographyStyle badgeStyle = ((tu6) comp.k(typographyLocal)).o;
+               TypographyStyle badgeStyle = ((TypographyStyles) comp.k(typographyLocal)).o;
                long badgeColor = ((ColorSchemeBits) comp.k(colorsLocal)).a;
                FontWeightRef fontWeight = FontWeightRef.z;
                MaterialTextCalls.b(badge, null, badgeColor, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, comp, 1572864, 0, 131002);
                String title = collection.getTitle();
-               TypographyStyle titleStyle = ((tu6) comp.k(typographyLocal)).i;
+               TypographyStyle titleStyle = ((TypographyStyles) comp.k(typographyLocal)).i;
                MaterialTextCalls.b(title, null, ((ColorSchemeBits) comp.k(colorsLocal)).q, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110522);
                // Both branches open a group with a distinct b0 key and close it with q(false).
                // This keeps the b0/q calls balanced whether or not the summary is shown.
                if (!KotlinStrings.X(collection.getSummary())) {
                   comp.b0(165051280);
                   String summary = collection.getSummary();
-                  TypographyStyle summaryStyle = ((tu6) comp.k(typographyLocal)).l;
+                  TypographyStyle summaryStyle = ((TypographyStyles) comp.k(typographyLocal)).l;
                   MaterialTextCalls.b(summary, null, ((ColorSchemeBits) comp.k(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, summaryStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                } else {
@@ -198,7 +198,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ModifierValue base = SizingModifiers.e(modifier, 1.0F);
                float spacing = SpacingTokens.contentPadding;
                ModifierValue padded = DpPaddingModifiers.H0(base, 16.0F);
-               vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, comp, 48);
+               vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, comp, 48);
                int compKey = Long.hashCode(comp.T);
                CompositionLocalsRef localMap = comp.m();
                ModifierValue rowModifier = MaterializeModifiers.z(comp, padded);
@@ -263,7 +263,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ComposeNodeUpdates.w(comp, setModifier, columnModifier);
                String text = ui.getTitle();
                y32 typographyLocal = vu6.a;
-               TypographyStyle titleStyle = ((tu6) comp.k(typographyLocal)).i;
+               TypographyStyle titleStyle = ((TypographyStyles) comp.k(typographyLocal)).i;
                MaterialTextCalls.b(text, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110526);
                String description = ui.getDescription();
                // A description accepted by KotlinStrings.X is treated like null, so only the empty group is
@@ -277,7 +277,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   comp.q(false);
                } else {
                   comp.b0(985512989);
-                  TypographyStyle descriptionStyle = ((tu6) comp.k(typographyLocal)).l;
+                  TypographyStyle descriptionStyle = ((TypographyStyles) comp.k(typographyLocal)).l;
                   MaterialTextCalls.b(description, null, ((ColorSchemeBits) comp.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, descriptionStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                }
@@ -326,7 +326,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   comp.q(false);
                } else {
                   comp.b0(986210117);
-                  TypographyStyle rewardStyle = ((tu6) comp.k(typographyLocal)).n;
+                  TypographyStyle rewardStyle = ((TypographyStyles) comp.k(typographyLocal)).n;
                   MaterialTextCalls.b(rewardText, null, ((ColorSchemeBits) comp.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, rewardStyle, comp, 0, 24960, 110586);
                   comp.q(false);
                }

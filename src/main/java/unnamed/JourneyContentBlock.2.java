@@ -38,7 +38,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
         pt arrangementTop = ut.c;
         UiNodeConstructor nodeConstructor = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         List items = this.V$leaderboard;
         // callFunction selects which composable body this instance renders.
         switch (callFunction) {
@@ -111,7 +111,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         float spacing = SpacingTokens.contentSpacing;
-                        ux1.f(DpPaddingModifiers.H0(SizingModifiers.e(modifier, 1.0F), 8.0F), 3, 8.0F, 8.0F,
+                        ContentGrids.f(DpPaddingModifiers.H0(SizingModifiers.e(modifier, 1.0F), 8.0F), 3, 8.0F, 8.0F,
                                 ComposableLambdaCalls.f1(1439982368, new ListItemsContent(items, (byte) 2), composer), composer, 24624);
                     } else {
                         composer.V();
@@ -160,7 +160,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         if (items.isEmpty()) {
                             composer.b0(1976378720);
                             String emptyText = StringResourceCalls.I(composer, R.string.square_comments_empty);
-                            TypographyStyle emptyStyle = ((tu6) composer.k(vu6.a)).k;
+                            TypographyStyle emptyStyle = ((TypographyStyles) composer.k(vu6.a)).k;
                             MaterialTextCalls.b(emptyText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, emptyStyle, composer, 0, 0, 131066);
                             composer.q(false);

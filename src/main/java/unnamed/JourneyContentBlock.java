@@ -35,7 +35,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
         pt arrangementTop = ut.c;
         UiNodeConstructor nodeConstructor = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         List items = this.V$leaderboard;
         // callFunction selects which composable body this instance renders.
         switch (callFunction) {
@@ -91,7 +91,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             float spacing = SpacingTokens.contentSpacing;
                             // The row tag is the fixed prefix followed by rowKey.
                             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.I0(rowBase, 16.0F, 8.0F), "journey_overview_leaderboard_row_".concat(rowKey));
-                            vk5 rowPolicy = tk5.a(arrangementStart, wt2.F, composer, 48);
+                            vk5 rowPolicy = RowMeasurePolicies.a(arrangementStart, wt2.F, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef rowLocalMap = composer.m();
                             ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
@@ -129,14 +129,14 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             // "user" gives "#3 user".
                             String title = "#" + entry.getRank() + " " + entry.getUserName();
                             y32 localTypography = vu6.a;
-                            TypographyStyle titleStyle = ((tu6) composer.k(localTypography)).i;
+                            TypographyStyle titleStyle = ((TypographyStyles) composer.k(localTypography)).i;
                             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
                             // Trophy count plus " XP · ", then the localized weekly gain. 120
                             // trophies gives "120 XP · " followed by the journey_weekly_gain text.
                             String subtitle = entry.getTrophies() + " XP \u00b7 "
                                     + StringResourceCalls.H(R.string.journey_weekly_gain, new Object[]{entry.getWeeklyGain()}, composer);
-                            TypographyStyle subtitleStyle = ((tu6) composer.k(localTypography)).l;
+                            TypographyStyle subtitleStyle = ((TypographyStyles) composer.k(localTypography)).l;
                             y32 localColorScheme = ColorSchemeLocal.a;
                             MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     null, subtitleStyle, composer, 0, 24960, 110586);
@@ -213,7 +213,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             ModifierValue rowBase = SizingModifiers.i(SizingModifiers.e(modifier, 1.0F), 56.0F, 0.0F, 2);
                             float spacing = SpacingTokens.contentSpacing;
                             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.I0(rowBase, 16.0F, 8.0F), "journey_overview_".concat(rowKey));
-                            vk5 rowPolicy = tk5.a(arrangementStart, wt2.F, composer, 48);
+                            vk5 rowPolicy = RowMeasurePolicies.a(arrangementStart, wt2.F, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef rowLocalMap = composer.m();
                             ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
@@ -246,12 +246,12 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             ae0.q(textKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeUpdates.w(composer, setModifier, textMaterialized);
                             y32 localTypography = vu6.a;
-                            TypographyStyle titleStyle = ((tu6) composer.k(localTypography)).i;
+                            TypographyStyle titleStyle = ((TypographyStyles) composer.k(localTypography)).i;
                             MaterialTextCalls.b(text, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
                             // Every task row shows the same fixed subtitle string.
                             String subtitle = StringResourceCalls.I(composer, R.string.journey_daily_task);
-                            TypographyStyle subtitleStyle = ((tu6) composer.k(localTypography)).l;
+                            TypographyStyle subtitleStyle = ((TypographyStyles) composer.k(localTypography)).l;
                             y32 localColorScheme = ColorSchemeLocal.a;
                             MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, subtitleStyle, composer, 0, 0, 131066);

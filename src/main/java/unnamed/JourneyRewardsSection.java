@@ -27,7 +27,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         Object state = this.viewModelState;
         Object labelsOrViewModel = this.rewardLabels;
         switch (mode) {
@@ -96,7 +96,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     UiNodeSetter setModifier = wt2.R;
                     ComposeNodeUpdates.w(oo, setModifier, columnModifier);
                     VerticalAlignmentValue verticalAlignment = wt2.F;
-                    vk5 rowPolicy = tk5.a(ut.a, verticalAlignment, oo, 48);
+                    vk5 rowPolicy = RowMeasurePolicies.a(ut.a, verticalAlignment, oo, 48);
                     int rowKeyHash = Long.hashCode(oo.T);
                     CompositionLocalsRef rowLocals = oo.m();
                     Modifier2 rowModifier = MaterializeModifiers.z(oo, modifier);
@@ -113,7 +113,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     VectorImage icon = ListFactories.N();
                     IconCalls.a(432, 0, BrandColorTokens.B, oo, icon, SizingModifiers.m(modifier, 20.0F), null);
                     String title = InlineGroupHelpers.j(modifier, 8.0F, oo, R.string.journey_streak_milestones_title, oo);
-                    TypographyStyle textStyle = ((tu6) oo.k(vu6.a)).h;
+                    TypographyStyle textStyle = ((TypographyStyles) oo.k(vu6.a)).h;
                     FontWeightRef fontWeight = FontWeightRef.A;
                     MaterialTextCalls.b(title, new zl3(1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                             oo, 1572864, 0, 131004);

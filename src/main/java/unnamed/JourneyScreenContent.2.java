@@ -20,7 +20,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
     }
 
     /**
-     * Runs the body chosen by screenId and always returns tv6.a. The expected receiver type
+     * Runs the body chosen by screenId and always returns UnitObject.a. The expected receiver type
      * depends on the case: ColumnScopeRef for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and LazyItemScopeRef for
      * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
      * before anything is emitted.
@@ -31,7 +31,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
         // what every branch returns, whichever path it takes.
         UiNodeConstructor nodeConstructor = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
-        tv6 unitValue = tv6.a;
+        UnitObject unitValue = UnitObject.a;
 
         // screenId is a byte, so any value from -128 to 127 can arrive. Only 0 through 28 have
         // their own case, and every other value, negatives included, reaches default.

@@ -16,7 +16,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
     }
 
     /**
-     * Runs the body chosen by screenId and always returns tv6.a. The expected receiver type
+     * Runs the body chosen by screenId and always returns UnitObject.a. The expected receiver type
      * depends on the case: ColumnScopeRef for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and LazyItemScopeRef for
      * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
      * before anything is emitted.
@@ -27,7 +27,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
         // what every branch returns, whichever path it takes.
         UiNodeConstructor nodeConstructor = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
-        tv6 unitValue = tv6.a;
+        UnitObject unitValue = UnitObject.a;
 
         // screenId is a byte, so any value from -128 to 127 can arrive. Only 0 through 28 have
         // their own case, and every other value, negatives included, reaches default.
@@ -368,10 +368,10 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     y32 typographyLocal = vu6.a;
                     // Both styles come from the same typographyLocal lookup; the title takes field
                     // h and the subtitle takes field l.
-                    TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).h;
+                    TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).h;
                     MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0, 131006);
                     String subtitle = StringResourceCalls.I(composer, R.string.community_links_subtitle);
-                    TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
+                    TypographyStyle subtitleStyle = ((TypographyStyles) composer.k(typographyLocal)).l;
                     long subtitleColor = ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s;
                     MaterialTextCalls.b(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                     // Both text calls come before this call, so they are emitted inside the column

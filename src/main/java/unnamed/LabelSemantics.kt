@@ -10,6 +10,6 @@ class LabelSemantics(private val label: String?, private val kind: Byte) : vm2 {
     override fun i(p1: Any?): Any {
         if (kind.toInt() != 10) throw UnsupportedOperationException("kind $kind")
         if (label != null) (p1 as SemanticsCalls.SemanticsReceiver).real.contentDescription = label
-        return tv6.a
+        return UnitObject.a
     }
 }

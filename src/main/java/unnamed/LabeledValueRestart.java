@@ -15,6 +15,6 @@ public final class LabeledValueRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.imageWithCaption(this.labelRes, zg3.J(this.changed | 1), (ComposerParam) composer, this.value);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -15,7 +15,7 @@ public final class LauncherAction implements Action {
     @Override
     public final Object a() {
         final byte kind = this.kind;
-        final tv6 instance = tv6.a;
+        final UnitObject instance = UnitObject.a;
         final ResultLauncherHandle launcher = this.launcher;
         // Kinds 8 and 11 accept plain text, markdown, JSON or any file type. Every other kind,
         // including unlisted values through default, requests images only.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * rememberRowMeasurePolicy under the names callers read from LayoutHelper (see tk5, which hands
+ * rememberRowMeasurePolicy under the names callers read from LayoutHelper (see RowMeasurePolicies, which hands
  * on to Compose's Row policy), and the column's (measurePolicy, see ColumnLayouts).
  */
 public final class LayoutHelper {
@@ -9,28 +9,28 @@ public final class LayoutHelper {
     }
 
     public static MeasurePolicyRef rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return tk5.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicyRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return tk5.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicyRef rememberRowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return tk5.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 
-    /** The row's policy (tk5) under the name a story card calls it, typed as a Layout. */
+    /** The row's policy (RowMeasurePolicies) under the name a story card calls it, typed as a Layout. */
     public static Layout boxLayout(Object arrangement, Object alignment, Object composer, int changed) {
-        return tk5.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    /** The row's policy (tk5) under the name the art crop editor's rows call. */
+    /** The row's policy (RowMeasurePolicies) under the name the art crop editor's rows call. */
     public static MeasurePolicyRef rememberLayout(Object arrangement, Object alignment, Object composer, int changed) {
-        return tk5.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A layout or scroll orientation under the name LayoutMode: uk4 (Compose foundation's Orientation) is one. */
+/** A layout or scroll orientation under the name LayoutMode: DragOrientation (Compose foundation's Orientation) is one. */
 public interface LayoutMode {
-    uk4 Vertical = uk4.Vertical;
-    uk4 Horizontal = uk4.Horizontal;
+    DragOrientation Vertical = DragOrientation.Vertical;
+    DragOrientation Horizontal = DragOrientation.Horizontal;
 }

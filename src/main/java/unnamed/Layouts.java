@@ -16,6 +16,6 @@ public final class Layouts {
     }
 
     public static RowPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
-        return tk5.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 }

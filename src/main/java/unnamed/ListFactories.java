@@ -70,7 +70,7 @@ public abstract class ListFactories {
      * content colours of 0 keep the theme's.
      */
     @SuppressWarnings("unchecked")
-    public static void a(tm2 onDismissRequest, ComposableLambdaBridge confirmButton, Object modifier,
+    public static void a(NoArgFunction onDismissRequest, ComposableLambdaBridge confirmButton, Object modifier,
             ComposableLambdaBridge dismissButton, ComposableLambdaBridge title, ComposableLambdaBridge text, CornerBasedShapeRef shape, long containerColor,
             long iconContentColor, long titleContentColor, long textContentColor, DialogPropertiesRef properties, Object composer,
             int changed, int changed1, int defaults) {

@@ -11,9 +11,9 @@ public final class LoadingIndicator {
                 ComposerBridge.real(composer), 0);
     }
 
-    /** The same with its stroke width, track colour, cap and gap (v45.a), as the chat's load-earlier row calls it. */
+    /** The same with its stroke width, track colour, cap and gap (ProgressIndicatorBridges.a), as the chat's load-earlier row calls it. */
     public static void show(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
             float gapSize, Object composer, int changed, int defaults) {
-        v45.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
+        ProgressIndicatorBridges.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults);
     }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function0;
 public final class MainContentBody {
     private final List items;
     private final int columns;
-    private final tm2 onItemAction;
-    private final tm2 onPrimaryAction;
-    private final tm2 onSecondaryAction;
+    private final NoArgFunction onItemAction;
+    private final NoArgFunction onPrimaryAction;
+    private final NoArgFunction onSecondaryAction;
     private final GlassStyle style;
     private final ShellColors colors;
 
-    public MainContentBody(List items, int columns, tm2 onItemAction, tm2 onPrimaryAction, tm2 onSecondaryAction, GlassStyle style,
+    public MainContentBody(List items, int columns, NoArgFunction onItemAction, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction, GlassStyle style,
             ShellColors colors) {
         this.items = items;
         this.columns = columns;
@@ -30,7 +30,7 @@ public final class MainContentBody {
     }
 
     /** The action as the Kotlin bars take it (the header bodies share it). */
-    static Function0<Unit> call(tm2 action) {
+    static Function0<Unit> call(NoArgFunction action) {
         return () -> {
             action.a();
             return Unit.INSTANCE;

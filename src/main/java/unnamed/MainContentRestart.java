@@ -5,17 +5,17 @@ import java.util.List;
 /** Restarts ShellComposables.MainContent with its arguments (the changed flags with bit 0 set). */
 public final class MainContentRestart implements LambdaOfTwo {
     private final ModifierValue modifier;
-    private final tm2 onPrimaryAction;
-    private final tm2 onSecondaryAction;
+    private final NoArgFunction onPrimaryAction;
+    private final NoArgFunction onSecondaryAction;
     private final List items;
     private final int selectedIndex;
     private final c9 backdrop;
     private final boolean showScrollEdge;
-    private final tm2 onItemAction;
+    private final NoArgFunction onItemAction;
     private final int changed;
 
-    public MainContentRestart(ModifierValue modifier, tm2 onPrimaryAction, tm2 onSecondaryAction, List items, int selectedIndex, c9 backdrop,
-            boolean showScrollEdge, tm2 onItemAction, int changed) {
+    public MainContentRestart(ModifierValue modifier, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction, List items, int selectedIndex, c9 backdrop,
+            boolean showScrollEdge, NoArgFunction onItemAction, int changed) {
         this.modifier = modifier;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;

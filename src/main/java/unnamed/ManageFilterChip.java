@@ -62,7 +62,7 @@ public final class ManageFilterChip implements ContentLambda3 {
                 ComposerLink composerImpl2 = (ComposerLink) composer2;
                 if (composerImpl2.S(force2, changed2)) {
                     String label = StringResources.formatString(R.string.manage_filter_active, new Object[]{StringResources.string(composerImpl2, ((LifecycleFilter) primary.getValue()).getLabelResId()), Integer.valueOf(this.items.size())}, composerImpl2);
-                    TypographyStyle textStyle = ((tu6) composerImpl2.k(TypographyScheme.localTypography)).n;
+                    TypographyStyle textStyle = ((TypographyStyles) composerImpl2.k(TypographyScheme.localTypography)).n;
                     long textColor = ((ColorSchemeRoles) composerImpl2.k(ColorSchemeLocalRefs.localColors)).contentColor;
                     ElementRoleValue role = new ElementRoleValue(0);
                     Object remembered = composerImpl2.P();

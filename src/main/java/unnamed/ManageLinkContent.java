@@ -25,6 +25,6 @@ public final class ManageLinkContent implements LambdaOfThree {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -17,7 +17,7 @@ internal class MemberAction(
     private val tokenFetcher: GoogleIdTokenFetcher,
     private val context: Context,
     private val kind: Byte,
-) : tm2 {
+) : NoArgFunction {
     override fun invoke(): Any? {
         check(kind.toInt() == 1) { "MemberAction kind $kind" }
         val trimmedClientId = clientId.trim()

@@ -6,14 +6,14 @@ import com.galrino.mobile.feature.storewallet.canonical.MembershipProduct;
  * A membership card's button (StoreWalletScreensKt.membershipActionRow, kind 0): signed out it asks for sign-in,
  * signed in it subscribes to the card's product.
  */
-public final class MembershipActionClick implements tm2 {
+public final class MembershipActionClick implements NoArgFunction {
     public final boolean signedIn;
-    public final tm2 onSignIn;
+    public final NoArgFunction onSignIn;
     public final MembershipProduct product;
     public final vm2 onSubscribe;
     public final byte kind;
 
-    public MembershipActionClick(boolean signedIn, tm2 onSignIn, MembershipProduct product, vm2 onSubscribe, byte kind) {
+    public MembershipActionClick(boolean signedIn, NoArgFunction onSignIn, MembershipProduct product, vm2 onSubscribe, byte kind) {
         this.signedIn = signedIn;
         this.onSignIn = onSignIn;
         this.product = product;
@@ -28,6 +28,6 @@ public final class MembershipActionClick implements tm2 {
         } else if (this.product != null) {
             this.onSubscribe.i(this.product);
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

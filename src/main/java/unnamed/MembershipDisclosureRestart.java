@@ -8,14 +8,14 @@ package unnamed;
 public final class MembershipDisclosureRestart implements LambdaOfTwo {
     public final boolean showRestore;
     public final String currentProductId;
-    public final tm2 onRestore;
+    public final NoArgFunction onRestore;
     public final vm2 onManage;
-    public final tm2 onOpenTerms;
-    public final tm2 onOpenPrivacy;
+    public final NoArgFunction onOpenTerms;
+    public final NoArgFunction onOpenPrivacy;
     public final int changed;
 
-    public MembershipDisclosureRestart(boolean showRestore, String currentProductId, tm2 onRestore, vm2 onManage, tm2 onOpenTerms,
-            tm2 onOpenPrivacy, int changed) {
+    public MembershipDisclosureRestart(boolean showRestore, String currentProductId, NoArgFunction onRestore, vm2 onManage, NoArgFunction onOpenTerms,
+            NoArgFunction onOpenPrivacy, int changed) {
         this.showRestore = showRestore;
         this.currentProductId = currentProductId;
         this.onRestore = onRestore;
@@ -29,6 +29,6 @@ public final class MembershipDisclosureRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.membershipDisclosure(this.showRestore, this.currentProductId, this.onRestore, this.onManage,
                 this.onOpenTerms, this.onOpenPrivacy, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

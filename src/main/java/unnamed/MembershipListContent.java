@@ -9,11 +9,11 @@ import java.util.List;
  * featuredHero, its sign-in and its action the section's.
  */
 public final class MembershipListContent implements LambdaOfThree {
-    public final tm2 onSignIn;
+    public final NoArgFunction onSignIn;
     public final vm2 onSelect;
     public final byte kind;
 
-    public MembershipListContent(tm2 onSignIn, vm2 onSelect, byte kind) {
+    public MembershipListContent(NoArgFunction onSignIn, vm2 onSelect, byte kind) {
         this.onSignIn = onSignIn;
         this.onSelect = onSelect;
         this.kind = kind;
@@ -32,6 +32,6 @@ public final class MembershipListContent implements LambdaOfThree {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -24,13 +24,13 @@ public final class MembershipPlanCardContent implements LambdaOfThree {
     public final boolean billingReady;
     public final boolean canPurchase;
     public final boolean pendingPurchase;
-    public final tm2 onSignIn;
+    public final NoArgFunction onSignIn;
     public final vm2 onSubscribe;
 
     public MembershipPlanCardContent(MembershipTier tier, boolean isCurrent, boolean showUnavailable, boolean otherChannel,
             ProductChannel channel, MembershipProduct product, BillingProduct billingProduct, MembershipPriceFailure failure,
             boolean purchaseInProgress, boolean canStartOffer, boolean billingReady, boolean canPurchase, boolean pendingPurchase,
-            tm2 onSignIn, vm2 onSubscribe) {
+            NoArgFunction onSignIn, vm2 onSubscribe) {
         this.tier = tier;
         this.isCurrent = isCurrent;
         this.showUnavailable = showUnavailable;
@@ -57,6 +57,6 @@ public final class MembershipPlanCardContent implements LambdaOfThree {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -15,13 +15,13 @@ public final class MembershipPlanCardRestart implements LambdaOfTwo {
     public final boolean signedIn;
     public final ProductChannel channel;
     public final boolean billingReady;
-    public final tm2 onSignIn;
+    public final NoArgFunction onSignIn;
     public final vm2 onSubscribe;
     public final int changed;
 
     public MembershipPlanCardRestart(MembershipTier tier, MembershipProduct product, BillingProduct billingProduct,
             MembershipPriceFailure failure, boolean purchaseInProgress, boolean pendingPurchase, boolean signedIn,
-            ProductChannel channel, boolean billingReady, tm2 onSignIn, vm2 onSubscribe, int changed) {
+            ProductChannel channel, boolean billingReady, NoArgFunction onSignIn, vm2 onSubscribe, int changed) {
         this.tier = tier;
         this.product = product;
         this.billingProduct = billingProduct;
@@ -41,6 +41,6 @@ public final class MembershipPlanCardRestart implements LambdaOfTwo {
         StoreWalletScreensKt.membershipPlanCard(this.tier, this.product, this.billingProduct, this.failure,
                 this.purchaseInProgress, this.pendingPurchase, this.signedIn, this.channel, this.billingReady,
                 this.onSignIn, this.onSubscribe, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -5,15 +5,15 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 /** The restart of the featured list's section (StoreWalletScreensKt.membershipSection): it draws it again. */
 public final class MembershipSectionRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
-    public final tm2 onRetry;
-    public final tm2 onSignIn;
+    public final NoArgFunction onRetry;
+    public final NoArgFunction onSignIn;
     public final vm2 onSelect;
     public final boolean hideErrors;
     public final boolean loading;
     public final LambdaOfTwo footer;
     public final int changed;
 
-    public MembershipSectionRestart(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn, vm2 onSelect, boolean hideErrors,
+    public MembershipSectionRestart(CanonicalSectionState state, NoArgFunction onRetry, NoArgFunction onSignIn, vm2 onSelect, boolean hideErrors,
             boolean loading, LambdaOfTwo footer, int changed) {
         this.state = state;
         this.onRetry = onRetry;
@@ -29,6 +29,6 @@ public final class MembershipSectionRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.membershipSection(this.state, this.onRetry, this.onSignIn, this.onSelect, this.hideErrors, this.loading,
                 this.footer, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

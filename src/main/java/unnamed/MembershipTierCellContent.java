@@ -23,11 +23,11 @@ public final class MembershipTierCellContent implements LambdaOfThree {
     public final boolean hasPaidTier;
     public final ProductChannel channel;
     public final boolean showRestore;
-    public final tm2 onSignIn;
+    public final NoArgFunction onSignIn;
     public final vm2 onSubscribe;
 
     public MembershipTierCellContent(List products, Map billingProducts, Map priceFailures, boolean purchaseInProgress,
-            String pendingProductId, boolean hasPaidTier, ProductChannel channel, boolean showRestore, tm2 onSignIn,
+            String pendingProductId, boolean hasPaidTier, ProductChannel channel, boolean showRestore, NoArgFunction onSignIn,
             vm2 onSubscribe) {
         this.products = products;
         this.billingProducts = billingProducts;
@@ -60,6 +60,6 @@ public final class MembershipTierCellContent implements LambdaOfThree {
         boolean pending = productId != null && productId.equals(this.pendingProductId);
         StoreWalletScreensKt.membershipPlanCard(tier, product, billingProduct, failure, this.purchaseInProgress, pending,
                 this.hasPaidTier, this.channel, this.showRestore, this.onSignIn, this.onSubscribe, c, 0);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -11,18 +11,18 @@ public final class MembershipTiersRestart implements LambdaOfTwo {
     public final boolean purchaseInProgress;
     public final String pendingProductId;
     public final boolean showRestore;
-    public final tm2 onRetry;
-    public final tm2 onSignIn;
-    public final tm2 onRestore;
+    public final NoArgFunction onRetry;
+    public final NoArgFunction onSignIn;
+    public final NoArgFunction onRestore;
     public final vm2 onManage;
-    public final tm2 onOpenTerms;
-    public final tm2 onOpenPrivacy;
+    public final NoArgFunction onOpenTerms;
+    public final NoArgFunction onOpenPrivacy;
     public final vm2 onSubscribe;
     public final int changed;
 
     public MembershipTiersRestart(CanonicalSectionState state, Map billingProducts, Map priceFailures, boolean
-            purchaseInProgress, String pendingProductId, boolean showRestore, tm2 onRetry, tm2 onSignIn, tm2 onRestore,
-            vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, vm2 onSubscribe, int changed) {
+            purchaseInProgress, String pendingProductId, boolean showRestore, NoArgFunction onRetry, NoArgFunction onSignIn, NoArgFunction onRestore,
+            vm2 onManage, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, vm2 onSubscribe, int changed) {
         this.state = state;
         this.billingProducts = billingProducts;
         this.priceFailures = priceFailures;
@@ -45,6 +45,6 @@ public final class MembershipTiersRestart implements LambdaOfTwo {
                 this.purchaseInProgress, this.pendingProductId, this.showRestore, this.onRetry, this.onSignIn,
                 this.onRestore, this.onManage, this.onOpenTerms, this.onOpenPrivacy, this.onSubscribe, (ComposerParam) composer,
                 zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -54,7 +54,7 @@ public final class MemoryActionDialogContent implements BinaryFunction {
                     CompositionLocals.setNodeProperty(composerImpl, ColorTheme.setCompositeKeyHash, Integer.valueOf(compositeKeyHash));
                     CompositionLocals.refreshNode(composerImpl);
                     CompositionLocals.setNodeProperty(composerImpl, ColorTheme.setModifier, rememberResolvedModifier);
-                    TypographyStyle textStyle = ((tu6) composerImpl.k(TypographyScheme.localTypography)).k;
+                    TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(TypographyScheme.localTypography)).k;
                     long textColor = ((ColorSchemeRoles) composerImpl.k(ColorSchemeLocalRefs.localColors)).contentColor;
                     TextComposable.text(this.message, null, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131066);
                     DeleteMode action = pendingOwnerMemoryAction.getAction();
@@ -116,7 +116,7 @@ public final class MemoryActionDialogContent implements BinaryFunction {
                     CompositionLocals.setNodeProperty(composerImpl2, ColorTheme.setCompositeKeyHash, Integer.valueOf(compositeKeyHash2));
                     CompositionLocals.refreshNode(composerImpl2);
                     CompositionLocals.setNodeProperty(composerImpl2, ColorTheme.setModifier, rememberResolvedModifier2);
-                    TypographyStyle textStyle2 = ((tu6) composerImpl2.k(TypographyScheme.localTypography)).k;
+                    TypographyStyle textStyle2 = ((TypographyStyles) composerImpl2.k(TypographyScheme.localTypography)).k;
                     long textColor2 = ((ColorSchemeRoles) composerImpl2.k(ColorSchemeLocalRefs.localColors)).contentColor;
                     TextComposable.text(this.message, null, textColor2, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131066);
                     DeleteMode action2 = pendingOwnerMemoryAction.getAction();

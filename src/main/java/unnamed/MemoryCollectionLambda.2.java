@@ -33,7 +33,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
         byte kind = this.kind;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         cc0 empty = ComposerEmpty.a;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         Object state = this.state;
         Object handlerB = this.handlerB;
         List items = this.items;
@@ -84,7 +84,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                         onClick = new SearchScopeClickAction(tabScope, onTabSelected, tab, (byte) 0);
                         impl.l0(onClick);
                     }
-                    ContentScreenKt.CountBadge(typeLabel, count, selected, (tm2) onClick, impl, 0);
+                    ContentScreenKt.CountBadge(typeLabel, count, selected, (NoArgFunction) onClick, impl, 0);
                     impl.q(false);
                 } else {
                     impl.V();
@@ -152,7 +152,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                     ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                     float spacing = Constants.spacingMd;
                     ModifierValue padded = DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F);
-                    vk5 measurePolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
+                    vk5 measurePolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
                     int keyHash = Long.hashCode(impl.T);
                     CompositionLocalsRef locals = impl.m();
                     ModifierValue materialized = MaterializeModifiers.z(impl, padded);

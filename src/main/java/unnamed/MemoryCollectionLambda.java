@@ -31,7 +31,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
         byte kind = this.kind;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         cc0 empty = ComposerEmpty.a;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         Object state = this.state;
         Object handlerB = this.handlerB;
         List items = this.items;
@@ -72,7 +72,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                         firstAction = new NotificationClickAction(callbackB, ui, (byte) 0);
                         impl.l0(firstAction);
                     }
-                    tm2 firstCallback = (tm2) firstAction;
+                    NoArgFunction firstCallback = (NoArgFunction) firstAction;
                     boolean invalidSecond = impl.g(callbackA) | impl.i(ui);
                     Object secondAction = impl.P();
                     if (invalidSecond || secondAction == empty) {
@@ -80,7 +80,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                         impl.l0(secondAction);
                     }
                     PortalScreenUtils.NotificationItem(ui, matchesState, matchesExtra, firstCallback,
-                            (tm2) secondAction, impl, NotificationUi.$stable);
+                            (NoArgFunction) secondAction, impl, NotificationUi.$stable);
                     impl.q(false);
                 } else {
                     impl.V();

@@ -111,7 +111,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                     CompositionLocals.w(composerImpl, modifierKey, columnModifier);
                     String subtitle = StringResources.I(composerImpl, isSquare ? R.string.chat_square_composer_subtitle : R.string.chat_memory_composer_subtitle);
                     ByteCodec typographyTokens = TypographyScheme.a;
-                    TypographyStyle subtitleStyle = ((tu6) composerImpl.k(typographyTokens)).l;
+                    TypographyStyle subtitleStyle = ((TypographyStyles) composerImpl.k(typographyTokens)).l;
                     ByteCodec colorTokens = ColorSchemeLocalRefs.a;
                     TextComposable.b(subtitle, null, ((ColorSchemeRoles) composerImpl.k(colorTokens)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 131066);
                     // Every b0 is paired with q(false) before its branch ends, in both arms, so
@@ -179,7 +179,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                         CompositionLocals.w(composerImpl, modifierKey, rowModifier);
                         VectorImage visibilityIcon = Composables.w();
                         PainterLabelKt.showLabeledPainter(48, 0, ((ColorSchemeRoles) composerImpl.k(colorTokens)).a, composerImpl, visibilityIcon, PaddingModifiers.m(ModifierCompanion.b, SpacingTokens.C), null);
-                        TypographyStyle visibilityStyle = ((tu6) composerImpl.k(typographyTokens)).l;
+                        TypographyStyle visibilityStyle = ((TypographyStyles) composerImpl.k(typographyTokens)).l;
                         TextComposable.b(StringResources.I(composerImpl, R.string.chat_square_visibility), null, ((ColorSchemeRoles) composerImpl.k(colorTokens)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, visibilityStyle, composerImpl, 0, 0, 131066);
                         // q(true) closes the row opened by e0, then q(false) closes the b0 group,
                         // in that order.
@@ -257,7 +257,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                             AuthProfileSupport.E = errorIcon;
                         }
                         PainterLabelKt.showLabeledPainter(48, 0, errorColor, composerImpl, errorIcon, PaddingModifiers.m(ModifierCompanion.b, SpacingTokens.C), null);
-                        TypographyStyle errorStyle = ((tu6) composerImpl.k(typographyTokens)).l;
+                        TypographyStyle errorStyle = ((TypographyStyles) composerImpl.k(typographyTokens)).l;
                         TextComposable.b(errorMessage, null, ((ColorSchemeRoles) composerImpl.k(colorTokens)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, errorStyle, composerImpl, 0, 0, 131066);
                         composerImpl.q(true);
                         composerImpl.q(false);

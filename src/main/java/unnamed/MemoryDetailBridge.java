@@ -6,7 +6,7 @@ public final class MemoryDetailBridge {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void show(String baseUrl, String memoryId, Action onSessionExpired, tm2 onBack, Action onOpenMemoryArt, Object composer) {
+    public static void show(String baseUrl, String memoryId, Action onSessionExpired, NoArgFunction onBack, Action onOpenMemoryArt, Object composer) {
         kotlin.jvm.functions.Function0 expired = onSessionExpired != null ? onSessionExpired : (kotlin.jvm.functions.Function0) () -> kotlin.Unit.INSTANCE;
         MemoryDetailUiKt.MemoryDetailPage(baseUrl, memoryId, expired, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function0) onOpenMemoryArt, ComposerBridge.real(composer), 0);

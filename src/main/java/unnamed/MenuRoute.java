@@ -23,9 +23,9 @@ public final class MenuRoute implements vm2 {
             case 12:
             case 14:
             case 17:
-                vb4 options = (vb4) obj;
+                NavOptionsSpec options = (NavOptionsSpec) obj;
                 options.b = true;
-                return tv6.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("MenuRoute kind " + this.kind + " is in no file");
         }

@@ -25,7 +25,7 @@ fun LegalDocOverlay(
     docType: String?,
     closeLabel: String,
     modifier: Modifier?,
-    onDismiss: tm2,
+    onDismiss: NoArgFunction,
     composer: Composer,
     changed: Int
 ) {

@@ -18,9 +18,9 @@ public final class NavBuilderLambdas implements vm2 {
         switch (this.kind) {
             case 0:
             case 7:
-                vb4 options = (vb4) obj;
+                NavOptionsSpec options = (NavOptionsSpec) obj;
                 options.b = true;
-                return tv6.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("NavBuilderLambdas kind " + this.kind + " is in no file");
         }

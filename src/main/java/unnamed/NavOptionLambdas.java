@@ -19,9 +19,9 @@ public final class NavOptionLambdas implements vm2 {
             case 14:
             // Kind 9: back to home when there is nothing to go back to (NavigationActions' default).
             case 9:
-                vb4 options = (vb4) obj;
+                NavOptionsSpec options = (NavOptionsSpec) obj;
                 options.b = true;
-                return tv6.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("NavOptionLambdas kind " + this.kind + " is in no file");
         }

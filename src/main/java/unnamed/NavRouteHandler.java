@@ -32,34 +32,34 @@ public final class NavRouteHandler implements vm2 {
                 // Ids go through urlEncode before being joined to the prefix. Home and search
                 // share the "character/" and "story/" prefixes, so both open the same destination.
                 this.navController.a("character/".concat(AppNavigationKt.urlEncode(characterId)), new AuthCallback((byte) 4));
-                return tv6.a;
+                return UnitObject.a;
             case 1:
                 String storyId = (String) obj;
                 AppNavigationKt.trackContentSelected(this.appNavigator.analytics, "story", storyId, "home", "home_feed");
                 this.navController.a("story/".concat(AppNavigationKt.urlEncode(storyId)), new AuthCallback((byte) 19));
-                return tv6.a;
+                return UnitObject.a;
             case 2:
                 String characterId2 = (String) obj;
                 AppNavigationKt.trackContentSelected(this.appNavigator.analytics, "character", characterId2, "search", "search_results");
                 this.navController.a("character/".concat(AppNavigationKt.urlEncode(characterId2)), new TypedValidator((byte) 11));
-                return tv6.a;
+                return UnitObject.a;
             case 3:
                 String storyId2 = (String) obj;
                 AppNavigationKt.trackContentSelected(this.appNavigator.analytics, "story", storyId2, "search", "search_results");
                 this.navController.a("story/".concat(AppNavigationKt.urlEncode(storyId2)), new CharacterRoute((byte) 25));
-                return tv6.a;
+                return UnitObject.a;
             case 4:
                 String creatorId = (String) obj;
                 // A creator is tracked with content type "user" but routed under
                 // "creator-profile/".
                 AppNavigationKt.trackContentSelected(this.appNavigator.analytics, "user", creatorId, "search", "search_results");
                 this.navController.a("creator-profile/".concat(AppNavigationKt.urlEncode(creatorId)), new CreatorRoute((byte) 20));
-                return tv6.a;
+                return UnitObject.a;
             case 5:
                 String memoryId = (String) obj;
                 AppNavigationKt.trackContentSelected(this.appNavigator.analytics, "memory", memoryId, "search", "search_results");
                 this.navController.a("memories/".concat(AppNavigationKt.urlEncode(memoryId)), new PageRoute((byte) 16));
-                return tv6.a;
+                return UnitObject.a;
             default:
                 GraphBuilderScope graphBuilder = (GraphBuilderScope) obj;
                 ScreenRenderer homeRenderer = new ScreenRenderer(this.appNavigator, this.navController, (byte) 1);
@@ -70,7 +70,7 @@ public final class NavRouteHandler implements vm2 {
                 List arguments = ListFactories.T(di3.p("tab", new NavArgumentConfig((byte) 4)));
                 ScreenRenderer tabRenderer = new ScreenRenderer(this.appNavigator, this.navController, (byte) 2);
                 ak3.o(graphBuilder, "home?tab={tab}", arguments, new y71(1546714354, true, tabRenderer), 252);
-                return tv6.a;
+                return UnitObject.a;
         }
     }
 }

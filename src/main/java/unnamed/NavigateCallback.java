@@ -3,7 +3,7 @@ package unnamed;
 import com.galrino.mobile.navigation.MainTabSpec;
 
 /** The shell sidebar's tab click (kind 26): the tab's spec goes to onNavigate. */
-public final class NavigateCallback implements tm2 {
+public final class NavigateCallback implements NoArgFunction {
     private final vm2 onNavigate;
     private final MainTabSpec spec;
     private final byte kind;

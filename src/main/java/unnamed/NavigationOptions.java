@@ -19,15 +19,15 @@ public final class NavigationOptions implements vm2 {
     @Override
     public final Object i(Object obj) {
         if (this.kind == 17 || this.kind == 18 || this.kind == 19) {
-            vb4 options = (vb4) obj;
+            NavOptionsSpec options = (NavOptionsSpec) obj;
             options.b = true;
             if (this.kind == 19) {
                 ((RouteNavOptions) options).configureRoute("deep_link_entry", popUpTo -> {
                     ((androidx.navigation.PopUpToBuilder) popUpTo).setInclusive(true);
-                    return tv6.a;
+                    return UnitObject.a;
                 });
             }
-            return tv6.a;
+            return UnitObject.a;
         }
         throw new IllegalStateException("NavigationOptions kind " + this.kind + " is in no file");
     }

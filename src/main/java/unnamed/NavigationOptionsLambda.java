@@ -17,13 +17,13 @@ public final class NavigationOptionsLambda implements vm2 {
     @Override
     public final Object i(Object obj) {
         if (this.kind == 20) {
-            vb4 options = (vb4) obj;
+            NavOptionsSpec options = (NavOptionsSpec) obj;
             options.b = true;
             ((RouteNavOptions) options).configureRoute("auth_gate", popUpTo -> {
                 ((androidx.navigation.PopUpToBuilder) popUpTo).setInclusive(true);
-                return tv6.a;
+                return UnitObject.a;
             });
-            return tv6.a;
+            return UnitObject.a;
         }
         throw new IllegalStateException("NavigationOptionsLambda kind " + this.kind + " is in no file");
     }

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class NextUrlOnError implements vm2 {
     private final List urls;
-    private final tm2 onAllFailed;
+    private final NoArgFunction onAllFailed;
     private final SnapshotStateRef index;
 
-    public NextUrlOnError(byte kind, List urls, tm2 onAllFailed, SnapshotStateRef index, boolean unused) {
+    public NextUrlOnError(byte kind, List urls, NoArgFunction onAllFailed, SnapshotStateRef index, boolean unused) {
         this.urls = urls;
         this.onAllFailed = onAllFailed;
         this.index = index;

@@ -7,10 +7,10 @@ package unnamed;
 public final class NoticeCardContent implements LambdaOfThree {
     public final String message;
     public final String actionLabel;
-    public final tm2 onAction;
+    public final NoArgFunction onAction;
     public final byte kind;
 
-    public NoticeCardContent(String message, String actionLabel, tm2 onAction, byte kind) {
+    public NoticeCardContent(String message, String actionLabel, NoArgFunction onAction, byte kind) {
         this.message = message;
         this.actionLabel = actionLabel;
         this.onAction = onAction;
@@ -26,6 +26,6 @@ public final class NoticeCardContent implements LambdaOfThree {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 public final class NoticeCardRestart implements LambdaOfTwo {
     public final String message;
     public final String actionLabel;
-    public final tm2 onAction;
+    public final NoArgFunction onAction;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public NoticeCardRestart(String message, String actionLabel, tm2 onAction, int changed, int defaults, byte kind) {
+    public NoticeCardRestart(String message, String actionLabel, NoArgFunction onAction, int changed, int defaults, byte kind) {
         this.message = message;
         this.actionLabel = actionLabel;
         this.onAction = onAction;
@@ -22,6 +22,6 @@ public final class NoticeCardRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.actionLink(this.message, this.actionLabel, this.onAction, (ComposerParam) composer, zg3.J(this.changed | 1),
                 this.defaults);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

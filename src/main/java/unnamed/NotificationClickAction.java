@@ -6,7 +6,7 @@ import com.galrino.mobile.feature.socialmemory.NotificationUi;
  * One of a notification row's two actions bound to its notification (kind 0 the row's first, 1
  * its second): running it hands the notification's id to the callback.
  */
-public final class NotificationClickAction implements tm2, Callback0 {
+public final class NotificationClickAction implements NoArgFunction, Callback0 {
     public final vm2 callback;
     public final NotificationUi notification;
     public final byte kind;

@@ -12,7 +12,7 @@ public final class NotificationViews {
     }
 
     /** (total, unread shown, counts, tab, the tab's count, refresh, refreshing, modifier, compact, composer, `$changed`, `$default`). */
-    public static void NotificationSummaryHeader(int total, int unread, Map counts, NotificationFilter filter, int selectedCount, tm2 onRefresh,
+    public static void NotificationSummaryHeader(int total, int unread, Map counts, NotificationFilter filter, int selectedCount, NoArgFunction onRefresh,
             boolean refreshing, Object modifier, boolean compact, Object composer, int changed, int defaults) {
         Lists.summaryCard(total, unread, counts, filter, selectedCount, (Callback0) onRefresh, refreshing,
                 modifier == null ? BaseModifier.INSTANCE : ModifierRef.of((androidx.compose.ui.Modifier) modifier), compact,
@@ -24,8 +24,8 @@ public final class NotificationViews {
     }
 
     public static void NotificationList(Object modifier, boolean wideLayout, boolean loading, List notifications, int unreadCount, Map counts,
-            NotificationFilter filter, boolean markingAll, boolean markingShown, String activeReadId, String activeDeleteId, tm2 onRefresh,
-            tm2 onShowAll, tm2 onMarkAllRead, tm2 onMarkShownRead, vm2 onRead, vm2 onDelete, Object composer, int changed) {
+            NotificationFilter filter, boolean markingAll, boolean markingShown, String activeReadId, String activeDeleteId, NoArgFunction onRefresh,
+            NoArgFunction onShowAll, NoArgFunction onMarkAllRead, NoArgFunction onMarkShownRead, vm2 onRead, vm2 onDelete, Object composer, int changed) {
         Lists.notificationList(ModifierRef.of((androidx.compose.ui.Modifier) modifier), wideLayout, loading, notifications, unreadCount, counts,
                 filter, markingAll, markingShown, activeReadId, activeDeleteId, (Callback0) onRefresh, (Callback0) onShowAll,
                 (Callback0) onMarkAllRead, (Callback0) onMarkShownRead, (Callback1) onRead, (Callback1) onDelete, (ComposerApi) composer, 0);

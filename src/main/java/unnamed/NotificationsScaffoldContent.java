@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * The notifications page's scaffold content (Lists.notificationsScreen):
- * SocialMemoryScreen, whose constructor takes the same inputs (the back action as a tm2):
+ * SocialMemoryScreen, whose constructor takes the same inputs (the back action as a NoArgFunction):
  * back and the title, below the status bar (topPadding), the summary (wide from 900x590dp, beside
  * the list), the tabs (Lists.filterGrid) and the shown tab's notifications (Lists.notificationList).
  */
@@ -43,7 +43,7 @@ public final class NotificationsScaffoldContent implements ComposeFunction3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Callback0 back = onBack;
-        tm2 onBackAction = back == null ? null : new Action() {
+        NoArgFunction onBackAction = back == null ? null : new Action() {
             @Override
             public Object invoke() {
                 return back.invoke();

@@ -168,11 +168,11 @@ public final class OneofBuilder extends MessageBuilder implements MessageView {
                         type2MessageList = (Type2MessageList) e3.unfinishedMessage;
                         throw e3;
                     }
-                } catch (Throwable th3) {
+                } catch (Throwable StoryImageHelpers) {
                     if (type2MessageList != null) {
                         mergeType2(type2MessageList);
                     }
-                    throw th3;
+                    throw StoryImageHelpers;
                 }
                 mergeType2(parsed2);
                 return this;

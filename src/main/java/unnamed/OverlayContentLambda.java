@@ -27,6 +27,6 @@ public final class OverlayContentLambda implements LambdaOfTwo {
         int updateChanged = zg3.J(1);
         AuthProfileComposablesKt.optionRow(this.title, this.expanded, this.callbacks, this.modifier, composer,
                 updateChanged, this.$$delegatingFlags);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

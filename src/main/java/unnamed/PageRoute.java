@@ -46,9 +46,9 @@ public final class PageRoute implements vm2 {
             case 20:
             case 11:
             case 25:
-                vb4 options = (vb4) obj;
+                NavOptionsSpec options = (NavOptionsSpec) obj;
                 options.b = true;
-                return tv6.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("PageRoute kind " + this.kind + " is in no file");
         }

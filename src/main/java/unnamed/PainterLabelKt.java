@@ -48,7 +48,7 @@ public abstract class PainterLabelKt {
             if ((i & 1) == 0 || composerImpl.B()) {
                 currentModifier = (i2 & 4) != 0 ? EmptyModifierObject.b : currentModifier;
                 if ((i2 & 8) != 0) {
-                    j = ((BoxedColorBits) composerImpl.k(vc1.a)).a;
+                    j = ((BoxedColorBits) composerImpl.k(LocalContentColorRef.a)).a;
                     // -7169 is ~7168, so this clears all three bits of j's field, because the
                     // looked-up default was never compared.
                     i3 &= -7169;
@@ -67,7 +67,7 @@ public abstract class PainterLabelKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             // The lambda captures the resolved modifier but the original i and i2, so defaults are
             // applied again on every restart.
@@ -147,7 +147,7 @@ public abstract class PainterLabelKt {
         } else {
             composerImpl.V();
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ParameterizedUpdateLambda(drawableSizeNode, str, modifier, j, i);
         }

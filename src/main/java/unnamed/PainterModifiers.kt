@@ -37,12 +37,12 @@ object PainterModifiers {
     /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick). */
     @JvmStatic
     fun X(modifier: androidx.compose.ui.Modifier, selected: Boolean, source: RememberedInteractionSource?, indication: Any?, enabled: Boolean, role: SemanticsRole?,
-        onClick: tm2): ModifierValue = ShellChrome.selectable(modifier, selected, source,
+        onClick: NoArgFunction): ModifierValue = ShellChrome.selectable(modifier, selected, source,
         indication as androidx.compose.foundation.Indication?, enabled, role?.a) { onClick.a() }
 
     /** Modifier.selectable(selected, enabled, role, onClick)'s `$default` form (mask 2 enabled, 4 role). */
     @JvmStatic
-    fun Y(modifier: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: SemanticsRole?, onClick: tm2, mask: Int): ModifierValue =
+    fun Y(modifier: androidx.compose.ui.Modifier, selected: Boolean, enabled: Boolean, role: SemanticsRole?, onClick: NoArgFunction, mask: Int): ModifierValue =
         ShellChrome.selectable(modifier, selected, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else role?.a) {
             onClick.a()
         }

@@ -17,7 +17,7 @@ public final class PairApplier implements vm2 {
       // the one used for the second target.
       int y = this.spec.t;
       PlacementScopeRef.j(placementScope, this.secondTarget, this.secondStart, y);
-      return tv6.a;
+      return UnitObject.a;
    }
 
    public PairApplier(PlaceableItem firstTarget, int firstStart, int firstEnd, PlaceableItem secondTarget, int secondStart, MutableIntRef spec) {

@@ -22,7 +22,7 @@ public final class PairCallback implements vm2 {
     public Object i(Object argument) {
         switch (kind) {
             case 9:
-                ((tm2) second).a();
+                ((NoArgFunction) second).a();
                 if (first instanceof SoftKeyboardControl) {
                     ((SoftKeyboardControl) first).a();
                 }

@@ -27,6 +27,6 @@ public final class PaletteCardRestart implements BinaryFunction {
         ((Integer) changedArg).getClass();
         int updatedFlags = Bits.updateFlags(this.changed | 1);
         FeedComponentsKt.paletteCard(this.state, this.modifier, this.data, this.title, this.action, this.content, composer, updatedFlags, this.defaultFlags);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

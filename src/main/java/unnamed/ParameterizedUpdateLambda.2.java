@@ -15,7 +15,7 @@ public final class ParameterizedUpdateLambda implements LambdaOfTwo {
     public final Object third;
     public final int changed;
 
-    public ParameterizedUpdateLambda(long j, tm2 tm, tm2 tm1, tm2 tm3, int i) {
+    public ParameterizedUpdateLambda(long j, NoArgFunction tm, NoArgFunction tm1, NoArgFunction tm3, int i) {
         this.switching_field = (byte) 0;
         this.packedValue = j;
         this.first = tm;
@@ -43,26 +43,26 @@ public final class ParameterizedUpdateLambda implements LambdaOfTwo {
             case 0:
                 // OR-ing in 1 always sets the low bit of the flags. For example, changed 4 is
                 // passed on as 5.
-                ExpandableMoreButton.Content(this.packedValue, (tm2) this.first, (tm2) this.second, (tm2) this.third, (ComposerParam) p0, zg3.J(this.changed | 1));
+                ExpandableMoreButton.Content(this.packedValue, (NoArgFunction) this.first, (NoArgFunction) this.second, (NoArgFunction) this.third, (ComposerParam) p0, zg3.J(this.changed | 1));
                 break;
             case 2:
                 JourneyUiComponents.JourneyStreakSummary((JourneyStreakSummaryUi) this.first, (VectorImage) this.second, this.packedValue, (String) this.third, (ComposerParam) p0, zg3.J(this.changed | 1));
                 break;
             case 3:
-                SquareFeedScreenKt.StatItem((VectorImage) this.second, (String) this.third, this.packedValue, (tm2) this.first, (ComposerParam) p0, zg3.J(this.changed | 1));
+                SquareFeedScreenKt.StatItem((VectorImage) this.second, (String) this.third, this.packedValue, (NoArgFunction) this.first, (ComposerParam) p0, zg3.J(this.changed | 1));
                 break;
             default:
                 WalletScreens.WalletValueRow((String) this.first, (String) this.second, this.packedValue, (ModifierValue) this.third, (ComposerParam) p0, zg3.J(this.changed | 1));
                 break;
         }
 
-        return tv6.a;
+        return UnitObject.a;
     }
 
     /**
      * Mode 3 stores task in first, because e passes second, third and packedValue ahead of it.
      */
-    public ParameterizedUpdateLambda(VectorImage kz, String str, long timestamp, tm2 task, int i) {
+    public ParameterizedUpdateLambda(VectorImage kz, String str, long timestamp, NoArgFunction task, int i) {
         switching_field = (byte) 3;
         this.second = kz;
         this.third = str;

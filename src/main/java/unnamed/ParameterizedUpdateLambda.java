@@ -12,7 +12,7 @@ public final class ParameterizedUpdateLambda implements LambdaOfTwo {
     public final Object third;
     public final int changed;
 
-    public ParameterizedUpdateLambda(long j, tm2 tm, tm2 tm1, tm2 tm3, int i) {
+    public ParameterizedUpdateLambda(long j, NoArgFunction tm, NoArgFunction tm1, NoArgFunction tm3, int i) {
         this.switching_field = (byte) 0;
         this.packedValue = j;
         this.first = tm;
@@ -45,13 +45,13 @@ public final class ParameterizedUpdateLambda implements LambdaOfTwo {
                 throw new IllegalStateException("ParameterizedUpdateLambda mode " + this.switching_field);
         }
 
-        return tv6.a;
+        return UnitObject.a;
     }
 
     /**
      * Mode 3 stores task in first, because e passes second, third and packedValue ahead of it.
      */
-    public ParameterizedUpdateLambda(VectorImage kz, String str, long timestamp, tm2 task, int i) {
+    public ParameterizedUpdateLambda(VectorImage kz, String str, long timestamp, NoArgFunction task, int i) {
         switching_field = (byte) 3;
         this.second = kz;
         this.third = str;

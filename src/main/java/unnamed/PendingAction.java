@@ -9,8 +9,8 @@ public final class PendingAction implements Runnable {
       this.action = action;
    }
 
-   /** The tm2 form the popup's post passes (PopupActionLambda kind 2), as the Action it runs. */
-   public PendingAction(tm2 action, byte kind) {
+   /** The NoArgFunction form the popup's post passes (PopupActionLambda kind 2), as the Action it runs. */
+   public PendingAction(NoArgFunction action, byte kind) {
       this(StoreWalletScreens.action(action), kind);
    }
 

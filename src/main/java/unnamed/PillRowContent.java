@@ -33,6 +33,6 @@ public final class PillRowContent implements LambdaOfThree {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

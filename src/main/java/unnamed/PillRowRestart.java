@@ -27,6 +27,6 @@ public final class PillRowRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.pillRow(this.items, this.minCellWidth, this.maxColumns, this.columns, this.fillHeight, this.content,
                 (ComposerParam) composer, zg3.J(this.changed | 1), this.defaults);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

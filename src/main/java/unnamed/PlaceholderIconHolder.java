@@ -12,7 +12,7 @@ public final class PlaceholderIconHolder {
     }
 
     public static void StoreScreen(CanonicalStoreViewModel viewModel, StoreCategory surface, ArtsView artsView, String notice,
-            tm2 onBack, tm2 onSignIn, tm2 onMissions, tm2 onMindFuel, tm2 onTerms, tm2 onPrivacy, ComposableLambdaBridge header,
+            NoArgFunction onBack, NoArgFunction onSignIn, NoArgFunction onMissions, NoArgFunction onMindFuel, NoArgFunction onTerms, NoArgFunction onPrivacy, ComposableLambdaBridge header,
             Object composer, int changed, int defaults) {
         StoreScreenEntryKt.StoreScreenEntry(viewModel, surface, artsView, notice, onBack, onSignIn, onMissions, onMindFuel, onTerms,
                 onPrivacy, header, ComposerBridge.real(composer), 0, 0);

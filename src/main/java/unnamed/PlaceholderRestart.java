@@ -17,6 +17,6 @@ public final class PlaceholderRestart implements LambdaOfTwo {
         } else {
             StoreWalletScreensKt.emptyState((ComposerParam) composer, zg3.J(this.changed | 1));
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

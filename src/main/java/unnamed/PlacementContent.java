@@ -12,7 +12,7 @@ public final class PlacementContent implements BinaryFunction {
     public final boolean outgoing;
     public final int startValue;
     public final int endValue;
-    public final tm2 messageContent;
+    public final NoArgFunction messageContent;
     private final ChatMessageUi message;
     private final String avatarUrl;
     private final ModifierValue modifier;
@@ -32,7 +32,7 @@ public final class PlacementContent implements BinaryFunction {
     }
 
     public PlacementContent(ChatMessageUi message, String avatarUrl, ModifierValue modifier, AvatarFrameDecoration decoration,
-            String userName, String characterName, boolean isPlaying, int positionMs, int durationMs, tm2 onVoiceToggle,
+            String userName, String characterName, boolean isPlaying, int positionMs, int durationMs, NoArgFunction onVoiceToggle,
             ChatSkinMessageState state, int changed, int changedExtra) {
         this.message = message;
         this.avatarUrl = avatarUrl;

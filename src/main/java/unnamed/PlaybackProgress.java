@@ -136,9 +136,9 @@ public final class PlaybackProgress extends cp2 {
         try {
             codedWriter.flush();
         } catch (IOException unused2) {
-        } catch (Throwable th3) {
+        } catch (Throwable StoryImageHelpers) {
             this.unknownFields = newBuilder.toBytes();
-            throw th3;
+            throw StoryImageHelpers;
         }
         this.unknownFields = newBuilder.toBytes();
         m();

@@ -19,7 +19,7 @@ public final class PopupActionLambda implements vm2 {
     @Override
     public final Object i(Object obj) {
         byte kind = this.kind;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         PopupWindowView owner = this.owner;
         switch (kind) {
             case 0:
@@ -34,7 +34,7 @@ public final class PopupActionLambda implements vm2 {
                 return unit;
             }
             default: {
-                tm2 action = (tm2) obj;
+                NoArgFunction action = (NoArgFunction) obj;
                 Handler handler = owner.getHandler();
                 // Run directly on the owner's thread, otherwise post to its handler
                 if ((handler != null ? handler.getLooper() : null) == Looper.myLooper()) {

@@ -30,7 +30,7 @@ public final class PortalContentLambda implements LambdaOfThree {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
         byte kind = this.kind;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         cc0 empty = ComposerEmpty.a;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -136,7 +136,7 @@ public final class PortalContentLambda implements LambdaOfThree {
                                 null, AnimationSpecShortcuts.K, null, null, composer, 805306752, 24576, 114160);
                         ModifierValue rowModifier = SizingModifiers.e(modifier, 1.0F);
                         VerticalAlignmentValue rowAlignment = wt2.F;
-                        vk5 rowPolicy = tk5.a(ut.g, rowAlignment, composer, 54);
+                        vk5 rowPolicy = RowMeasurePolicies.a(ut.g, rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef rowLocalMap = composer.m();
                         ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
@@ -151,12 +151,12 @@ public final class PortalContentLambda implements LambdaOfThree {
                         ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                         String countLabel = StringResourceCalls.H(R.string.public_listing_count, new Object[]{count}, composer);
-                        TypographyStyle textStyle = ((tu6) composer.k(vu6.a)).n;
+                        TypographyStyle textStyle = ((TypographyStyles) composer.k(vu6.a)).n;
                         MaterialTextCalls.b(countLabel, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 0, 0, 131066);
                         if (listingType == PublicListingType.STORIES) {
                             composer.b0(-111514450);
-                            vk5 chipRowPolicy = tk5.a(new rt(8.0F, true, new Assertions((byte) 7)), wt2.E, composer, 0);
+                            vk5 chipRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new Assertions((byte) 7)), wt2.E, composer, 0);
                             int chipKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef chipLocalMap = composer.m();
                             ModifierValue chipModifier = MaterializeModifiers.z(composer, modifier);
@@ -180,7 +180,7 @@ public final class PortalContentLambda implements LambdaOfThree {
                                     remembered = new PairLambda(onFilterSelected, filter, (byte) 15);
                                     composer.l0(remembered);
                                 }
-                                FilterChipKt.FilterChip(0, composer, (tm2) remembered, label, selected);
+                                FilterChipKt.FilterChip(0, composer, (NoArgFunction) remembered, label, selected);
                             }
                             ComposeStrings.endGroups(composer, false, true, false);
                         } else {

@@ -111,7 +111,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
         SnapshotStateRef state = this.state;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         cc0 empty = ComposerEmpty.a;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -167,7 +167,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         UiNodeSetter setModifier = wt2.R;
                         ComposeNodeUpdates.w(composer, setModifier, materialized);
                         ModifierValue headerModifier = SizingModifiers.e(modifierCompanion, 1.0F);
-                        vk5 headerPolicy = tk5.a(ut.g, wt2.F, composer, 54);
+                        vk5 headerPolicy = RowMeasurePolicies.a(ut.g, wt2.F, composer, 54);
                         int headerKey = Long.hashCode(composer.T);
                         CompositionLocalsRef headerLocals = composer.m();
                         ModifierValue headerMaterialized = MaterializeModifiers.z(composer, headerModifier);
@@ -183,7 +183,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         // ComposeNodeUpdates.w directly.
                         ae0.q(headerKey, composer, setCompositeKey, composer);
                         ComposeNodeUpdates.w(composer, setModifier, headerMaterialized);
-                        TypographyStyle titleStyle = ((tu6) composer.k(vu6.a)).g;
+                        TypographyStyle titleStyle = ((TypographyStyles) composer.k(vu6.a)).g;
                         FontWeightRef titleWeight = FontWeightRef.A;
                         MaterialTextCalls.b(title, new zl3(1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131004);
@@ -244,7 +244,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                             ModifierValue progressModifier = SizingModifiers.e(modifierCompanion, 1.0F);
                             long progressColor = BrandColorTokens.a;
                             // The track uses the same colour as the bar, at 0.12 alpha.
-                            v45.d(progressModifier, progressColor, BoxedColorBits.c(0.12F, progressColor), 0, 0.0F, composer, 6, 24);
+                            ProgressIndicatorBridges.d(progressModifier, progressColor, BoxedColorBits.c(0.12F, progressColor), 0, 0.0F, composer, 6, 24);
                             composer.q(false);
                         }
                         // With zero or one tab there is nothing to switch between, so no tab row
@@ -450,20 +450,20 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         if (orders.isEmpty()) {
                             composer.b0(-181828860);
                             String emptyText = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_no_orders);
-                            TypographyStyle emptyStyle = ((tu6) composer.k(vu6.a)).l;
+                            TypographyStyle emptyStyle = ((TypographyStyles) composer.k(vu6.a)).l;
                             MaterialTextCalls.b(emptyText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, emptyStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {
                             composer.b0(-181494122);
                             String orderLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_order);
-                            TypographyStyle labelStyle = ((tu6) composer.k(vu6.a)).m;
+                            TypographyStyle labelStyle = ((TypographyStyles) composer.k(vu6.a)).m;
                             MaterialTextCalls.b(orderLabel, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                                     1572864, 0, 131006);
                             // The order row scrolls horizontally, because false is passed where
                             // the column in kind 0 passes true, so long order lists do not wrap.
                             ModifierValue rowModifier = yv7.N(SizingModifiers.e(modifierCompanion, 1.0F), yv7.E(composer), false);
-                            vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
+                            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                             int compositeKey = Long.hashCode(composer.T);
                             CompositionLocalsRef locals = composer.m();
                             ModifierValue materialized = MaterializeModifiers.z(composer, rowModifier);

@@ -51,7 +51,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
 
     override fun e(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = tv6.a
+        val unit = UnitObject.a
         val scope = p1 as CoroutineScopeRef?
         val continuation = p2 as ObjectContinuation?
         when (variant.toInt()) {
@@ -127,7 +127,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
 
     override fun p(result: Any?): Any? {
         val variant = this.variant
-        val unit = tv6.a
+        val unit = UnitObject.a
         val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -168,7 +168,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo {
                     val received = iterator.c()
                     val latest = jo0.a(channel.g())
                     val item = latest ?: received
-                    uj7.J(
+                    LaunchHelpers.J(
                         scope,
                         null,
                         null,

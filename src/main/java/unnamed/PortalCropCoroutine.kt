@@ -44,7 +44,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo, BinaryFunction {
 
     override fun e(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = tv6.a
+        val unit = UnitObject.a
         val scope = p1 as CoroutineScopeRef?
         val continuation = p2 as ObjectContinuation?
         when (variant.toInt()) {
@@ -86,7 +86,7 @@ class PortalCropCoroutine : SuspendBlockBase, LambdaOfTwo, BinaryFunction {
 
     override fun p(result: Any?): Any? {
         val variant = this.variant
-        val unit = tv6.a
+        val unit = UnitObject.a
         when (variant.toInt()) {
             1 -> {
                 val pendingRoute = sink as SnapshotStateRef

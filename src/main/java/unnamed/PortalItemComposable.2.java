@@ -31,7 +31,7 @@ public final class PortalItemComposable implements LambdaOfFour {
     }
 
     /**
-     * Returns tv6.a on every path. Every case runs the same steps: fold the scope and index change
+     * Returns UnitObject.a on every path. Every case runs the same steps: fold the scope and index change
      * bits into the caller's flags, ask S whether to run the body, and call V instead when S
      * refuses.
      */
@@ -41,7 +41,7 @@ public final class PortalItemComposable implements LambdaOfFour {
         EmptyModifierObject baseModifier = EmptyModifierObject.b;
         cc0 empty = ComposerEmpty.a;
         vm2 callback = this.callback;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         List items = this.items;
         // Change flags: 4 marks a changed scope, 32 a changed index
         int indexChangedBit = 32;
@@ -75,7 +75,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                             remembered = new DispatchingAction(callback, suggestion, false, (byte) 12);
                             activeComposer.l0(remembered);
                         }
-                        ListRows.clickableTextRow(displayText, false, (tm2) remembered, null, null, null, null, 0.0F, null, false, activeComposer, 48, 0, 2040);
+                        ListRows.clickableTextRow(displayText, false, (NoArgFunction) remembered, null, null, null, null, 0.0F, null, false, activeComposer, 48, 0, 2040);
                         activeComposer.q(false);
                     } else {
                         activeComposer.V();
@@ -109,7 +109,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                             remembered = new DispatchingAction(callback, text, false, (byte) 13);
                             activeComposer.l0(remembered);
                         }
-                        ListRows.clickableTextRow(text, false, (tm2) remembered, null, null, null, null, 0.0F, null, false, activeComposer, 48, 0, 2040);
+                        ListRows.clickableTextRow(text, false, (NoArgFunction) remembered, null, null, null, null, 0.0F, null, false, activeComposer, 48, 0, 2040);
                         activeComposer.q(false);
                     } else {
                         activeComposer.V();
@@ -209,7 +209,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                             remembered = new ItemCallback((byte) 13, callback, item);
                             activeComposer.l0(remembered);
                         }
-                        HomeDiscoverKt.discoverItemRow(0, activeComposer, (tm2) remembered, pickTitle, enabled);
+                        HomeDiscoverKt.discoverItemRow(0, activeComposer, (NoArgFunction) remembered, pickTitle, enabled);
                         activeComposer.q(false);
                     } else {
                         activeComposer.V();

@@ -29,7 +29,7 @@ public final class PortalItemComposable implements LambdaOfFour {
     }
 
     /**
-     * Returns tv6.a on every path. Every case runs the same steps: fold the scope and index change
+     * Returns UnitObject.a on every path. Every case runs the same steps: fold the scope and index change
      * bits into the caller's flags, ask S whether to run the body, and call V instead when S
      * refuses.
      */
@@ -39,7 +39,7 @@ public final class PortalItemComposable implements LambdaOfFour {
         EmptyModifierObject baseModifier = EmptyModifierObject.b;
         cc0 empty = ComposerEmpty.a;
         vm2 callback = this.callback;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         List items = this.items;
         // Change flags: 4 marks a changed scope, 32 a changed index
         int indexChangedBit = 32;
@@ -134,7 +134,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                             remembered = new DispatchingAction(callback, ticket, false, (byte) 7);
                             activeComposer.l0(remembered);
                         }
-                        SurfaceCards.clickableCard(style, fullWidth, false, (tm2) remembered, null,
+                        SurfaceCards.clickableCard(style, fullWidth, false, (NoArgFunction) remembered, null,
                                 ComposableLambdaCalls.f1(996927024, new ComposableSlotLambda(ticket, (byte) 0), activeComposer), activeComposer,
                                 12582966, 116);
                         activeComposer.q(false);
@@ -171,7 +171,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                         metricArgs[1] = summary.getCommentsCount();
                         metricArgs[2] = summary.getCreatedAt();
                         String metrics = StringResourceCalls.H(R.string.public_profile_tail_moment_metrics, metricArgs, activeComposer);
-                        tm2 onClick;
+                        NoArgFunction onClick;
                         // A null callback gives the card a null onClick and builds no action. Both
                         // branches open b0 with their own key and close it with q(false), so the
                         // pairs stay balanced whichever branch runs.
@@ -187,7 +187,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                                 remembered = new SummaryClickAction(callback, summary, (byte) 0);
                                 activeComposer.l0(remembered);
                             }
-                            onClick = (tm2) remembered;
+                            onClick = (NoArgFunction) remembered;
                             activeComposer.q(false);
                         }
                         NavigationHelper.summaryCard(authorName, content, metrics, onClick, activeComposer, 0);
@@ -281,7 +281,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                         metricArgs[1] = summary.getCommentsCount();
                         metricArgs[2] = summary.getCreatedAt();
                         String metrics = StringResourceCalls.H(R.string.public_profile_tail_moment_metrics, metricArgs, activeComposer);
-                        tm2 onClick;
+                        NoArgFunction onClick;
                         if (callback == null) {
                             activeComposer.b0(-1564401056);
                             activeComposer.q(false);
@@ -295,7 +295,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                                 remembered = new SummaryClickAction(callback, summary, (byte) 1);
                                 activeComposer.l0(remembered);
                             }
-                            onClick = (tm2) remembered;
+                            onClick = (NoArgFunction) remembered;
                             activeComposer.q(false);
                         }
                         NavigationHelper.summaryCard(authorName, content, metrics, onClick, activeComposer, 0);
@@ -334,7 +334,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                         metricArgs[1] = summary.getCommentCount();
                         metricArgs[2] = summary.getCharacterName();
                         String metrics = StringResourceCalls.H(R.string.public_profile_tail_memory_metrics, metricArgs, activeComposer);
-                        tm2 onClick;
+                        NoArgFunction onClick;
                         if (callback == null) {
                             activeComposer.b0(1848890376);
                             activeComposer.q(false);
@@ -347,7 +347,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                                 remembered = new DispatchingAction(callback, summary, false, (byte) 24);
                                 activeComposer.l0(remembered);
                             }
-                            onClick = (tm2) remembered;
+                            onClick = (NoArgFunction) remembered;
                             activeComposer.q(false);
                         }
                         NavigationHelper.summaryCard(title, excerpt, metrics, onClick, activeComposer, 0);

@@ -250,7 +250,7 @@ public class PortalScreenUtils {
      * under this name with the same parameters (the notification, its two flags, open and delete).
      */
     public static void NotificationItem(com.galrino.mobile.feature.socialmemory.NotificationUi notification, boolean opening,
-            boolean deleting, tm2 onOpen, tm2 onDelete, Object composer, int changed) {
+            boolean deleting, NoArgFunction onOpen, NoArgFunction onDelete, Object composer, int changed) {
         Lists.notificationCard(notification, opening, deleting, (Callback0) onOpen, (Callback0) onDelete,
                 ComposerBridge.wrap(ComposerBridge.real(composer)), changed);
     }

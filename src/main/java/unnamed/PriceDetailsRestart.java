@@ -27,6 +27,6 @@ public final class PriceDetailsRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.membershipPriceDetails(this.tier, this.product, this.billingProduct, this.failure,
                 this.priceLoading, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

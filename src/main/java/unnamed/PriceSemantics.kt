@@ -11,6 +11,6 @@ class PriceSemantics(private val period: String?, private val price: String?, pr
         if (kind.toInt() != 2) throw UnsupportedOperationException("kind $kind")
         val label = if (period == null) price else "$price / $period"
         if (label != null) (p1 as SemanticsCalls.SemanticsReceiver).real.contentDescription = label
-        return tv6.a
+        return UnitObject.a
     }
 }

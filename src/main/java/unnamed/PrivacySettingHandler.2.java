@@ -14,7 +14,7 @@ public final class PrivacySettingHandler extends FunctionReferenceClass implemen
     @Override
     public final Object i(Object obj) {
         byte b = this.kind;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         switch (b) {
             case 0: {
                 SettingsChoice settingsChoice = (SettingsChoice) obj;

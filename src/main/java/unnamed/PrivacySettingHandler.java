@@ -50,7 +50,7 @@ public final class PrivacySettingHandler extends FunctionReferenceClass implemen
     @Override
     public final Object i(Object obj) {
         byte b = this.kind;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         switch (b) {
             case 1: {
                 String text = (String) obj;

@@ -8,21 +8,21 @@ import java.util.List;
  */
 public final class ProfileHeaderRenderer implements vm2 {
     public final String name;
-    public final tm2 nameStyle;
+    public final NoArgFunction nameStyle;
     public final String subtitle;
     public final vm2 subtitleStyle;
     public final List items;
     public final vm2 itemsStyle;
-    public final tm2 actionStyle;
+    public final NoArgFunction actionStyle;
     public final String actionLabel;
     public final vm2 actionHandler;
     public final boolean showDivider;
-    public final tm2 footerStyle;
+    public final NoArgFunction footerStyle;
     public final boolean compact;
     public final String footerText;
     public final vm2 footerHandler;
 
-    public ProfileHeaderRenderer(String name, tm2 nameStyle, String subtitle, vm2 subtitleStyle, List list, vm2 itemsStyle, tm2 actionStyle, String actionLabel, vm2 actionHandler, boolean showDivider, tm2 footerStyle, boolean compact, String footerText, vm2 footerHandler) {
+    public ProfileHeaderRenderer(String name, NoArgFunction nameStyle, String subtitle, vm2 subtitleStyle, List list, vm2 itemsStyle, NoArgFunction actionStyle, String actionLabel, vm2 actionHandler, boolean showDivider, NoArgFunction footerStyle, boolean compact, String footerText, vm2 footerHandler) {
         this.name = name;
         this.nameStyle = nameStyle;
         this.subtitle = subtitle;
@@ -55,6 +55,6 @@ public final class ProfileHeaderRenderer implements vm2 {
         // parameters needs a matching change here.
         PublicProfileLambda publicProfileLambda = new PublicProfileLambda(this.subtitle, (ValueCallback) this.subtitleStyle, this.items, (ValueCallback) this.itemsStyle, (Action) this.actionStyle, this.actionLabel, (ValueCallback) this.actionHandler, this.showDivider, (Action) this.footerStyle, this.compact, this.footerText, (ValueCallback) this.footerHandler, (byte) 0);
         LazyListContent.S(SkeletonBlockProfileHeader, null, new y71(-2084578306, true, publicProfileLambda), 3);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

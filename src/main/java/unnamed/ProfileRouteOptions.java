@@ -16,9 +16,9 @@ public final class ProfileRouteOptions implements vm2 {
     @Override
     public final Object i(Object obj) {
         if (this.kind == 0 || this.kind == 1) {
-            vb4 options = (vb4) obj;
+            NavOptionsSpec options = (NavOptionsSpec) obj;
             options.b = true;
-            return tv6.a;
+            return UnitObject.a;
         }
         throw new IllegalStateException("ProfileRouteOptions kind " + this.kind + " is in no file");
     }

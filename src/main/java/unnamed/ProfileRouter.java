@@ -22,12 +22,12 @@ public final class ProfileRouter implements StringCallback {
                 String path = (String) obj;
                 AppNavHostController navigator = this.router;
                 navigator.a(BundleArgs.buildRoute(path, path, "profile/"), new RouteOptions(this.userId, path, (byte) 1));
-                return tv6.a;
+                return UnitObject.a;
             default:
                 String path2 = (String) obj;
                 AppNavHostController navigator2 = this.router;
                 navigator2.a(BundleArgs.buildRoute(path2, path2, "character/"), new RouteOptions(this.userId, path2, (byte) 0));
-                return tv6.a;
+                return UnitObject.a;
         }
     }
 }

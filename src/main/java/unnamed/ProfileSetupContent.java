@@ -22,7 +22,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte classId = this.classId;
-        tv6 unitValue = tv6.a;
+        UnitObject unitValue = UnitObject.a;
         cc0 empty = ComposerEmpty.a;
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
@@ -86,7 +86,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         ComposeNodeUpdates.w(composerImpl, modifierKey, rememberResolvedModifier2);
                         String stringResource = StringResourceCalls.I(composerImpl, R.string.profile_setup_title);
                         y32 typographyLocal = vu6.a;
-                        TypographyStyle textStyle = ((tu6) composerImpl.k(typographyLocal)).f;
+                        TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(typographyLocal)).f;
                         FontWeightRef fontWeight = FontWeightRef.A;
                         Object rememberedValue = composerImpl.P();
                         // ProfileKeyMapper is built only on the first pass and reused after that.
@@ -97,7 +97,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         MaterialTextCalls.b(stringResource, SemanticsCalls.b(modifierCompanion, false, (vm2) rememberedValue), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composerImpl, 1572864, 0, 131004);
                         String stringResource2 = StringResourceCalls.I(composerImpl, R.string.profile_setup_subtitle);
-                        TypographyStyle textStyle2 = ((tu6) composerImpl.k(typographyLocal)).k;
+                        TypographyStyle textStyle2 = ((TypographyStyles) composerImpl.k(typographyLocal)).k;
                         MaterialTextCalls.b(stringResource2, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle2, composerImpl, 0, 0, 131066);
                         composerImpl.q(true);
@@ -156,7 +156,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         boolean enabled = !((ProfileSetupUiState) mutableState.getValue()).isSubmitting();
                         boolean submitting = ((ProfileSetupUiState) mutableState.getValue()).isSubmitting();
                         ModifierValue buttonModifier = SizingModifiers.e(modifierCompanion, 1.0F);
-                        UiComponents.PrimaryButton(stringResource3, (tm2) submitAction, buttonModifier, null, enabled, submitting, null, 0, null, false, composerImpl, 384, 968);
+                        UiComponents.PrimaryButton(stringResource3, (NoArgFunction) submitAction, buttonModifier, null, enabled, submitting, null, 0, null, false, composerImpl, 384, 968);
                         // Closes the outer column opened before the title block.
                         composerImpl.q(true);
                     } else {
@@ -287,7 +287,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         ComposeNodeUpdates.t(composerImpl3);
                         ComposeNodeUpdates.w(composerImpl3, wt2.R, rememberResolvedModifier);
                         String stringResource9 = StringResourceCalls.I(composerImpl3, R.string.profile_setup_persona_label);
-                        TypographyStyle textStyle3 = ((tu6) composerImpl3.k(vu6.a)).i;
+                        TypographyStyle textStyle3 = ((TypographyStyles) composerImpl3.k(vu6.a)).i;
                         MaterialTextCalls.b(stringResource9, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl3, 1572864,
                                 0, 131006);
                         ProfileSetupViewModel profileSetupViewModel = this.$viewModel;

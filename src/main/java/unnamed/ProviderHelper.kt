@@ -13,7 +13,7 @@ import javax.crypto.KeyAgreement
  * nav host it is a navigation callback (the settings page with a tab): kind 0 goes back, kind 4
  * goes home once signed out.
  */
-open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale, ProviderLookup {
+open class ProviderHelper(val kind: Byte) : NoArgFunction, EmptySlotConstant, ContentScale, ProviderLookup {
     private var host: AppNavHostController? = null
 
     constructor(host: AppNavHostController, kind: Byte) : this(kind) {
@@ -68,15 +68,15 @@ open class ProviderHelper(val kind: Byte) : tm2, EmptySlotConstant, ContentScale
 
         /** Brush.horizontalGradient of the colours (boxed colours), evenly spaced (the chat's divider). */
         @JvmStatic
-        fun ofList(colors: List<*>): ComposeBrush = ts3(colors, null, 0L, 0x7F80000000000000L)
+        fun ofList(colors: List<*>): ComposeBrush = GradientBrushRef(colors, null, 0L, 0x7F80000000000000L)
 
         /** Brush.verticalGradient of the colours, evenly spaced (the AI bubble's fill). */
         @JvmStatic
-        fun ofListUnsigned(colors: List<*>): ComposeBrush = ts3(colors, null, 0L, 0x000000007F800000L)
+        fun ofListUnsigned(colors: List<*>): ComposeBrush = GradientBrushRef(colors, null, 0L, 0x000000007F800000L)
 
         /** Brush.linearGradient of the colours, evenly spaced from the top left to the far corner (the AI bubble's border). */
         @JvmStatic
-        fun ofListDefault(colors: List<*>): ComposeBrush = ts3(colors, null, 0L, 0x7F8000007F800000L)
+        fun ofListDefault(colors: List<*>): ComposeBrush = GradientBrushRef(colors, null, 0L, 0x7F8000007F800000L)
 
         @JvmStatic
         fun buildSpans(spansArray: Array<ItemPair<Float, BoxedColor>>, spannedStartRaw: Long, spannedEndRaw: Long): ComposeBrush {

@@ -16,15 +16,15 @@ public final class ProviderRegistry {
             return new MeasurePolicyRef(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     ArrangementRef.vertical(arrangement), ((AlignmentRef) alignment).horizontal(), ComposerBridge.real(composer), changed));
         }
-        return tk5.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 
-    public static MeasurePolicyRef rowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef provideLayout(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef rememberRowLayout(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef createRowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef createRowLayout(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef rowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return RowMeasurePolicies.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef provideLayout(Object arrangement, Object alignment, Object composer, int changed) { return RowMeasurePolicies.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return RowMeasurePolicies.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef rememberRowLayout(Object arrangement, Object alignment, Object composer, int changed) { return RowMeasurePolicies.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef createRowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return RowMeasurePolicies.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef createRowLayout(Object arrangement, Object alignment, Object composer, int changed) { return RowMeasurePolicies.a(arrangement, alignment, composer, changed); }
     public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
     public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed); }
     public static MeasurePolicyRef layoutOf(Object arrangement, Object alignment, Object composer, int changed) { return policy(arrangement, alignment, composer, changed); }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Its get takes a receiver object and returns a value for it; b returns a tf3.
+ * Its get takes a receiver object and returns a value for it; b returns a ReceiverPropertyGetter.
  */
 public interface ReceiverProperty extends NamedProperty, vm2 {
-    tf3 b();
+    ReceiverPropertyGetter b();
 
     Object get(Object receiver);
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 
 /** kotlin-reflect's JavaAnnotationOwner under its short name: a is findAnnotation. */
 public interface ReflectAnnotationOwner {
-    vd5 a(QualifiedClassName name);
+    ReflectAnnotationRef a(QualifiedClassName name);
 
     Collection getAnnotations();
 }

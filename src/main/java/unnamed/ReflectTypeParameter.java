@@ -17,7 +17,7 @@ public final class ReflectTypeParameter extends gj3 implements ReflectAnnotation
     }
 
     @Override
-    public final vd5 a(QualifiedClassName name) {
+    public final ReflectAnnotationRef a(QualifiedClassName name) {
         name.getClass();
         TypeVariable typeVariable = this.f;
         // A TypeVariable need not be an AnnotatedElement; when it is not, or its annotations are

@@ -5,7 +5,7 @@ public final class RememberSaveables {
     private RememberSaveables() {
     }
 
-    public static Object v(Object[] inputs, tm2 init, Object composer, int changed) {
+    public static Object v(Object[] inputs, NoArgFunction init, Object composer, int changed) {
         return SaveableState.rememberSaveable(inputs, init, composer, changed);
     }
 }

@@ -19,7 +19,7 @@ class ReportCounterCoroutine(
 
     override fun e(p1: Any?, p2: Any?): Any? {
         val collector = p1 as je2?
-        return (k(p2 as ObjectContinuation?, collector) as ReportCounterCoroutine).p(tv6.a)
+        return (k(p2 as ObjectContinuation?, collector) as ReportCounterCoroutine).p(UnitObject.a)
     }
 
     override fun k(continuation: ObjectContinuation?, value: Any?): ObjectContinuation {
@@ -84,6 +84,6 @@ class ReportCounterCoroutine(
             // "a").
             repository.cache.update(VersionedValue(key?.hashCode() ?: 0, notify.t, key))
         }
-        return tv6.a
+        return UnitObject.a
     }
 }

@@ -33,7 +33,7 @@ public final class RestartLambdaGroup implements Function2<Object, Object, Objec
             throw new IllegalStateException("RestartLambdaGroup kind " + kind + " is in no file");
         }
         MiscUtilsKtKt.LegalDocOverlay((PortalViewModel) first, (String) second, (String) third, (Modifier) fourth,
-                (tm2) fifth, (Composer) composer, Bits.updateChangedFlags(changed | 1));
+                (NoArgFunction) fifth, (Composer) composer, Bits.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class ReturnRouter {
     private ReturnRouter() {
     }
 
-    public static void returnScreen(PortalViewModel viewModel, Object modifier, tm2 onBack, tm2 onOpenTickets,
+    public static void returnScreen(PortalViewModel viewModel, Object modifier, NoArgFunction onBack, NoArgFunction onOpenTickets,
             Object composer, int changed) {
         ContactScreenKt.ContactTypeSheet(viewModel, (Modifier2) modifier, (Action) onBack, (Action) onOpenTickets,
                 (Composer) composer, changed);

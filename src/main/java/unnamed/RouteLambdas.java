@@ -21,9 +21,9 @@ public final class RouteLambdas implements vm2 {
             case 23:
             // Kind 24: the contact sheet's way to the account's tickets.
             case 24:
-                vb4 options = (vb4) obj;
+                NavOptionsSpec options = (NavOptionsSpec) obj;
                 options.b = true;
-                return tv6.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("RouteLambdas kind " + this.kind + " is in no file");
         }

@@ -7,9 +7,9 @@ package unnamed;
  * extra and dismissed (RouteBuilderBlocks's kind 0), set only beside it, and dirty, cleared after a
  * popUpTo, are restoreState; configureRoute
  * is popUpTo(route) { ... }, whose block is run on the library's PopUpToBuilder. It is a
- * {@link vb4}, so the lambdas that write vb4's fields take the same object.
+ * {@link NavOptionsSpec}, so the lambdas that write NavOptionsSpec's fields take the same object.
  */
-public class RouteNavOptions extends vb4 {
+public class RouteNavOptions extends NavOptionsSpec {
     public boolean enabled;
     public boolean flagged;
     public boolean changed;

@@ -74,7 +74,7 @@ public final class RouteScreenLambda implements LambdaOfFour {
             impl.l0(back);
         }
         MindFuelScreens.HistoryScreen(vm, (NoArgCallback) back, (ComposerApi) impl, 0);
-        return tv6.a;
+        return UnitObject.a;
     }
 
     /** Kind 3: the memory of the route's memoryId ("" when absent) with its back action and the way to memory art. */
@@ -101,7 +101,7 @@ public final class RouteScreenLambda implements LambdaOfFour {
             };
             impl.l0(memoryArt);
         }
-        MemoryDetailBridge.show(this.baseUrl, memoryId == null ? "" : memoryId, this.onSessionExpired, (tm2) back, (Action) memoryArt, impl);
-        return tv6.a;
+        MemoryDetailBridge.show(this.baseUrl, memoryId == null ? "" : memoryId, this.onSessionExpired, (NoArgFunction) back, (Action) memoryArt, impl);
+        return UnitObject.a;
     }
 }

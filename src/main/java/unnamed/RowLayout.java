@@ -1,10 +1,10 @@
 package unnamed;
 
-/** rowMeasurePolicy(horizontalArrangement, verticalAlignment) (see tk5) under the names callers read from RowLayout. */
+/** rowMeasurePolicy(horizontalArrangement, verticalAlignment) (see RowMeasurePolicies) under the names callers read from RowLayout. */
 public final class RowLayout {
     private RowLayout() {
     }
 
-    public static MeasurePolicyRef measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
-    public static MeasurePolicyRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return tk5.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return RowMeasurePolicies.a(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyRef rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return RowMeasurePolicies.a(arrangement, alignment, composer, changed); }
 }

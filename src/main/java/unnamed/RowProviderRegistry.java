@@ -1,11 +1,11 @@
 package unnamed;
 
-/** rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name the report form calls it (see tk5). */
+/** rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the name the report form calls it (see RowMeasurePolicies). */
 public final class RowProviderRegistry {
     private RowProviderRegistry() {
     }
 
     public static MeasurePolicyRef provide(Object arrangement, Object alignment, Object composer, int changed) {
-        return tk5.a(arrangement, alignment, composer, changed);
+        return RowMeasurePolicies.a(arrangement, alignment, composer, changed);
     }
 }

@@ -7,13 +7,13 @@ public final class ScaffoldRestart implements LambdaOfTwo {
     private final int badgeCount;
     private final c9 backdrop;
     private final boolean showScrollEdge;
-    private final tm2 onPrimaryAction;
-    private final tm2 onSecondaryAction;
-    private final tm2 onTertiaryAction;
+    private final NoArgFunction onPrimaryAction;
+    private final NoArgFunction onSecondaryAction;
+    private final NoArgFunction onTertiaryAction;
     private final int changed;
 
-    public ScaffoldRestart(ModifierValue modifier, boolean active, int badgeCount, c9 backdrop, boolean showScrollEdge, tm2 onPrimaryAction,
-            tm2 onSecondaryAction, tm2 onTertiaryAction, int changed) {
+    public ScaffoldRestart(ModifierValue modifier, boolean active, int badgeCount, c9 backdrop, boolean showScrollEdge, NoArgFunction onPrimaryAction,
+            NoArgFunction onSecondaryAction, NoArgFunction onTertiaryAction, int changed) {
         this.modifier = modifier;
         this.active = active;
         this.badgeCount = badgeCount;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The concrete bottom of the restart scope chain: what every composer alias's endRestartGroup returns. */
-public final class ScopeBridge extends vc5 {
+public final class ScopeBridge extends RestartScopeLink {
     private ScopeBridge(androidx.compose.runtime.ScopeUpdateScope real) {
         super(real);
     }

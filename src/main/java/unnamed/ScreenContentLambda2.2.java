@@ -27,7 +27,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         float weight = 1.0F;
         EmptyModifierObject modifier = EmptyModifierObject.b;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         boolean defaultExecute = false;
         SnapshotStateRef state = this.stateFlow$delegate;
         switch (id) {
@@ -46,7 +46,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                        vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
+                        vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
                         // Long.hashCode folds the 64-bit key as high half XOR low half. For
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int compoundKey = Long.hashCode(composer.T);
@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             textRes = R.string.authprofile_session_logged_out;
                         }
                         String sessionText = InlineGroupHelpers.i(composer, groupKey, textRes, composer, false);
-                        TypographyStyle style = ((tu6) composer.k(vu6.a)).k;
+                        TypographyStyle style = ((TypographyStyles) composer.k(vu6.a)).k;
                         MaterialTextCalls.b(sessionText, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 1572864, 0, 131006);
                         composer.q(true);
@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     if (composer.S(force, shouldRun)) {
                         ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
-                        vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 0);
+                        vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, fillWidth);
@@ -165,7 +165,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             flashClick = new StateClickLambda(state, (byte) 11);
                             composer.l0(flashClick);
                         }
-                        tm2 onFlash = (tm2) flashClick;
+                        NoArgFunction onFlash = (NoArgFunction) flashClick;
                         if (!(1.0F > 0.0)) {
                             y13.a("invalid weight; must be greater than zero");
                         }
@@ -182,7 +182,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             importClick = new StateClickLambda(state, (byte) 12);
                             composer.l0(importClick);
                         }
-                        tm2 onImport = (tm2) importClick;
+                        NoArgFunction onImport = (NoArgFunction) importClick;
                         if (!(1.0F > 0.0)) {
                             y13.a("invalid weight; must be greater than zero");
                         }

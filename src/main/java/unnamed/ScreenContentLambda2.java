@@ -41,7 +41,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         float weight = 1.0F;
         EmptyModifierObject modifier = EmptyModifierObject.b;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         boolean defaultExecute = false;
         SnapshotStateRef state = this.stateFlow$delegate;
         switch (id) {
@@ -53,7 +53,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         ModifierValue padded = DpPaddingModifiers.H0(modifier, 12.0F);
-                        vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
+                        vk5 rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, padded);
@@ -193,16 +193,16 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         ComposeNodeUpdates.w(composer, wt2.R, materialized);
                         String title = StringResourceCalls.I(composer, R.string.creator_profile_title);
                         y32 typographyLocal = vu6.a;
-                        TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).f;
+                        TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).f;
                         MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String subtitle = StringResourceCalls.I(composer, R.string.creator_profile_subtitle);
-                        TypographyStyle subtitleStyle = ((tu6) composer.k(typographyLocal)).l;
+                        TypographyStyle subtitleStyle = ((TypographyStyles) composer.k(typographyLocal)).l;
                         y32 colorLocal = ColorSchemeLocal.a;
                         MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         String description = StringResourceCalls.I(composer, R.string.creator_profile_hub_description);
-                        TypographyStyle descriptionStyle = ((tu6) composer.k(typographyLocal)).k;
+                        TypographyStyle descriptionStyle = ((TypographyStyles) composer.k(typographyLocal)).k;
                         MaterialTextCalls.b(description, null, ((ColorSchemeBits) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066);
                         // The "me" line appears only when the uid does not satisfy KotlinStrings.X.
@@ -224,7 +224,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             String meText = StringResourceCalls.H(R.string.creator_profile_me,
                                     new Object[]{displayName, ((PortalUiState) state.getValue()).getCurrentUserUid()},
                                     composer);
-                            TypographyStyle meStyle = ((tu6) composer.k(typographyLocal)).n;
+                            TypographyStyle meStyle = ((TypographyStyles) composer.k(typographyLocal)).n;
                             MaterialTextCalls.b(meText, null, ((ColorSchemeBits) composer.k(colorLocal)).a, 0L, null, null, null, 0L, null, 0L,
                                     0, false, 0, 0, null, meStyle, composer, 0, 0, 131066);
                             composer.q(false);
@@ -246,7 +246,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
-                        vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
+                        vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, fillWidth);
@@ -273,7 +273,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             receiveClick = new MessageBoxAction(state, (byte) 2);
                             composer.l0(receiveClick);
                         }
-                        tm2 onReceive = (tm2) receiveClick;
+                        NoArgFunction onReceive = (NoArgFunction) receiveClick;
                         xk5 rowScope = xk5.a;
                         // Each tab gets weight 1.0 from the row scope.
                         ButtonsKt.TabButton(384, composer, onReceive, rowScope.a(modifier, 1.0F, true), receiveLabel,
@@ -285,7 +285,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             sendClick = new MessageBoxAction(state, (byte) 3);
                             composer.l0(sendClick);
                         }
-                        ButtonsKt.TabButton(384, composer, (tm2) sendClick, rowScope.a(modifier, 1.0F, true), sendLabel,
+                        ButtonsKt.TabButton(384, composer, (NoArgFunction) sendClick, rowScope.a(modifier, 1.0F, true), sendLabel,
                                 sendSelected);
                         String historyLabel = StringResourceCalls.I(composer, R.string.gift_tab_history);
                         boolean historySelected = (MessageBox) state.getValue() == MessageBox.HISTORY;
@@ -294,7 +294,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             historyClick = new MessageBoxAction(state, (byte) 4);
                             composer.l0(historyClick);
                         }
-                        ButtonsKt.TabButton(384, composer, (tm2) historyClick, rowScope.a(modifier, 1.0F, true),
+                        ButtonsKt.TabButton(384, composer, (NoArgFunction) historyClick, rowScope.a(modifier, 1.0F, true),
                                 historyLabel, historySelected);
                         composer.q(true);
                     } else {

@@ -28,7 +28,7 @@ public final class ScreenDensity implements PixelDensity, DensityScale {
         return dp * real.getDensity();
     }
 
-    /** px per dp, under the name a layer scope's density is read by (ti5.M). */
+    /** px per dp, under the name a layer scope's density is read by (GraphicsLayerScopeRef.M). */
     public float b() {
         return getDensity();
     }

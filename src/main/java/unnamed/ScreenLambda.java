@@ -45,7 +45,7 @@ public final class ScreenLambda implements LambdaOfFour {
    public final Object o(Object p1, Object p2, Object p3, Object p4) {
       final byte tag = this.tag;
       final AppNavigator navigator = this.navigator;
-      tv6 unit = tv6.a;
+      UnitObject unit = UnitObject.a;
       ComposerSlot emptySlot = ComposeEmpty.EMPTY;
       final SnapshotStateRef snapshotState = this.uiState;
       final AppNavHostController owner = this.storyContainerRoute;

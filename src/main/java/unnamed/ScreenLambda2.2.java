@@ -56,7 +56,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
     }
 
     /**
-     * Every branch returns tv6.a, and no path returns anything else. Kinds 0, 3, 5, 10 and 12
+     * Every branch returns UnitObject.a, and no path returns anything else. Kinds 0, 3, 5, 10 and 12
      * unbox changedArg as an Integer. The other kinds only null-check it. Either way, a null
      * changedArg throws NullPointerException before anything is drawn.
      */
@@ -68,7 +68,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
         // dependency. A fresh callback object is built and passed to l0 instead of reusing what
         // was read.
         ComposerSlot empty = ComposeEmpty.a;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -28,7 +28,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
         // dependency. A fresh callback object is built and passed to l0 instead of reusing what
         // was read.
         ComposerSlot empty = ComposeEmpty.a;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -131,7 +131,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                     boolean visibilityUpdateChanged = settingsImpl.i(settingsViewModel);
                     Object visibilityUpdateSlot = settingsImpl.P();
                     if (visibilityUpdateChanged || visibilityUpdateSlot == empty) {
-                        visibilityUpdateSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateProfileVisibility", "updateProfileVisibility(Lcom/galrino/mobile/feature/authprofile/ProfileVisibility;)V", 0, (byte) 14);
+                        visibilityUpdateSlot = new BoundFunctionReference(1, settingsViewModel, AuthProfileViewModel.class, "updateProfileVisibility", "updateProfileVisibility(Lcom/galrino/mobile/feature/authprofile/ProfileVisibility;)V", 0, (byte) 14);
                         settingsImpl.l0(visibilityUpdateSlot);
                     }
                     // Each option row takes the title, the option list, the current draft value, a
@@ -151,7 +151,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                     boolean memoryUpdateChanged = settingsImpl.i(settingsViewModel);
                     Object memoryUpdateSlot = settingsImpl.P();
                     if (memoryUpdateChanged || memoryUpdateSlot == empty) {
-                        memoryUpdateSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateMemorySharing", "updateMemorySharing(Lcom/galrino/mobile/feature/authprofile/MemorySharingScope;)V", 0, (byte) 15);
+                        memoryUpdateSlot = new BoundFunctionReference(1, settingsViewModel, AuthProfileViewModel.class, "updateMemorySharing", "updateMemorySharing(Lcom/galrino/mobile/feature/authprofile/MemorySharingScope;)V", 0, (byte) 15);
                         settingsImpl.l0(memoryUpdateSlot);
                     }
                     AuthProfileSupport.s(memoryTitle, memoryOptions, memorySharing, memoryLabel, (StringCallback) ((ActionWrapper) memoryUpdateSlot), settingsImpl, 0);
@@ -160,7 +160,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                     boolean searchIndexingChanged = settingsImpl.i(settingsViewModel);
                     Object searchIndexingSlot = settingsImpl.P();
                     if (searchIndexingChanged || searchIndexingSlot == empty) {
-                        searchIndexingSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateSearchIndexing", "updateSearchIndexing(Z)V", 0, (byte) 16);
+                        searchIndexingSlot = new BoundFunctionReference(1, settingsViewModel, AuthProfileViewModel.class, "updateSearchIndexing", "updateSearchIndexing(Z)V", 0, (byte) 16);
                         settingsImpl.l0(searchIndexingSlot);
                     }
                     // Boolean settings from here on go through A with the title, the current value
@@ -171,7 +171,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                     boolean shareUsageChanged = settingsImpl.i(settingsViewModel);
                     Object shareUsageSlot = settingsImpl.P();
                     if (shareUsageChanged || shareUsageSlot == empty) {
-                        shareUsageSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateShareUsageData", "updateShareUsageData(Z)V", 0, (byte) 17);
+                        shareUsageSlot = new BoundFunctionReference(1, settingsViewModel, AuthProfileViewModel.class, "updateShareUsageData", "updateShareUsageData(Z)V", 0, (byte) 17);
                         settingsImpl.l0(shareUsageSlot);
                     }
                     AuthProfileSupport.A(shareUsageTitle, shareUsageData, (StringCallback) ((ActionWrapper) shareUsageSlot), settingsImpl, 0);
@@ -180,7 +180,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                     boolean personalizationChanged = settingsImpl.i(settingsViewModel);
                     Object personalizationSlot = settingsImpl.P();
                     if (personalizationChanged || personalizationSlot == empty) {
-                        personalizationSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateAllowPersonalization", "updateAllowPersonalization(Z)V", 0, (byte) 18);
+                        personalizationSlot = new BoundFunctionReference(1, settingsViewModel, AuthProfileViewModel.class, "updateAllowPersonalization", "updateAllowPersonalization(Z)V", 0, (byte) 18);
                         settingsImpl.l0(personalizationSlot);
                     }
                     AuthProfileSupport.A(personalizationTitle, allowPersonalization, (StringCallback) ((ActionWrapper) personalizationSlot), settingsImpl, 0);
@@ -188,7 +188,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                     boolean analyticsChanged = settingsImpl.i(settingsViewModel);
                     Object analyticsSlot = settingsImpl.P();
                     if (analyticsChanged || analyticsSlot == empty) {
-                        analyticsSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateCookieAnalytics", "updateCookieAnalytics(Z)V", 0, (byte) 19);
+                        analyticsSlot = new BoundFunctionReference(1, settingsViewModel, AuthProfileViewModel.class, "updateCookieAnalytics", "updateCookieAnalytics(Z)V", 0, (byte) 19);
                         settingsImpl.l0(analyticsSlot);
                     }
                     // The analytics switch shows this.flag, not a field of settingsDraft, unlike
@@ -205,7 +205,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                     boolean marketingChanged = settingsImpl.i(settingsViewModel);
                     Object marketingSlot = settingsImpl.P();
                     if (marketingChanged || marketingSlot == empty) {
-                        marketingSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateCookieMarketing", "updateCookieMarketing(Z)V", 0, (byte) 20);
+                        marketingSlot = new BoundFunctionReference(1, settingsViewModel, AuthProfileViewModel.class, "updateCookieMarketing", "updateCookieMarketing(Z)V", 0, (byte) 20);
                         settingsImpl.l0(marketingSlot);
                     }
                     AuthProfileSupport.A(marketingTitle, cookieMarketing, (StringCallback) ((ActionWrapper) marketingSlot), settingsImpl, 0);
@@ -214,7 +214,7 @@ public final class ScreenLambda2 implements LambdaOfTwo {
                     boolean cookiePersonalizationChanged = settingsImpl.i(settingsViewModel);
                     Object cookiePersonalizationSlot = settingsImpl.P();
                     if (cookiePersonalizationChanged || cookiePersonalizationSlot == empty) {
-                        cookiePersonalizationSlot = new uu5(1, settingsViewModel, AuthProfileViewModel.class, "updateCookiePersonalization", "updateCookiePersonalization(Z)V", 0, (byte) 13);
+                        cookiePersonalizationSlot = new BoundFunctionReference(1, settingsViewModel, AuthProfileViewModel.class, "updateCookiePersonalization", "updateCookiePersonalization(Z)V", 0, (byte) 13);
                         settingsImpl.l0(cookiePersonalizationSlot);
                     }
                     AuthProfileSupport.A(cookiePersonalizationTitle, cookiePersonalization, (StringCallback) ((ActionWrapper) cookiePersonalizationSlot), settingsImpl, 0);

@@ -93,7 +93,7 @@ public final class ScreenLambda6 implements BinaryFunction {
                     ComposeUpdater.applyHash(composer);
                     ComposeUpdater.set(composer, ComposeKeys.setModifier, modifier);
                     long textColor = ColorValue.WHITE;
-                    TypographyStyle messageStyle = ((tu6) composer.k(TypographyScheme.typography)).l;
+                    TypographyStyle messageStyle = ((TypographyStyles) composer.k(TypographyScheme.typography)).l;
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     TextComposable.text(this.label, weight, textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 384, 0, 131064);
                     Action dismissAction = this.onDismiss;
@@ -104,7 +104,7 @@ public final class ScreenLambda6 implements BinaryFunction {
                         String dismissText = StringResources.string(composer, R.string.common_dismiss);
                         // The dismiss text is white at 80% alpha, dimmer than the message.
                         long dismissColor = ColorValue.copyWithAlpha(0.8f, textColor);
-                        TypographyStyle dismissStyle = ((tu6) composer.k(TypographyScheme.typography)).o;
+                        TypographyStyle dismissStyle = ((TypographyStyles) composer.k(TypographyScheme.typography)).o;
                         FontScale emphasized = FontScale.emphasized;
                         TextComposable.text(dismissText, SizeModifiers.paddingSymmetric(PaddingModifiers.minSize(ClickableModifiers.clickable(ClipModifiers.clip(modifierCompanion, CornerShapes.rounded), false, null, null, dismissAction, 15), 0.0f, 48.0f, 1),
                                 8.0f, 12.0f), dismissColor, 0L, null, emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, dismissStyle, composer,

@@ -89,7 +89,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey = new NavigationActions(host, (byte) 1);
                     composerImpl.l0(navKey);
                 }
-                tm2 actionHome = (tm2) navKey;
+                NoArgFunction actionHome = (NoArgFunction) navKey;
 
                 boolean skip2 = composerImpl.i(host);
                 Object navKey2 = composerImpl.P();
@@ -155,7 +155,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 // would still compile but would attach each action to a different control.
                 // renderPublicProfileLegacy passes its callbacks in the same order.
                 NavigationHelper.publicProfile(profileViewModel, uid, null, portalViewModel, actionHome, actionProfileById, actionAppsHub, actionCharacter, actionFollowers, actionFollowing, actionStory, actionGroup, composerImpl, 4104);
-                return tv6.a;
+                return UnitObject.a;
             }
             ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
@@ -209,7 +209,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey = new ProviderHelper(host, (byte) 26);
                     composerImpl.l0(navKey);
                 }
-                tm2 actionHome = (tm2) navKey;
+                NoArgFunction actionHome = (NoArgFunction) navKey;
 
                 boolean skip2 = composerImpl.i(host);
                 Object navKey2 = composerImpl.P();
@@ -268,7 +268,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 vm2 actionGroup = (vm2) navKey8;
                 Set items = PortalViewModel.ITEMS;
                 NavigationHelper.publicProfile(profileViewModel, uid, null, portalViewModel, actionHome, actionProfileById, actionAppsHub, actionCharacter, actionFollowers, actionFollowing, actionStory, actionGroup, composerImpl, 4104);
-                return tv6.a;
+                return UnitObject.a;
             }
             ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;
@@ -313,7 +313,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new ProviderHelper(host, (byte) 0);
                 composerImpl.l0(navKey);
             }
-            tm2 actionBack = (tm2) navKey;
+            NoArgFunction actionBack = (NoArgFunction) navKey;
 
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
@@ -322,7 +322,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 composerImpl.l0(navKey2);
             }
             NavigationHelper.followList(profileViewModel, uid, followListType, null, actionBack, (vm2) navKey2, composerImpl, 392);
-            return tv6.a;
+            return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -361,7 +361,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new RouteNavigateAction(host, (byte) 1);
                 composerImpl.l0(navKey);
             }
-            tm2 actionBack = (tm2) navKey;
+            NoArgFunction actionBack = (NoArgFunction) navKey;
 
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
@@ -370,7 +370,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 composerImpl.l0(navKey2);
             }
             NavigationHelper.followList(profileViewModel, uid, followListType, null, actionBack, (vm2) navKey2, composerImpl, 392);
-            return tv6.a;
+            return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -409,10 +409,10 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey2 = new ProviderHelper(host, (byte) 25);
                 composerImpl.l0(navKey2);
             }
-            tm2 actionProfileById = (tm2) navKey2;
+            NoArgFunction actionProfileById = (NoArgFunction) navKey2;
             Set items = PortalViewModel.ITEMS;
             FeedScreens.groupFeed(portalViewModel, null, null, actionHome, actionProfileById, composerImpl, 8, 6);
-            return tv6.a;
+            return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -456,12 +456,12 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey2 = new DetailHandler(host, (byte) 22);
                 composerImpl.l0(navKey2);
             }
-            tm2 actionFeed = (tm2) navKey2;
+            NoArgFunction actionFeed = (NoArgFunction) navKey2;
             Set items = PortalViewModel.ITEMS;
             // group is "" rather than null when the argument is missing, so this call never passes
             // the null group that renderProfileTabs passes.
             FeedScreens.groupFeed(portalViewModel, null, group, actionProfileById, actionFeed, composerImpl, 8, 2);
-            return tv6.a;
+            return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -514,7 +514,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey3 = new DetailHandler(host, (byte) 3);
                 composerImpl.l0(navKey3);
             }
-            tm2 actionDiscover = (tm2) navKey3;
+            NoArgFunction actionDiscover = (NoArgFunction) navKey3;
 
             boolean skip4 = composerImpl.i(host);
             Object navKey4 = composerImpl.P();
@@ -522,10 +522,10 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey4 = new DetailHandler(host, (byte) 4);
                 composerImpl.l0(navKey4);
             }
-            tm2 actionProfileById = (tm2) navKey4;
+            NoArgFunction actionProfileById = (NoArgFunction) navKey4;
             Set items = PortalViewModel.ITEMS;
             FeedScreens.collectionFeed(portalViewModel, collectionId, null, actionFeed, actionHome, actionDiscover, actionProfileById, composerImpl, 8);
-            return tv6.a;
+            return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -555,7 +555,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             // Each callback is remembered and only recreated when the host changes.
             boolean skip = composerImpl.i(host);
             // P() takes no key, and successive calls in one method are cast to different types
-            // (tm2 here, vm2 in the next block). So the reads are positional. Every run must go
+            // (NoArgFunction here, vm2 in the next block). So the reads are positional. Every run must go
             // through the same blocks in the same order and number. If a block were added, removed
             // or made conditional, a later block would read another block's object and fail its
             // cast.
@@ -569,7 +569,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new NavigationActions(host, (byte) 21);
                 composerImpl.l0(navKey);
             }
-            tm2 actionHome = (tm2) navKey;
+            NoArgFunction actionHome = (NoArgFunction) navKey;
 
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
@@ -580,10 +580,10 @@ public final class ScreenRenderer implements LambdaOfFour {
             vm2 actionProfileById = (vm2) navKey2;
             Set items = PortalViewModel.ITEMS;
             NavigationHelper.feedScreen(8, composerImpl, actionHome, actionProfileById, null, portalViewModel);
-            return tv6.a;
+            return UnitObject.a;
         }
         // Reached only when zu3.a returns null. If ca2.r returns, this method gives back null
-        // instead of tv6.a, and no screen call is made.
+        // instead of UnitObject.a, and no screen call is made.
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
@@ -620,10 +620,10 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new NavigationActions(host, (byte) 24);
                 composerImpl.l0(navKey);
             }
-            tm2 actionBack = (tm2) navKey;
+            NoArgFunction actionBack = (NoArgFunction) navKey;
             Set items = PortalViewModel.ITEMS;
             PortalBondContent.showBondContent(portalViewModel, characterId, null, (Action) actionBack, composerImpl, 8);
-            return tv6.a;
+            return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -679,10 +679,10 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey4 = new NavigationActions(host, (byte) 3);
                 composerImpl.l0(navKey4);
             }
-            tm2 actionBack = (tm2) navKey4;
+            NoArgFunction actionBack = (NoArgFunction) navKey4;
             Set items = PortalViewModel.ITEMS;
             NavigationHelper.categoryList(categoryKind, portalViewModel, null, actionFeed, actionHome, actionStores, actionBack, composerImpl, 70);
-            return tv6.a;
+            return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -738,10 +738,10 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey4 = new DetailHandler(host, (byte) 8);
                 composerImpl.l0(navKey4);
             }
-            tm2 actionBack = (tm2) navKey4;
+            NoArgFunction actionBack = (NoArgFunction) navKey4;
             Set items = PortalViewModel.ITEMS;
             NavigationHelper.categoryList(categoryKind, portalViewModel, null, actionFeed, actionHome, actionStores, actionBack, composerImpl, 70);
-            return tv6.a;
+            return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -749,7 +749,7 @@ public final class ScreenRenderer implements LambdaOfFour {
 
     /**
      * Renders the destination chosen by kind. p1 to p3 are cast to scope, entry and composer, and
-     * p4 must be an Integer. Returns tv6.a after a screen call, or null when no owner is found.
+     * p4 must be an Integer. Returns UnitObject.a after a screen call, or null when no owner is found.
      */
     @Override
     public final Object o(Object p1, Object p2, Object p3, Object p4) {
@@ -758,7 +758,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         cc0 empty = ComposerEmpty.a;
         AppNavigator navigator = this.navigator;
         AppNavHostController host = this.host;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         String noValue = null;
         // kind is final, so one instance always renders the same destination. Cases 0 to 15 are
         // handled inline and 16 to 28 delegate to the private render methods. Any other byte, for
@@ -784,7 +784,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new DetailHandler(host, (byte) 17);
                             composerImpl.l0(navKey);
                         }
-                        tm2 handleBack = (tm2) navKey;
+                        NoArgFunction handleBack = (NoArgFunction) navKey;
 
                         boolean skip2 = composerImpl.i(host);
                         Object navKey2 = composerImpl.P();
@@ -792,7 +792,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey2 = new ProfileLinkAction(host, (byte) 0);
                             composerImpl.l0(navKey2);
                         }
-                        tm2 handleLogin = (tm2) navKey2;
+                        NoArgFunction handleLogin = (NoArgFunction) navKey2;
 
                         boolean skip3 = composerImpl.i(host);
                         Object navKey3 = composerImpl.P();
@@ -800,7 +800,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey3 = new ProfileLinkAction(host, (byte) 8);
                             composerImpl.l0(navKey3);
                         }
-                        tm2 handleSignup = (tm2) navKey3;
+                        NoArgFunction handleSignup = (NoArgFunction) navKey3;
 
                         boolean skip4 = composerImpl.i(host);
                         Object navKey4 = composerImpl.P();
@@ -808,7 +808,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey4 = new ProfileLinkAction(host, (byte) 9);
                             composerImpl.l0(navKey4);
                         }
-                        tm2 handleForgotPassword = (tm2) navKey4;
+                        NoArgFunction handleForgotPassword = (NoArgFunction) navKey4;
 
                         boolean skip5 = composerImpl.i(host);
                         Object navKey5 = composerImpl.P();
@@ -816,7 +816,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey5 = new ProfileLinkAction(host, (byte) 10);
                             composerImpl.l0(navKey5);
                         }
-                        tm2 handleEmailLogin = (tm2) navKey5;
+                        NoArgFunction handleEmailLogin = (NoArgFunction) navKey5;
 
                         boolean skip6 = composerImpl.i(host);
                         Object navKey6 = composerImpl.P();
@@ -824,7 +824,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey6 = new ProfileLinkAction(host, (byte) 11);
                             composerImpl.l0(navKey6);
                         }
-                        tm2 handleEmailSignup = (tm2) navKey6;
+                        NoArgFunction handleEmailSignup = (NoArgFunction) navKey6;
 
                         boolean skip7 = composerImpl.i(host);
                         Object navKey7 = composerImpl.P();
@@ -832,7 +832,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey7 = new ProfileLinkAction(host, (byte) 12);
                             composerImpl.l0(navKey7);
                         }
-                        tm2 handlePhoneLogin = (tm2) navKey7;
+                        NoArgFunction handlePhoneLogin = (NoArgFunction) navKey7;
 
                         boolean skip8 = composerImpl.i(host);
                         Object navKey8 = composerImpl.P();
@@ -840,7 +840,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey8 = new ProfileLinkAction(host, (byte) 13);
                             composerImpl.l0(navKey8);
                         }
-                        tm2 handlePhoneSignup = (tm2) navKey8;
+                        NoArgFunction handlePhoneSignup = (NoArgFunction) navKey8;
                         composerImpl.b0(134465335);
                         composerImpl.q(false);
 
@@ -850,7 +850,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey9 = new ProfileLinkAction(host, (byte) 14);
                             composerImpl.l0(navKey9);
                         }
-                        tm2 handleEnterCode = (tm2) navKey9;
+                        NoArgFunction handleEnterCode = (NoArgFunction) navKey9;
 
                         boolean skip10 = composerImpl.i(host);
                         Object navKey10 = composerImpl.P();
@@ -858,7 +858,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey10 = new ProfileLinkAction(host, (byte) 15);
                             composerImpl.l0(navKey10);
                         }
-                        tm2 handleEnterPassword = (tm2) navKey10;
+                        NoArgFunction handleEnterPassword = (NoArgFunction) navKey10;
 
                         boolean skip11 = composerImpl.i(host);
                         Object navKey11 = composerImpl.P();
@@ -866,7 +866,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey11 = new DetailHandler(host, (byte) 19);
                             composerImpl.l0(navKey11);
                         }
-                        tm2 handleForgotPasswordPhone = (tm2) navKey11;
+                        NoArgFunction handleForgotPasswordPhone = (NoArgFunction) navKey11;
 
                         boolean skip12 = composerImpl.i(host);
                         Object navKey12 = composerImpl.P();
@@ -874,7 +874,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey12 = new DetailHandler(host, (byte) 20);
                             composerImpl.l0(navKey12);
                         }
-                        tm2 handleForgotPasswordEmail = (tm2) navKey12;
+                        NoArgFunction handleForgotPasswordEmail = (NoArgFunction) navKey12;
 
                         boolean skip13 = composerImpl.i(host);
                         Object navKey13 = composerImpl.P();
@@ -882,7 +882,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey13 = new DetailHandler(host, (byte) 21);
                             composerImpl.l0(navKey13);
                         }
-                        tm2 handleVerifyResetCode = (tm2) navKey13;
+                        NoArgFunction handleVerifyResetCode = (NoArgFunction) navKey13;
 
                         boolean skip14 = composerImpl.i(host);
                         Object navKey14 = composerImpl.P();
@@ -890,7 +890,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey14 = new DetailHandler(host, (byte) 22);
                             composerImpl.l0(navKey14);
                         }
-                        tm2 handleResetPassword = (tm2) navKey14;
+                        NoArgFunction handleResetPassword = (NoArgFunction) navKey14;
 
                         boolean skip15 = composerImpl.i(host);
                         Object navKey15 = composerImpl.P();
@@ -898,7 +898,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey15 = new DetailHandler(host, (byte) 23);
                             composerImpl.l0(navKey15);
                         }
-                        tm2 handlePasswordResetSuccess = (tm2) navKey15;
+                        NoArgFunction handlePasswordResetSuccess = (NoArgFunction) navKey15;
 
                         boolean skip16 = composerImpl.i(host);
                         Object navKey16 = composerImpl.P();
@@ -906,7 +906,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey16 = new DetailHandler(host, (byte) 24);
                             composerImpl.l0(navKey16);
                         }
-                        tm2 handleComplete = (tm2) navKey16;
+                        NoArgFunction handleComplete = (NoArgFunction) navKey16;
 
                         boolean skip17 = composerImpl.i(host);
                         Object navKey17 = composerImpl.P();
@@ -914,7 +914,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey17 = new DetailHandler(host, (byte) 25);
                             composerImpl.l0(navKey17);
                         }
-                        tm2 handleWalkthrough = (tm2) navKey17;
+                        NoArgFunction handleWalkthrough = (NoArgFunction) navKey17;
 
                         boolean skip18 = composerImpl.i(host);
                         Object navKey18 = composerImpl.P();
@@ -922,7 +922,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey18 = new DetailHandler(host, (byte) 26);
                             composerImpl.l0(navKey18);
                         }
-                        tm2 handleTermsOfService = (tm2) navKey18;
+                        NoArgFunction handleTermsOfService = (NoArgFunction) navKey18;
 
                         boolean skip19 = composerImpl.i(host);
                         Object navKey19 = composerImpl.P();
@@ -930,7 +930,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey19 = new DetailHandler(host, (byte) 27);
                             composerImpl.l0(navKey19);
                         }
-                        tm2 handlePrivacyPolicy = (tm2) navKey19;
+                        NoArgFunction handlePrivacyPolicy = (NoArgFunction) navKey19;
 
                         boolean skip20 = composerImpl.i(host);
                         Object navKey20 = composerImpl.P();
@@ -938,7 +938,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey20 = new DetailHandler(host, (byte) 28);
                             composerImpl.l0(navKey20);
                         }
-                        tm2 handleImageViewer = (tm2) navKey20;
+                        NoArgFunction handleImageViewer = (NoArgFunction) navKey20;
 
                         boolean skip21 = composerImpl.i(host);
                         Object navKey21 = composerImpl.P();
@@ -946,7 +946,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey21 = new ProfileLinkAction(host, (byte) 1);
                             composerImpl.l0(navKey21);
                         }
-                        tm2 handleProfileLogin = (tm2) navKey21;
+                        NoArgFunction handleProfileLogin = (NoArgFunction) navKey21;
 
                         boolean skip22 = composerImpl.i(host);
                         Object navKey22 = composerImpl.P();
@@ -954,7 +954,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey22 = new ProfileLinkAction(host, (byte) 2);
                             composerImpl.l0(navKey22);
                         }
-                        tm2 handleProfileSignup = (tm2) navKey22;
+                        NoArgFunction handleProfileSignup = (NoArgFunction) navKey22;
 
                         boolean skip23 = composerImpl.i(host);
                         Object navKey23 = composerImpl.P();
@@ -962,7 +962,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey23 = new ProfileLinkAction(host, (byte) 3);
                             composerImpl.l0(navKey23);
                         }
-                        tm2 handleProfileEmailLogin = (tm2) navKey23;
+                        NoArgFunction handleProfileEmailLogin = (NoArgFunction) navKey23;
 
                         boolean skip24 = composerImpl.i(host);
                         Object navKey24 = composerImpl.P();
@@ -970,7 +970,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey24 = new ProfileLinkAction(host, (byte) 4);
                             composerImpl.l0(navKey24);
                         }
-                        tm2 handleProfileEmailSignup = (tm2) navKey24;
+                        NoArgFunction handleProfileEmailSignup = (NoArgFunction) navKey24;
 
                         boolean skip25 = composerImpl.i(host);
                         Object navKey25 = composerImpl.P();
@@ -978,7 +978,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey25 = new ProfileLinkAction(host, (byte) 5);
                             composerImpl.l0(navKey25);
                         }
-                        tm2 handleProfilePhoneLogin = (tm2) navKey25;
+                        NoArgFunction handleProfilePhoneLogin = (NoArgFunction) navKey25;
 
                         boolean skip26 = composerImpl.i(host);
                         Object navKey26 = composerImpl.P();
@@ -994,7 +994,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey27 = new ProfileLinkAction(host, (byte) 6);
                             composerImpl.l0(navKey27);
                         }
-                        tm2 handleForgotPasswordEmail2 = (tm2) navKey27;
+                        NoArgFunction handleForgotPasswordEmail2 = (NoArgFunction) navKey27;
 
                         boolean skip28 = composerImpl.i(host);
                         Object navKey28 = composerImpl.P();
@@ -1002,7 +1002,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey28 = new ProfileLinkAction(host, (byte) 7);
                             composerImpl.l0(navKey28);
                         }
-                        tm2 handleForgotPasswordPhone2 = (tm2) navKey28;
+                        NoArgFunction handleForgotPasswordPhone2 = (NoArgFunction) navKey28;
 
                         boolean skip29 = composerImpl.i(host);
                         Object navKey29 = composerImpl.P();
@@ -1028,8 +1028,8 @@ public final class ScreenRenderer implements LambdaOfFour {
                         }
                         vm2 handlePhoneSignupBack = (vm2) navKey31;
                         CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
-                        // All callbacks are positional, and most share the type tm2. Swapping two
-                        // tm2 arguments would still compile but would wire the screen to the wrong
+                        // All callbacks are positional, and most share the type NoArgFunction. Swapping two
+                        // NoArgFunction arguments would still compile but would wire the screen to the wrong
                         // handler. Only handleProfileCompletionRequired, handleSignupWalkthrough,
                         // handleEmailSignupBack and handlePhoneSignupBack are vm2.
                         AuthNavigation.authScreen(authViewModel, handleBack, handleLogin, handleSignup, handleForgotPassword, handleEmailLogin, handleEmailSignup, handlePhoneLogin, handlePhoneSignup, handleEnterCode, handleEnterPassword, handleForgotPasswordPhone,
@@ -1038,7 +1038,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         // This is the no-owner outcome inside o. unit is set to null, so this case
-                        // returns null instead of tv6.a, as the private render methods do.
+                        // returns null instead of UnitObject.a, as the private render methods do.
                         unit = null;
                     }
                     return unit;
@@ -1106,7 +1106,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new NavigationRoutes(host, (byte) 27);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda18 = (tm2) navKey;
+                        NoArgFunction lambda18 = (NoArgFunction) navKey;
 
                         boolean skip2 = composerImpl.i(host);
                         Object navKey2 = composerImpl.P();
@@ -1114,7 +1114,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey2 = new NavigationActions(host, (byte) 0);
                             composerImpl.l0(navKey2);
                         }
-                        AppHelpers.StoreWalletSheet(storeWalletViewModel, lambda18, (tm2) navKey2, null, composerImpl, 8);
+                        AppHelpers.StoreWalletSheet(storeWalletViewModel, lambda18, (NoArgFunction) navKey2, null, composerImpl, 8);
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         unit = null;
@@ -1196,7 +1196,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new DetailHandler(host, (byte) 5);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda = (tm2) navKey;
+                        NoArgFunction lambda = (NoArgFunction) navKey;
 
                         boolean skip2 = composerImpl.i(host);
                         Object navKey2 = composerImpl.P();
@@ -1212,7 +1212,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey3 = new DetailHandler(host, (byte) 6);
                             composerImpl.l0(navKey3);
                         }
-                        tm2 lambda3 = (tm2) navKey3;
+                        NoArgFunction lambda3 = (NoArgFunction) navKey3;
                         Set items = PortalViewModel.ITEMS;
                         // string and string1 are the resolved session and transaction ids, both
                         // non-null and possibly empty. This case fills the seventh, eleventh and
@@ -1291,7 +1291,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new NavigationActions(host, (byte) 4);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda4 = (tm2) navKey;
+                        NoArgFunction lambda4 = (NoArgFunction) navKey;
 
                         boolean skip2 = composerImpl.i(host);
                         Object navKey2 = composerImpl.P();
@@ -1299,7 +1299,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey2 = new NavigationActions(host, (byte) 5);
                             composerImpl.l0(navKey2);
                         }
-                        tm2 lambda5 = (tm2) navKey2;
+                        NoArgFunction lambda5 = (NoArgFunction) navKey2;
 
                         boolean skip3 = composerImpl.i(host);
                         Object navKey3 = composerImpl.P();
@@ -1307,7 +1307,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey3 = new NavigationActions(host, (byte) 7);
                             composerImpl.l0(navKey3);
                         }
-                        tm2 lambda6 = (tm2) navKey3;
+                        NoArgFunction lambda6 = (NoArgFunction) navKey3;
                         Set items = PortalViewModel.ITEMS;
                         NavigationHelper.paymentStatus(portalViewModel, title, subtitle, null, string, string1, lambda4, lambda5, lambda6, null, null,
                                 null, composerImpl, 8, 3592);
@@ -1338,7 +1338,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new NavigationActions(host, (byte) 23);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda8 = (tm2) navKey;
+                        NoArgFunction lambda8 = (NoArgFunction) navKey;
                         Set items = PortalViewModel.ITEMS;
                         // "privacy" and, in case 6, "terms" are the only literal document keys
                         // passed. Apart from those keys, the two cases differ only in title,
@@ -1373,7 +1373,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new RouteNavigateAction(host, (byte) 7);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda10 = (tm2) navKey;
+                        NoArgFunction lambda10 = (NoArgFunction) navKey;
                         Set items = PortalViewModel.ITEMS;
                         MiscUtilsKtKt.LegalDocOverlay(portalViewModel, "terms", title, null, lambda10, composerImpl, 56);
                     } else {
@@ -1402,7 +1402,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new ProviderHelper(host, (byte) 27);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda12 = (tm2) navKey;
+                        NoArgFunction lambda12 = (NoArgFunction) navKey;
 
                         boolean skip2 = composerImpl.i(host);
                         Object navKey2 = composerImpl.P();
@@ -1410,7 +1410,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey2 = new ProviderHelper(host, (byte) 28);
                             composerImpl.l0(navKey2);
                         }
-                        tm2 lambda13 = (tm2) navKey2;
+                        NoArgFunction lambda13 = (NoArgFunction) navKey2;
                         CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
                         ComposeUiScreens.IdentityDecorationsScreen(authViewModel, lambda12, lambda13, null, composerImpl, 8);
                     } else {
@@ -1442,7 +1442,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new RouteNavigateAction(host, (byte) 13);
                             composerImpl.l0(navKey);
                         }
-                        tm2 handleBack2 = (tm2) navKey;
+                        NoArgFunction handleBack2 = (NoArgFunction) navKey;
                         CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
                         AuthScreen.show(authViewModel, handleBack2, null, composerImpl, 8);
                     } else {
@@ -1471,7 +1471,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new DetailHandler(host, (byte) 14);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda14 = (tm2) navKey;
+                        NoArgFunction lambda14 = (NoArgFunction) navKey;
 
                         boolean skip2 = composerImpl.i(host);
                         Object navKey2 = composerImpl.P();
@@ -1479,7 +1479,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey2 = new DetailHandler(host, (byte) 16);
                             composerImpl.l0(navKey2);
                         }
-                        tm2 lambda15 = (tm2) navKey2;
+                        NoArgFunction lambda15 = (NoArgFunction) navKey2;
                         CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
                         // No tab argument is read in this case, unlike case 11, which passes its
                         // "tab" to the same profileScreen call.
@@ -1514,7 +1514,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new ProviderHelper(host, (byte) 0);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda16 = (tm2) navKey;
+                        NoArgFunction lambda16 = (NoArgFunction) navKey;
 
                         boolean skip2 = composerImpl.i(host);
                         Object navKey2 = composerImpl.P();
@@ -1522,7 +1522,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey2 = new ProviderHelper(host, (byte) 4);
                             composerImpl.l0(navKey2);
                         }
-                        tm2 lambda17 = (tm2) navKey2;
+                        NoArgFunction lambda17 = (NoArgFunction) navKey2;
                         CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
                         AuthProfileSupport.profileScreen(authViewModel, null, lambda16, lambda17, tab, composerImpl, 8, 2);
                     } else {
@@ -1551,7 +1551,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new ProviderHelper(host, (byte) 29);
                             composerImpl.l0(navKey);
                         }
-                        tm2 handleCancel = (tm2) navKey;
+                        NoArgFunction handleCancel = (NoArgFunction) navKey;
 
                         boolean skip2 = composerImpl.i(host);
                         Object navKey2 = composerImpl.P();
@@ -1559,7 +1559,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey2 = new DetailHandler(host, (byte) 0);
                             composerImpl.l0(navKey2);
                         }
-                        tm2 actionSuccess = (tm2) navKey2;
+                        NoArgFunction actionSuccess = (NoArgFunction) navKey2;
                         Set items = PortalViewModel.ITEMS;
                         NavigationHelper.accountSettings(portalViewModel, null, handleCancel, actionSuccess, composerImpl, 8);
                     } else {
@@ -1589,7 +1589,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new RouteNavigateAction(host, (byte) 10);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda20 = (tm2) navKey;
+                        NoArgFunction lambda20 = (NoArgFunction) navKey;
                         Set items = PortalViewModel.ITEMS;
                         NavigationHelper.inviteScreen(portalViewModel, null, lambda20, composerImpl, 8);
                     } else {
@@ -1619,7 +1619,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new RouteNavigateAction(host, (byte) 9);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda21 = (tm2) navKey;
+                        NoArgFunction lambda21 = (NoArgFunction) navKey;
                         Set items = PortalViewModel.ITEMS;
                         NavigationHelper.helpScreen(portalViewModel, null, lambda21, composerImpl, 8);
                     } else {
@@ -1685,12 +1685,12 @@ public final class ScreenRenderer implements LambdaOfFour {
                         Object navKey = composerImpl.P();
                         if (skip || navKey == empty) {
                             // ActionContinuation is built with both contentViewModel and value,
-                            // and value is also passed to uj7.g. A new query therefore changes
+                            // and value is also passed to LaunchHelpers.g. A new query therefore changes
                             // both the stored object and the argument.
                             navKey = new ActionContinuation(contentViewModel, value, null, (byte) 4);
                             composerImpl.l0(navKey);
                         }
-                        uj7.g(composerImpl, (LambdaOfTwo) navKey, value);
+                        LaunchHelpers.g(composerImpl, (LambdaOfTwo) navKey, value);
                         String searchString = StringResourceCalls.I(composerImpl, R.string.common_search);
                         // These four routers are built from navigator as well as host, so their
                         // rebuild check covers both. Everywhere else in this class only host is
@@ -1767,7 +1767,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey = new NavigationActions(host, (byte) 10);
                             composerImpl.l0(navKey);
                         }
-                        tm2 lambda11 = (tm2) navKey;
+                        NoArgFunction lambda11 = (NoArgFunction) navKey;
 
                         boolean skip2 = composerImpl.i(host);
                         Object navKey2 = composerImpl.P();
@@ -1775,7 +1775,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey2 = new NavigationActions(host, (byte) 11);
                             composerImpl.l0(navKey2);
                         }
-                        tm2 lambda12 = (tm2) navKey2;
+                        NoArgFunction lambda12 = (NoArgFunction) navKey2;
                         Set items = PortalViewModel.ITEMS;
                         ReturnRouter.returnScreen(portalViewModel, null, lambda11, lambda12, composerImpl, 8);
                     } else {
@@ -1823,7 +1823,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new DetailHandler(host, (byte) 1);
                 composerImpl.l0(navKey);
             }
-            tm2 actionDiscover = (tm2) navKey;
+            NoArgFunction actionDiscover = (NoArgFunction) navKey;
 
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
@@ -1834,7 +1834,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             vm2 actionHome = (vm2) navKey2;
             Set items = PortalViewModel.ITEMS;
             SlugScreens.slugList(8, composerImpl, actionDiscover, actionHome, null, portalViewModel);
-            return tv6.a;
+            return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -1873,7 +1873,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new RouteNavigateAction(host, (byte) 3);
                 composerImpl.l0(navKey);
             }
-            tm2 actionDiscover = (tm2) navKey;
+            NoArgFunction actionDiscover = (NoArgFunction) navKey;
 
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
@@ -1881,10 +1881,10 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey2 = new RouteNavigateAction(host, (byte) 4);
                 composerImpl.l0(navKey2);
             }
-            tm2 actionDiscoverTag = (tm2) navKey2;
+            NoArgFunction actionDiscoverTag = (NoArgFunction) navKey2;
             Set items = PortalViewModel.ITEMS;
             SlugScreens.slugDetail(8, composerImpl, actionDiscover, actionDiscoverTag, null, portalViewModel, slug);
-            return tv6.a;
+            return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;

@@ -29,6 +29,6 @@ public final class ScreenUpdateLambda implements LambdaOfTwo {
                 ChatBubbles.renderActionEmotion(this.action, this.emotion, (Composer) obj, zg3.J(this.changedFlags | 1));
                 break;
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

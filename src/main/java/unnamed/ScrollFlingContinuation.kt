@@ -117,7 +117,7 @@ class ScrollFlingContinuation(
             var canceled = false
             // If any change reports c(), nothing is reported and the loop returns Unit.
             for (i in 0 until changes.size) {
-                if ((changes[i] as us4).c()) {
+                if ((changes[i] as PointerChangeRef).c()) {
                     canceled = true
                     break
                 }
@@ -130,7 +130,7 @@ class ScrollFlingContinuation(
                 val zoomChange = if (currentSpan != 0.0f && previousSpan != 0.0f) currentSpan / previousSpan else 1.0f
                 var pressedCount = 0
                 for (i in 0 until changes.size) {
-                    val change = changes[i] as us4
+                    val change = changes[i] as PointerChangeRef
                     pressedCount += if (change.h && change.d) 1 else 0
                 }
                 var rotationChange: Float
@@ -143,7 +143,7 @@ class ScrollFlingContinuation(
                     var weightSum = 0.0f
                     var weightedRotation = 0.0f
                     for (i in 0 until changes.size) {
-                        val change = changes[i] as us4
+                        val change = changes[i] as PointerChangeRef
                         if (change.d && change.h) {
                             val position = change.c
                             val previousOffset = BoxedPointerOffset.e(change.g, previousCentroid)
@@ -200,7 +200,7 @@ class ScrollFlingContinuation(
                     // Once past the slop, change.a() is called on every change whose CachedIcons.I is
                     // nonzero.
                     for (i in 0 until changes.size) {
-                        val change = changes[i] as us4
+                        val change = changes[i] as PointerChangeRef
                         if (!BoxedPointerOffset.c(CachedIcons.I(change, false), 0L)) {
                             change.a()
                         }
@@ -211,7 +211,7 @@ class ScrollFlingContinuation(
             // it returns Unit.
             if (!canceled) {
                 for (i in 0 until changes.size) {
-                    if ((changes[i] as us4).d) {
+                    if ((changes[i] as PointerChangeRef).d) {
                         pointerScope = scope
                         this.rotation = rotation
                         this.zoom = zoom

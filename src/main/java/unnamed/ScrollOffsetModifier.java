@@ -17,7 +17,7 @@ public final class ScrollOffsetModifier implements vm2 {
 
     @Override
     public final Object i(Object r6) {
-        ti5 drawRequest = (ti5) r6;
+        GraphicsLayerScopeRef drawRequest = (GraphicsLayerScopeRef) r6;
         PullRefreshProgress animationholder = this.offset;
         // Example: a value of 0 with reverse false gives 0, so the factor term below is dropped.
         int i8 = !(((Number) animationholder.a.d()).floatValue() > 0.0F) && !this.reverse ? 0 : 1;
@@ -27,6 +27,6 @@ public final class ScrollOffsetModifier implements vm2 {
         drawRequest.i(i8 != 0 ? drawRequest.M.b() * this.factor : 0.0F);
         drawRequest.j(this.shape);
         drawRequest.f(true);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -10,12 +10,12 @@ public final class SearchBarLambda implements LambdaOfThree {
     public final byte kind;
     public final SearchState state;
     public final boolean isSearching;
-    public final tm2 onQueryChange;
-    public final tm2 onTrailingClick;
-    public final tm2 onSearchSubmit;
+    public final NoArgFunction onQueryChange;
+    public final NoArgFunction onTrailingClick;
+    public final NoArgFunction onSearchSubmit;
     public final int flags;
 
-    public SearchBarLambda(final SearchState state, final boolean isSearching, final tm2 onQueryChange, final tm2 onTrailingClick, final tm2 onSearchSubmit, final int flags, final byte kind) {
+    public SearchBarLambda(final SearchState state, final boolean isSearching, final NoArgFunction onQueryChange, final NoArgFunction onTrailingClick, final NoArgFunction onSearchSubmit, final int flags, final byte kind) {
         this.kind = kind;
         this.state = state;
         this.isSearching = isSearching;
@@ -43,7 +43,7 @@ public final class SearchBarLambda implements LambdaOfThree {
                 else {
                     composerImpl.V();
                 }
-                return tv6.a;
+                return UnitObject.a;
             }
             default: {
                 final SearchState state = this.state;
@@ -68,7 +68,7 @@ public final class SearchBarLambda implements LambdaOfThree {
                 else {
                     composerImpl2.V();
                 }
-                return tv6.a;
+                return UnitObject.a;
             }
         }
     }

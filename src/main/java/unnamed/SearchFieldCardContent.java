@@ -10,13 +10,13 @@ public final class SearchFieldCardContent {
     private final VectorImage leadingIcon;
     private final String query;
     private final String placeholder;
-    private final tm2 onSubmit;
+    private final NoArgFunction onSubmit;
     private final LambdaOfTwo trailingContent;
     private final vm2 onQueryChange;
     private final TypographyStyle textStyle;
     private final SnapshotStateRef fieldValue;
 
-    public SearchFieldCardContent(VectorImage leadingIcon, String query, String placeholder, tm2 onSubmit, LambdaOfTwo trailingContent, vm2 onQueryChange, TypographyStyle textStyle,
+    public SearchFieldCardContent(VectorImage leadingIcon, String query, String placeholder, NoArgFunction onSubmit, LambdaOfTwo trailingContent, vm2 onQueryChange, TypographyStyle textStyle,
             SnapshotStateRef fieldValue) {
         this.leadingIcon = leadingIcon;
         this.query = query;

@@ -7,18 +7,18 @@ package unnamed;
  * that opens it (ChatSearchBarContent). The other kinds wait with their callers.
  */
 public final class SearchFieldContent implements LambdaOfThree {
-    public final tm2 action;
+    public final NoArgFunction action;
     public final SearchState state;
     public final byte kind;
 
-    public SearchFieldContent(tm2 action, SearchState state, byte kind) {
+    public SearchFieldContent(NoArgFunction action, SearchState state, byte kind) {
         this.action = action;
         this.state = state;
         this.kind = kind;
     }
 
     /** The chats bar's search button (kind 1). */
-    public SearchFieldContent(SearchState state, tm2 action) {
+    public SearchFieldContent(SearchState state, NoArgFunction action) {
         this(action, state, (byte) 1);
     }
 
@@ -26,16 +26,16 @@ public final class SearchFieldContent implements LambdaOfThree {
     public Object invoke(Object scope, Object composer, Object changed) {
         if (this.kind == 1) {
             ShellBarsUiKt.ShellSearchButton(this.action, ComposerBridge.real(composer), 0);
-            return tv6.a;
+            return UnitObject.a;
         }
         if (this.kind == 3 || this.kind == 0) {
             ShellBarsUiKt.ShellBackButton(this.action, ComposerBridge.real(composer), 0);
-            return tv6.a;
+            return UnitObject.a;
         }
         if (this.kind != 2) {
             throw new IllegalStateException("SearchFieldContent kind " + this.kind + " waits with its caller");
         }
         ShellBarsUiKt.ShellAccountButton(this.action, ComposerBridge.real(composer), 0);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -5,11 +5,11 @@ public final class SearchFieldRestart implements LambdaOfTwo {
     private final String query;
     private final String placeholder;
     private final LambdaOfTwo onQueryChange;
-    private final tm2 onSearch;
+    private final NoArgFunction onSearch;
     private final ModifierValue modifier;
     private final int changed;
 
-    public SearchFieldRestart(String query, String placeholder, LambdaOfTwo onQueryChange, tm2 onSearch, ModifierValue modifier, int changed) {
+    public SearchFieldRestart(String query, String placeholder, LambdaOfTwo onQueryChange, NoArgFunction onSearch, ModifierValue modifier, int changed) {
         this.query = query;
         this.placeholder = placeholder;
         this.onQueryChange = onQueryChange;

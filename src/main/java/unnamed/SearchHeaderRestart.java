@@ -4,13 +4,13 @@ package unnamed;
 public final class SearchHeaderRestart implements LambdaOfTwo {
     private final String title;
     private final LambdaOfTwo onEvent;
-    private final tm2 onBack;
-    private final tm2 onSubmit;
+    private final NoArgFunction onBack;
+    private final NoArgFunction onSubmit;
     private final ModifierValue modifier;
     private final c9 backdrop;
     private final int changed;
 
-    public SearchHeaderRestart(String title, LambdaOfTwo onEvent, tm2 onBack, tm2 onSubmit, ModifierValue modifier, c9 backdrop, int changed) {
+    public SearchHeaderRestart(String title, LambdaOfTwo onEvent, NoArgFunction onBack, NoArgFunction onSubmit, ModifierValue modifier, c9 backdrop, int changed) {
         this.title = title;
         this.onEvent = onEvent;
         this.onBack = onBack;

@@ -55,7 +55,7 @@ public final class SearchHistoryContent implements ComposeFunction3 {
                 } else {
                     composer.V();
                 }
-                return tv6.a;
+                return UnitObject.a;
             }
             // Any variant other than 0 lands here; the constructors only ever set 1.
             default: {
@@ -122,7 +122,7 @@ public final class SearchHistoryContent implements ComposeFunction3 {
                 } else {
                     composer.V();
                 }
-                return tv6.a;
+                return UnitObject.a;
             }
         }
     }

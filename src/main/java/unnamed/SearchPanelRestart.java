@@ -12,8 +12,8 @@ public final class SearchPanelRestart implements LambdaOfTwo {
     private final LinkedHashMap selectedCategories;
     private final boolean showFilters;
     private final LambdaOfTwo onQueryChange;
-    private final tm2 onSearch;
-    private final tm2 onClearFilters;
+    private final NoArgFunction onSearch;
+    private final NoArgFunction onClearFilters;
     private final vm2 onSuggestionClick;
     private final vm2 onSetSort;
     private final vm2 onUpdateCategorySort;
@@ -21,7 +21,7 @@ public final class SearchPanelRestart implements LambdaOfTwo {
     private final byte kind;
 
     public SearchPanelRestart(ContentSectionUiState section, List suggestions, LinkedHashMap selectedCategories, boolean showFilters,
-            LambdaOfTwo onQueryChange, tm2 onSearch, tm2 onClearFilters, vm2 onSuggestionClick, vm2 onSetSort, vm2 onUpdateCategorySort,
+            LambdaOfTwo onQueryChange, NoArgFunction onSearch, NoArgFunction onClearFilters, vm2 onSuggestionClick, vm2 onSetSort, vm2 onUpdateCategorySort,
             int changed, byte kind) {
         this.section = section;
         this.suggestions = suggestions;

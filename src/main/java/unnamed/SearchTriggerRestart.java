@@ -8,12 +8,12 @@ public final class SearchTriggerRestart implements LambdaOfTwo {
     private final String label;
     private final String contentDescription;
     private final boolean loading;
-    private final tm2 onClick;
+    private final NoArgFunction onClick;
     private final ModifierValue modifier;
     private final int changed;
     private final byte kind;
 
-    public SearchTriggerRestart(String label, String contentDescription, boolean loading, tm2 onClick, ModifierValue modifier, int changed,
+    public SearchTriggerRestart(String label, String contentDescription, boolean loading, NoArgFunction onClick, ModifierValue modifier, int changed,
             byte kind) {
         this.label = label;
         this.contentDescription = contentDescription;

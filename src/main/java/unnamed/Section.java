@@ -30,7 +30,7 @@ public final class Section {
 
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object value = values.get(((Number) index).intValue());
-        tm2 click = new tm2() {
+        NoArgFunction click = new NoArgFunction() {
             @Override
             public Object invoke() {
                 return onSelect.invoke(value);

@@ -5,7 +5,7 @@ public final class SectionContent {
     private SectionContent() {
     }
 
-    public static void sectionHeader(String title, ModifierValue modifier, String actionLabel, tm2 onAction, ComposerParam composer,
+    public static void sectionHeader(String title, ModifierValue modifier, String actionLabel, NoArgFunction onAction, ComposerParam composer,
             int changed, int defaults) {
         FeedComponentsKt.sectionHeader(title, modifier, actionLabel, onAction, composer, changed, defaults);
     }

@@ -17,6 +17,6 @@ public final class SectionHeadingRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.sectionHeading(this.titleRes, this.subtitleRes, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -11,12 +11,12 @@ public final class SectionRestartLambda implements LambdaOfTwo {
     private final vm2 onOpenItem;
     private final vm2 onLike;
     private final vm2 onSave;
-    private final tm2 onOpenMedia;
+    private final NoArgFunction onOpenMedia;
     private final vm2 onSearchFocusChange;
     private final int changed;
     private final byte kind;
 
-    public SectionRestartLambda(ContentSectionUiState section, vm2 onOpenItem, vm2 onLike, vm2 onSave, tm2 onOpenMedia,
+    public SectionRestartLambda(ContentSectionUiState section, vm2 onOpenItem, vm2 onLike, vm2 onSave, NoArgFunction onOpenMedia,
             vm2 onSearchFocusChange, int changed, byte kind) {
         this.section = section;
         this.onOpenItem = onOpenItem;

@@ -8,15 +8,15 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
  */
 public final class SectionStateRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
-    public final tm2 onRetry;
-    public final tm2 onAction;
+    public final NoArgFunction onRetry;
+    public final NoArgFunction onAction;
     public final BoxedPair secondaryAction;
     public final y71 content;
     public final int changed;
     public final int defaults;
     public final byte kind;
 
-    public SectionStateRestart(CanonicalSectionState state, tm2 onRetry, tm2 onAction, BoxedPair secondaryAction, int changed, int defaults, byte kind) {
+    public SectionStateRestart(CanonicalSectionState state, NoArgFunction onRetry, NoArgFunction onAction, BoxedPair secondaryAction, int changed, int defaults, byte kind) {
         this.state = state;
         this.onRetry = onRetry;
         this.onAction = onAction;
@@ -27,7 +27,7 @@ public final class SectionStateRestart implements LambdaOfTwo {
         this.kind = kind;
     }
 
-    public SectionStateRestart(CanonicalSectionState state, tm2 onRetry, BoxedPair secondaryAction, y71 content, int changed, int defaults, byte kind) {
+    public SectionStateRestart(CanonicalSectionState state, NoArgFunction onRetry, BoxedPair secondaryAction, y71 content, int changed, int defaults, byte kind) {
         this.state = state;
         this.onRetry = onRetry;
         this.onAction = null;
@@ -42,9 +42,9 @@ public final class SectionStateRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         if (this.kind == 2) {
             StoreWalletScreensKt.sectionStateContent(this.state, this.onRetry, this.secondaryAction, this.content, (ComposerParam) composer, zg3.J(this.changed | 1), this.defaults);
-            return tv6.a;
+            return UnitObject.a;
         }
         StoreWalletScreensKt.stateMessage(this.state, this.onRetry, this.onAction, this.secondaryAction, (ComposerParam) composer, zg3.J(this.changed | 1), this.defaults);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -16,7 +16,7 @@ public final class ShapeBackgrounds {
      * pill (GalrinoUi's PillUi) with the icon when one is given; the variant and the rest change nothing
      * drawn here.
      */
-    public static void a(String label, boolean selected, tm2 onClick, Object modifier, Object icon, Object variant,
+    public static void a(String label, boolean selected, NoArgFunction onClick, Object modifier, Object icon, Object variant,
             Object unused6, float unused7, Object unused8, boolean unused9, Object composer, int changed, int changed1,
             int defaults) {
         GalrinoUiKt.PillUi(label, selected, onClick, GalrinoComponents.modifier(modifier), GalrinoComponents.icon(icon),

@@ -42,7 +42,7 @@ public final class ShapeRenderer implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of the stored flags is set before they are passed on.
         int iUpdateChangedFlags = ChangedFlagsUtil.updateChangedFlags(this.changed | 1);
-        FeedComponentsKt.gradientProgressBar(this.size, this.modifier, this.strokeWidth, (ts3) this.brush, this.color, this.alpha, composer, iUpdateChangedFlags, this.defaultMask);
+        FeedComponentsKt.gradientProgressBar(this.size, this.modifier, this.strokeWidth, (GradientBrushRef) this.brush, this.color, this.alpha, composer, iUpdateChangedFlags, this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ class ShareActionLambda(
                             val targetId = data.targetId
                             vm.uiState.value.characterLifeTimeline.firstOrNull { it.id == targetId }?.let { detail ->
                                 vm.updateLifePost(targetId, ProcessTextHandler(25))
-                                uj7.J(
+                                LaunchHelpers.J(
                                     ViewModelCoroutineScopes.a(vm),
                                     null,
                                     null,
@@ -115,7 +115,7 @@ class ShareActionLambda(
                                 ),
                             ),
                         )
-                        uj7.J(
+                        LaunchHelpers.J(
                             ViewModelCoroutineScopes.a(vm),
                             null,
                             null,

@@ -171,10 +171,10 @@ public final class ShareImageTask extends SuspendBlockBase implements LambdaOfTw
             case 0:
             case 1:
                 // Work always runs on a fresh task built by k, never on this instance.
-                return ((ShareImageTask) k((ObjectContinuation) obj2, obj)).p(tv6.a);
+                return ((ShareImageTask) k((ObjectContinuation) obj2, obj)).p(UnitObject.a);
             case 2:
             default:
-                return ((ShareImageTask) k((ObjectContinuation) obj2, obj)).p(tv6.a);
+                return ((ShareImageTask) k((ObjectContinuation) obj2, obj)).p(UnitObject.a);
         }
     }
 }

@@ -65,7 +65,7 @@ public abstract class SharedUtils {
             // keyframes, so the dots move out of step with each other.
             List startOffsets = ListFactories.U(new Integer[]{0, 140, 280});
             ca2 spacingAlignment = new ca2((byte) 7);
-            vk5 measurePolicy = tk5.a(new rt(6.0F, true, spacingAlignment), wt2.F, composerImpl, 54);
+            vk5 measurePolicy = RowMeasurePolicies.a(new rt(6.0F, true, spacingAlignment), wt2.F, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, resolvedModifier);
@@ -127,7 +127,7 @@ public abstract class SharedUtils {
         }
         // The restart lambda captures the values after defaults were applied, so recomposition
         // reuses those same values.
-        vc5 restartScope = composerImpl.u();
+        RestartScopeLink restartScope = composerImpl.u();
         if (restartScope != null) {
             restartScope.d = new ModifierLambda(resolvedModifier, dotColor, dotSize, changed);
         }

@@ -24,6 +24,6 @@ public final class ShellActionContent implements LambdaOfThree {
         }
         ShellBarsUiKt.ShellSubmitButton(new PairCallback(keyboard, onSubmit, (byte) 9),
                 ComposerBridge.real(composer), 0);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

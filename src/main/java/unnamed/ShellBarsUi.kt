@@ -66,7 +66,7 @@ fun ShellSideItem(modifier: Modifier, style: GlassStyle, background: Long, conte
 
 /** The home bar's left side item (SearchFieldContent kind 2): the account icon, [onClick] on a tap. */
 @Composable
-fun ShellAccountButton(onClick: tm2) {
+fun ShellAccountButton(onClick: NoArgFunction) {
     IconButton(onClick = { onClick.a() }) { Icon(Icons.Rounded.AccountCircle, null) }
 }
 
@@ -75,7 +75,7 @@ fun ShellAccountButton(onClick: tm2) {
  * [badge] (when given) at its corner; [onClick] on a tap.
  */
 @Composable
-fun ShellBadgedIcon(icon: ImageVector, description: String, onClick: tm2, container: Long, badge: y71?) {
+fun ShellBadgedIcon(icon: ImageVector, description: String, onClick: NoArgFunction, container: Long, badge: y71?) {
     IconButton(onClick = { onClick.a() }, colors = IconButtonDefaults.iconButtonColors(containerColor = color(container))) {
         BadgedBox(badge = { badge?.invoke(this, currentComposer, 0) }) { Icon(icon, description) }
     }
@@ -103,7 +103,7 @@ fun ShellWallet(currencies: List<CurrencyDisplay>, content: Long, onWallet: () -
 
 /** A route bar's panel (ShellActionsContent kind 12): search and menu where the route has them. */
 @Composable
-fun ShellRouteActions(onSearch: tm2?, onMenu: tm2?) {
+fun ShellRouteActions(onSearch: NoArgFunction?, onMenu: NoArgFunction?) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         if (onSearch != null) IconButton(onClick = { onSearch.a() }) { Icon(Icons.Filled.Search, stringResource(R.string.nav_action_search)) }
         if (onMenu != null) IconButton(onClick = { onMenu.a() }) { Icon(Icons.Filled.Menu, stringResource(R.string.nav_action_menu)) }
@@ -112,13 +112,13 @@ fun ShellRouteActions(onSearch: tm2?, onMenu: tm2?) {
 
 /** The search bar's back button (SearchFieldContent kind 3): [onClick] on a tap. */
 @Composable
-fun ShellBackButton(onClick: tm2) {
+fun ShellBackButton(onClick: NoArgFunction) {
     IconButton(onClick = { onClick.a() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
 }
 
 /** The chats bar's search button (SearchFieldContent's (state, action) form): [onClick] on a tap opens the search. */
 @Composable
-fun ShellSearchButton(onClick: tm2) {
+fun ShellSearchButton(onClick: NoArgFunction) {
     IconButton(onClick = { onClick.a() }) { Icon(Icons.Filled.Search, stringResource(R.string.nav_action_search)) }
 }
 

@@ -29,7 +29,7 @@ public abstract class ShellComposables {
             // unused one also reruns the body.
             int iconRes = dark ? darkIconRes : lightIconRes;
             VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             EmptyModifierObject companion = EmptyModifierObject.b;
@@ -70,7 +70,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, boxLocalMap);
             ae0.q(boxKey, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
-            PainterModifiers.g(th3.E(composerImpl, iconRes), null, SizingModifiers.m(companion, 26.0F), null, null, 0.0F, composerImpl, 440, 120);
+            PainterModifiers.g(StoryImageHelpers.E(composerImpl, iconRes), null, SizingModifiers.m(companion, 26.0F), null, null, 0.0F, composerImpl, 440, 120);
             composerImpl.q(true);
             long fontSize = ak3.z(14);
             FontWeightRef fontWeight = FontWeightRef.z;
@@ -83,13 +83,13 @@ public abstract class ShellComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new CurrencyItemRestart(kind, lightIconRes, darkIconRes, value, dark, textColor, changed);
         }
     }
 
-    public static final void WalletSection(wk5 rowScope, List currencies, tm2 onClick, ModifierValue modifier, ComposerParam composer,
+    public static final void WalletSection(wk5 rowScope, List currencies, NoArgFunction onClick, ModifierValue modifier, ComposerParam composer,
             int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1994778023);
@@ -111,7 +111,7 @@ public abstract class ShellComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.g(modifier) ? 2048 : 1024;
         }
-        vc5 scope;
+        RestartScopeLink scope;
         WalletRestart restart;
         if (composerImpl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // An empty list registers restart variant 0 and returns early. No colors, label or
@@ -185,7 +185,7 @@ public abstract class ShellComposables {
             }
             ModifierValue rowModifier = DpPaddingModifiers.J0(yv7.N(surfaceModifier.d(baseModifier), yv7.E(composerImpl), false), 6.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -225,7 +225,7 @@ public abstract class ShellComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new IntArgRestart(changed, (byte) 10);
         }

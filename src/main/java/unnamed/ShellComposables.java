@@ -22,8 +22,8 @@ public abstract class ShellComposables {
         NavItemSize = 54.0F;
     }
 
-    public static final void MainContent(ModifierValue modifier, tm2 onPrimaryAction, tm2 onSecondaryAction, List items,
-            int selectedIndex, c9 backdrop, boolean showScrollEdge, tm2 onItemAction, ComposerParam composer, int changed) {
+    public static final void MainContent(ModifierValue modifier, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction, List items,
+            int selectedIndex, c9 backdrop, boolean showScrollEdge, NoArgFunction onItemAction, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(829282065);
         // 0x36 fixes slots 0 and 1 at 6, so modifier and the next slot are never checked. The
@@ -54,7 +54,7 @@ public abstract class ShellComposables {
             composerImpl.V();
             resolvedModifier = modifier;
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new MainContentRestart(resolvedModifier, onPrimaryAction, onSecondaryAction, items, selectedIndex,
                     backdrop, showScrollEdge, onItemAction, changed);
@@ -72,8 +72,8 @@ public abstract class ShellComposables {
     }
 
     public static final void ChatsShell(String query, boolean searchActive, boolean loading, WalletState policy,
-            vm2 onQueryChange, tm2 onOpenSearch, tm2 onCloseSearch, vm2 onFilterChange, List items, ModifierValue modifier,
-            c9 backdrop, boolean showScrollEdge, tm2 onAction, ComposerParam composer, int changed) {
+            vm2 onQueryChange, NoArgFunction onOpenSearch, NoArgFunction onCloseSearch, vm2 onFilterChange, List items, ModifierValue modifier,
+            c9 backdrop, boolean showScrollEdge, NoArgFunction onAction, ComposerParam composer, int changed) {
         query.getClass();
         policy.getClass();
         onQueryChange.getClass();
@@ -126,7 +126,7 @@ public abstract class ShellComposables {
                 effectSlot = new QuerySyncEffect(query, searchActive, focusRequester, fieldState, null);
                 composerImpl.l0(effectSlot);
             }
-            uj7.h(query, activeKey, (LambdaOfTwo) effectSlot, composerImpl);
+            LaunchHelpers.h(query, activeKey, (LambdaOfTwo) effectSlot, composerImpl);
             EmptyModifierObject companion = EmptyModifierObject.b;
             ShellHeaderContainer(backdrop, showScrollEdge, ad7.J(companion, "chats_shell_header"),
                     ComposableLambdaCalls.f1(1745627334, new ChatsHeaderBody(searchActive, loading, surfaceStyle, items, onAction,
@@ -138,7 +138,7 @@ public abstract class ShellComposables {
             composerImpl.V();
             resolvedModifier = modifier;
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new ChatsShellRestart(query, searchActive, loading, policy, onQueryChange, onOpenSearch,
                     onCloseSearch, onFilterChange, items, resolvedModifier, backdrop, showScrollEdge, onAction, changed);
@@ -146,7 +146,7 @@ public abstract class ShellComposables {
     }
 
     public static final void BottomNavigation(List items, String route, vm2 onNavigate, ModifierValue modifier,
-            boolean showSignIn, tm2 onSignIn, Map badges, c9 backdrop, ComposerParam composer, int changed) {
+            boolean showSignIn, NoArgFunction onSignIn, Map badges, c9 backdrop, ComposerParam composer, int changed) {
         HorizontalAlignmentValue centerHorizontally = wt2.I;
         BackgroundShape rectangleShape = RectangleShapeAndBox.L;
         BoxAlignmentValue center = wt2.z;
@@ -169,7 +169,7 @@ public abstract class ShellComposables {
             // sign-in included. Below that the bar is 64 dp with labels. For example, 1.3 keeps
             // the labels and 1.5 hides them.
             boolean largeFont = ((Configuration) composerImpl.k(vd.a)).fontScale >= 1.5F;
-            WeakHashMap insetsCache = v47.w;
+            WeakHashMap insetsCache = InsetsViewCache.w;
             float bottomPadding = n53.k(ok3.h(composerImpl).e, composerImpl).c();
             ShellColors colors = createShellColors(composerImpl);
             long content = colors.content;
@@ -269,7 +269,7 @@ public abstract class ShellComposables {
             }
             ModifierValue rowModifier = StringResourceCalls.F(DpPaddingModifiers.H0(ShapeBackgrounds.n(surfaceModifier, overlay, rectangleShape), 4.0F));
             VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = tk5.a(ut.f, verticalCenter, composerImpl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(ut.f, verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -330,7 +330,7 @@ public abstract class ShellComposables {
                     composerImpl.l0(onSelect);
                 }
                 ModifierValue selectableModifier = PainterModifiers.X(indicatorModifier, selected, interactionSource, null, true, tabRole,
-                        (tm2) onSelect);
+                        (NoArgFunction) onSelect);
                 ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(centerArrangement, centerHorizontally, composerImpl, 54);
                 int columnKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef columnLocalMap = composerImpl.m();
@@ -476,7 +476,7 @@ public abstract class ShellComposables {
             composerImpl.V();
             resolvedModifier = modifier;
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new BottomBarRestart(items, route, onNavigate, resolvedModifier, showSignIn, onSignIn, badges,
                     backdrop, changed);
@@ -484,7 +484,7 @@ public abstract class ShellComposables {
     }
 
     public static final void ShellScaffold(ModifierValue modifier, boolean active, int badgeCount, c9 backdrop,
-            boolean showScrollEdge, tm2 onPrimaryAction, tm2 onSecondaryAction, tm2 onTertiaryAction, ComposerParam composer,
+            boolean showScrollEdge, NoArgFunction onPrimaryAction, NoArgFunction onSecondaryAction, NoArgFunction onTertiaryAction, ComposerParam composer,
             int changed) {
         onPrimaryAction.getClass();
         onSecondaryAction.getClass();
@@ -513,14 +513,14 @@ public abstract class ShellComposables {
             composerImpl.V();
             resolvedModifier = modifier;
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new ScaffoldRestart(resolvedModifier, active, badgeCount, backdrop, showScrollEdge, onPrimaryAction,
                     onSecondaryAction, onTertiaryAction, changed);
         }
     }
 
-    public static final void SearchHeader(String title, LambdaOfTwo onEvent, tm2 onBack, tm2 onSubmit, ModifierValue modifier,
+    public static final void SearchHeader(String title, LambdaOfTwo onEvent, NoArgFunction onBack, NoArgFunction onSubmit, ModifierValue modifier,
             c9 backdrop, ComposerParam composer, int changed) {
         title.getClass();
         onEvent.getClass();
@@ -546,7 +546,7 @@ public abstract class ShellComposables {
             composerImpl.V();
             resolvedModifier = modifier;
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new SearchHeaderRestart(title, onEvent, onBack, onSubmit, resolvedModifier, backdrop, changed);
         }
@@ -608,7 +608,7 @@ public abstract class ShellComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new BadgeRestart(count, resolvedModifier, changed, defaults);
         }
@@ -739,7 +739,7 @@ public abstract class ShellComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new ScrollEdgeRestart((byte) 9, changed, backdrop, modifier, content, showScrollEdge);
         }
@@ -834,7 +834,7 @@ public abstract class ShellComposables {
     }
 
     public static final void ShellSidebar(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn,
-            tm2 onSignIn, boolean collapsed, tm2 onToggle, ComposerParam composer, int changed) {
+            NoArgFunction onSignIn, boolean collapsed, NoArgFunction onToggle, ComposerParam composer, int changed) {
         // getClass() on a null reference throws NullPointerException. A null items list or
         // onNavigate therefore fails here, before any node is emitted.
         items.getClass();
@@ -878,7 +878,7 @@ public abstract class ShellComposables {
             // targetWidth only goes into vi.a. The layout below reads its width from the returned
             // state, not from targetWidth.
             AnimatedStateRef sidebarWidth = vi.a(targetWidth, null, "shell-sidebar-width", composerImpl, 384, 10);
-            WeakHashMap insetsCache = v47.w;
+            WeakHashMap insetsCache = InsetsViewCache.w;
             float topPadding = n53.k(ok3.h(composerImpl).f, composerImpl).d();
             float bottomPadding = n53.k(ok3.h(composerImpl).e, composerImpl).c();
             float width = ((f12) sidebarWidth.getValue()).t;
@@ -953,7 +953,7 @@ public abstract class ShellComposables {
                 // Shifting right by 9 moves collapsed from slot 6 to slot 3 (0x1c00), TabItem's
                 // fourth parameter. Every other slot is passed as 0, so TabItem checks those
                 // arguments on its own.
-                TabItem(spec, selected, (tm2) onClick, collapsed, colors, tabModifier, composerImpl, dirty >> 9 & 0x1c00);
+                TabItem(spec, selected, (NoArgFunction) onClick, collapsed, colors, tabModifier, composerImpl, dirty >> 9 & 0x1c00);
             }
             composerImpl.q(false);
             StringResourceCalls.e(composerImpl, new zl3(1.0F, true));
@@ -976,7 +976,7 @@ public abstract class ShellComposables {
             composerImpl.V();
             resolvedModifier = modifier;
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             // The restart gets the caller's changed bits, not dirty, so the next run recomputes
             // every check.
@@ -986,11 +986,11 @@ public abstract class ShellComposables {
     }
 
     /** MainTabSheet (the sidebar's collapse toggle) under the name SidebarButtonRestart restarts it by. */
-    public static final void SidebarToggle(boolean collapsed, ShellColors colors, tm2 onToggle, ComposerParam composer, int changed) {
+    public static final void SidebarToggle(boolean collapsed, ShellColors colors, NoArgFunction onToggle, ComposerParam composer, int changed) {
         MainTabSheet(collapsed, colors, onToggle, composer, changed);
     }
 
-    public static final void MainTabSheet(boolean collapsed, ShellColors colors, tm2 onToggle, ComposerParam composer,
+    public static final void MainTabSheet(boolean collapsed, ShellColors colors, NoArgFunction onToggle, ComposerParam composer,
             int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-293564574);
@@ -1019,7 +1019,7 @@ public abstract class ShellComposables {
                     BoxedColorBits.c(0.1F, colors.accent), RectangleShapeAndBox.L), false, null, new SemanticsRole(0), onToggle, 11),
                     collapsed ? 0.0F : 10.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(10.0F, true, new ca2((byte) 7)), verticalCenter,
+            vk5 rowPolicy = RowMeasurePolicies.a(collapsed ? ut.e : new rt(10.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -1071,7 +1071,7 @@ public abstract class ShellComposables {
                 composerImpl.b0(1341460729);
                 String brand = StringResourceCalls.I(composerImpl, R.string.shell_sidebar_brand);
                 zl3 weight = new zl3(1.0F, true);
-                TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).i;
+                TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).i;
                 FontWeightRef fontWeight = FontWeightRef.A;
                 MaterialTextCalls.b(brand, weight, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composerImpl, 1572864, 24960, 110520);
@@ -1084,13 +1084,13 @@ public abstract class ShellComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new SidebarRowRestart(collapsed, colors, onToggle, changed, (byte) 0);
         }
     }
 
-    public static final void SidebarSignIn(boolean collapsed, ShellColors colors, tm2 onClick, ComposerParam composer,
+    public static final void SidebarSignIn(boolean collapsed, ShellColors colors, NoArgFunction onClick, ComposerParam composer,
             int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1389418391);
@@ -1112,7 +1112,7 @@ public abstract class ShellComposables {
                     BoxedColorBits.c(0.1F, colors.accent), RectangleShapeAndBox.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
                     2);
             VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
+            vk5 rowPolicy = RowMeasurePolicies.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -1136,7 +1136,7 @@ public abstract class ShellComposables {
             if (!collapsed) {
                 composerImpl.b0(-361245219);
                 String labelText = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
-                TypographyStyle textStyle = ((tu6) composerImpl.k(vu6.a)).m;
+                TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).m;
                 FontWeightRef fontWeight = FontWeightRef.A;
                 MaterialTextCalls.b(labelText, null, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                         textStyle, composerImpl, 1572864, 24576, 114618);
@@ -1149,13 +1149,13 @@ public abstract class ShellComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new SidebarRowRestart(collapsed, colors, onClick, changed, (byte) 1);
         }
     }
 
-    public static final void TabItem(MainTabSpec spec, boolean selected, tm2 onClick, boolean collapsed,
+    public static final void TabItem(MainTabSpec spec, boolean selected, NoArgFunction onClick, boolean collapsed,
             ShellColors colors, ModifierValue modifier, ComposerParam composer, int changed) {
         long content = colors.content;
         long accent = colors.accent;
@@ -1198,7 +1198,7 @@ public abstract class ShellComposables {
             ModifierValue rowModifier = DpPaddingModifiers.J0(PainterModifiers.Y(ShapeBackgrounds.n(shaped, indicatorColor, RectangleShapeAndBox.L), selected, false, new SemanticsRole(4), onClick,
                     10), collapsed ? 0.0F : 12.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = tk5.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
+            vk5 rowPolicy = RowMeasurePolicies.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -1245,7 +1245,7 @@ public abstract class ShellComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new TabItemRestart(spec, selected, onClick, collapsed, colors, modifier, changed);
         }
@@ -1269,7 +1269,7 @@ public abstract class ShellComposables {
             float topInset;
             if (includeStatusBar) {
                 composerImpl.b0(619719342);
-                WeakHashMap insetsCache = v47.w;
+                WeakHashMap insetsCache = InsetsViewCache.w;
                 topInset = n53.k(ok3.h(composerImpl).f, composerImpl).d();
                 composerImpl.q(false);
             } else {
@@ -1283,7 +1283,7 @@ public abstract class ShellComposables {
             // keeps 56 dp below the status bar. For example, an inset of 24 gives 80 in total.
             // Without the status bar the row is 56 with no top padding.
             ModifierValue rowModifier = DpPaddingModifiers.L0(SizingModifiers.g(fillWidth, 56.0F + topInset), 16.0F, topInset, 16.0F, 0.0F, 8);
-            vk5 rowPolicy = tk5.a(arrangement, wt2.F, composerImpl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(arrangement, wt2.F, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -1306,13 +1306,13 @@ public abstract class ShellComposables {
             composerImpl.V();
         }
         rt usedArrangement = arrangement;
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new SectionCardRestart(includeStatusBar, usedArrangement, content, changed, defaults);
         }
     }
 
-    public static final void SearchTrigger(String label, String contentDescription, boolean loading, tm2 onClick,
+    public static final void SearchTrigger(String label, String contentDescription, boolean loading, NoArgFunction onClick,
             ModifierValue modifier, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(465101089);
@@ -1339,7 +1339,7 @@ public abstract class ShellComposables {
             }
             ModifierValue rowModifier = DpPaddingModifiers.J0(SemanticsCalls.a(clickableModifier, (vm2) semantics), 14.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -1367,7 +1367,7 @@ public abstract class ShellComposables {
             // The 16 dp indicator is added after the label only while loading.
             if (loading) {
                 composerImpl.b0(-1662470553);
-                v45.a(SizingModifiers.m(companion, 16.0F), surfaceStyle.f, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                ProgressIndicatorBridges.a(SizingModifiers.m(companion, 16.0F), surfaceStyle.f, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-1662287963);
@@ -1377,13 +1377,13 @@ public abstract class ShellComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new SearchTriggerRestart(label, contentDescription, loading, onClick, modifier, changed, (byte) 4);
         }
     }
 
-    public static final void SearchField(String query, String placeholder, LambdaOfTwo onQueryChange, tm2 onSearch,
+    public static final void SearchField(String query, String placeholder, LambdaOfTwo onQueryChange, NoArgFunction onSearch,
             ModifierValue modifier, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-135898987);
@@ -1415,15 +1415,15 @@ public abstract class ShellComposables {
                 syncSlot = new TextSyncEffect(query, fieldState, null, (byte) 2);
                 composerImpl.l0(syncSlot);
             }
-            uj7.g(composerImpl, (LambdaOfTwo) syncSlot, query);
+            LaunchHelpers.g(composerImpl, (LambdaOfTwo) syncSlot, query);
             Object focusEffect = composerImpl.P();
-            // The focus effect is stored once per slot and keyed on the constant tv6.a rather than
+            // The focus effect is stored once per slot and keyed on the constant UnitObject.a rather than
             // on query.
             if (focusEffect == empty) {
                 focusEffect = new FocusEffect(focusRequester, null, (byte) 5);
                 composerImpl.l0(focusEffect);
             }
-            uj7.g(composerImpl, (LambdaOfTwo) focusEffect, tv6.a);
+            LaunchHelpers.g(composerImpl, (LambdaOfTwo) focusEffect, UnitObject.a);
             float spacing = es.c;
             ModifierValue heightModifier = SizingModifiers.g(modifier, 44.0F);
             RoundedCorners pill = ShapeTokenValues.l;
@@ -1434,7 +1434,7 @@ public abstract class ShellComposables {
             ModifierValue fieldModifier = DpPaddingModifiers.L0(n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
                     composerImpl, 384, 40), 14.0F, 0.0F, query.length() > 0 ? 4.0F : 14.0F, 0.0F, 10);
             VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, fieldModifier);
@@ -1478,7 +1478,7 @@ public abstract class ShellComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             TextFieldValueSpec value = (TextFieldValueSpec) fieldValue.getValue();
             ModifierValue textModifier = xc0.x(SizingModifiers.e(companion, 1.0F), focusRequester);
-            TypographyStyle textStyle = TypographyStyle.a(((tu6) composerImpl.k(vu6.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
+            TypographyStyle textStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(vu6.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
                     null, 16777214);
             z56 cursorBrush = new z56(((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).a);
             ImeKeyboardOptions keyboardOptions = new ImeKeyboardOptions(3, 119);
@@ -1518,7 +1518,7 @@ public abstract class ShellComposables {
                     clearSlot = new ClearCallback(onQueryChange, (byte) 8);
                     composerImpl.l0(clearSlot);
                 }
-                ModifierValue clickableModifier = oo.o(clearModifier, false, null, buttonRole, (tm2) clearSlot, 11);
+                ModifierValue clickableModifier = oo.o(clearModifier, false, null, buttonRole, (NoArgFunction) clearSlot, 11);
                 BoxMeasurePolicyType clearBoxPolicy = BoxCalls.c(wt2.z, false);
                 int clearKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef clearLocalMap = composerImpl.m();
@@ -1547,7 +1547,7 @@ public abstract class ShellComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new SearchFieldRestart(query, placeholder, onQueryChange, onSearch, modifier, changed);
         }

@@ -15,6 +15,6 @@ public final class ShellRail {
     public static void render(List tabs, String selectedGraphRoute, Block1 selectTab, Object modifier, boolean showSignIn, Block0 onSignIn,
             Boolean collapsed, Block0 onToggle, Object composer, int changed) {
         ShellComposables.ShellSidebar(tabs, selectedGraphRoute, (vm2) selectTab, modifier == null ? EmptyModifierObject.b : (ModifierValue) modifier, showSignIn,
-                (tm2) onSignIn, collapsed, (tm2) onToggle, (ComposerParam) composer, changed);
+                (NoArgFunction) onSignIn, collapsed, (NoArgFunction) onToggle, (ComposerParam) composer, changed);
     }
 }

@@ -9,13 +9,13 @@ public final class ShellSidebarRestart implements LambdaOfTwo {
     private final vm2 onNavigate;
     private final ModifierValue modifier;
     private final boolean showSignIn;
-    private final tm2 onSignIn;
+    private final NoArgFunction onSignIn;
     private final boolean collapsed;
-    private final tm2 onToggle;
+    private final NoArgFunction onToggle;
     private final int changed;
 
-    public ShellSidebarRestart(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn, tm2 onSignIn,
-            boolean collapsed, tm2 onToggle, int changed) {
+    public ShellSidebarRestart(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn, NoArgFunction onSignIn,
+            boolean collapsed, NoArgFunction onToggle, int changed) {
         this.items = items;
         this.route = route;
         this.onNavigate = onNavigate;

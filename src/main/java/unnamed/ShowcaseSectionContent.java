@@ -16,9 +16,9 @@ import kotlin.Unit;
  * and the blog. Hands on to DiscoverShowcaseUi.kt.
  */
 public final class ShowcaseSectionContent {
-    private final tm2 onAllCollections;
-    private final tm2 onCreatorCollections;
-    private final tm2 onBlog;
+    private final NoArgFunction onAllCollections;
+    private final NoArgFunction onCreatorCollections;
+    private final NoArgFunction onBlog;
     private final vm2 onCharacter;
     private final vm2 onStory;
     private final vm2 onCollection;
@@ -33,7 +33,7 @@ public final class ShowcaseSectionContent {
     private final List filteredItems;
     private final Map sections;
 
-    public ShowcaseSectionContent(tm2 onAllCollections, tm2 onCreatorCollections, tm2 onBlog, vm2 onCharacter,
+    public ShowcaseSectionContent(NoArgFunction onAllCollections, NoArgFunction onCreatorCollections, NoArgFunction onBlog, vm2 onCharacter,
             vm2 onStory, vm2 onCollection, vm2 onCreator, vm2 onGroup, SnapshotStateRef uiState, SnapshotStateRef selectedRange, SnapshotStateRef selectedTag,
             PortalViewModel viewModel, PortalDiscoverOverview overview, List topTags, List filteredItems, Map sections) {
         this.onAllCollections = onAllCollections;

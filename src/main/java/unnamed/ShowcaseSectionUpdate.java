@@ -13,15 +13,15 @@ public final class ShowcaseSectionUpdate implements Function2<Object, Object, Ob
     private final vm2 onStory;
     private final vm2 onCollection;
     private final vm2 onGroup;
-    private final tm2 onAllCollections;
-    private final tm2 onCreatorCollections;
+    private final NoArgFunction onAllCollections;
+    private final NoArgFunction onCreatorCollections;
     private final vm2 onCreator;
-    private final tm2 onBlog;
+    private final NoArgFunction onBlog;
     private final int changed;
 
     public ShowcaseSectionUpdate(PortalViewModel viewModel, ModifierValue modifier, String range, String tag, vm2 onCharacter,
-            vm2 onStory, vm2 onCollection, vm2 onGroup, tm2 onAllCollections, tm2 onCreatorCollections, vm2 onCreator,
-            tm2 onBlog, int changed) {
+            vm2 onStory, vm2 onCollection, vm2 onGroup, NoArgFunction onAllCollections, NoArgFunction onCreatorCollections, vm2 onCreator,
+            NoArgFunction onBlog, int changed) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.range = range;

@@ -7,11 +7,11 @@ package unnamed;
 public final class SidebarRowRestart implements LambdaOfTwo {
     private final boolean collapsed;
     private final ShellColors colors;
-    private final tm2 onClick;
+    private final NoArgFunction onClick;
     private final int changed;
     private final byte kind;
 
-    public SidebarRowRestart(boolean collapsed, ShellColors colors, tm2 onClick, int changed, byte kind) {
+    public SidebarRowRestart(boolean collapsed, ShellColors colors, NoArgFunction onClick, int changed, byte kind) {
         this.collapsed = collapsed;
         this.colors = colors;
         this.onClick = onClick;

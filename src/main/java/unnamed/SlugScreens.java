@@ -12,13 +12,13 @@ public final class SlugScreens {
     }
 
     /** The post list: onBack goes back, onOpenPost opens a post by its slug. */
-    public static void slugList(int changed, Object composer, tm2 onBack, vm2 onOpenPost, Object modifier,
+    public static void slugList(int changed, Object composer, NoArgFunction onBack, vm2 onOpenPost, Object modifier,
             PortalViewModel viewModel) {
         SupportPagesUiKt.BlogListPage(viewModel, onBack, onOpenPost, ComposerBridge.real(composer), 0);
     }
 
     /** The post slug: onBack goes back (else to the list), onOpenList opens the list. */
-    public static void slugDetail(int changed, Object composer, tm2 onBack, tm2 onOpenList, Object modifier,
+    public static void slugDetail(int changed, Object composer, NoArgFunction onBack, NoArgFunction onOpenList, Object modifier,
             PortalViewModel viewModel, String slug) {
         SupportPagesUiKt.BlogPostPage(viewModel, slug, onBack, onOpenList, ComposerBridge.real(composer), 0);
     }

@@ -14,7 +14,7 @@ import java.util.Map;
  * arrangement (a row holding a 320-wide column) or a stacked header, tabs and list.
  */
 public final class SocialMemoryScreen implements LambdaOfThree {
-    public final tm2 onBack;
+    public final NoArgFunction onBack;
     public final float topPadding;
     public final boolean isWideLayout;
     public final List notifications;
@@ -26,7 +26,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
     public final MutableState uiState;
     public final MutableState selectedFilterState;
 
-    public SocialMemoryScreen(tm2 onBack, float topPadding, boolean isWideLayout, List notifications, Map filterInfo,
+    public SocialMemoryScreen(NoArgFunction onBack, float topPadding, boolean isWideLayout, List notifications, Map filterInfo,
             NotificationFilter selectedFilter, Map filterCounts, List visibleNotifications, SocialMemoryModule viewModel,
             MutableState uiState, MutableState selectedFilterState) {
         this.onBack = onBack;
@@ -82,7 +82,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
             ComposeNodeUpdates.t(composerImpl);
             UiNodeSetter setModifier = wt2.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
-            tm2 onBack = this.onBack;
+            NoArgFunction onBack = this.onBack;
             // The top bar is only shown when there is somewhere to go back to
             if (onBack == null) {
                 // Each branch opens its own group key and closes it with q(false). This keeps the
@@ -133,7 +133,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 composerImpl.b0(-35754498);
                 Modifier rowModifier = DpPaddingModifiers.J0(SizingModifiers.e(ColumnScopeBridge.a(1.0F), 1.0F), WidthBounds.z(composerImpl), 0.0F, 2);
                 // The row spaces its children 16 apart.
-                vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 48);
+                vk5 rowPolicy = RowMeasurePolicies.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef rowLocalMap = composerImpl.m();
                 Modifier rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -184,7 +184,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                     composerImpl.l0(refreshAction);
                 }
                 NotificationViews.NotificationSummaryHeader(totalCount, visibleUnreadCount, filterInfo, selectedFilter,
-                        selectedCount, (tm2) (KFunctionRef) refreshAction,
+                        selectedCount, (NoArgFunction) (KFunctionRef) refreshAction,
                         ((SocialMemoryUiState) uiState.getValue()).isRefreshing(), null, onBack == null, composerImpl,
                         0, 128);
                 // Created on the first pass only and reused afterwards. selectedFilterState is not
@@ -217,13 +217,13 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "refreshNotifications", "refreshNotifications()V", 0, (byte) 11);
                     composerImpl.l0(listRefreshAction);
                 }
-                tm2 onRefresh = (tm2) (KFunctionRef) listRefreshAction;
+                NoArgFunction onRefresh = (NoArgFunction) (KFunctionRef) listRefreshAction;
                 Object filterStateAction = composerImpl.P();
                 if (filterStateAction == empty) {
                     filterStateAction = new StateActionLambda(selectedFilterState, (byte) 28);
                     composerImpl.l0(filterStateAction);
                 }
-                tm2 onFilterStateAction = (tm2) filterStateAction;
+                NoArgFunction onFilterStateAction = (NoArgFunction) filterStateAction;
                 boolean markAllChanged = composerImpl.i(viewModel);
                 Object markAllAction = composerImpl.P();
                 if (markAllChanged || markAllAction == empty) {
@@ -231,7 +231,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "markAllNotificationsRead", "markAllNotificationsRead()V", 0, (byte) 12);
                     composerImpl.l0(markAllAction);
                 }
-                tm2 onMarkAllRead = (tm2) (KFunctionRef) markAllAction;
+                NoArgFunction onMarkAllRead = (NoArgFunction) (KFunctionRef) markAllAction;
                 // Keyed on both viewModel and the visible list, so the batch action captures the
                 // list currently shown. The non-short-circuit | runs both checks every pass; with
                 // || a changed viewModel would skip recording the list in its slot.
@@ -241,7 +241,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                     batchAction = new BatchReadLambda(viewModel, visibleNotifications, (byte) 0);
                     composerImpl.l0(batchAction);
                 }
-                tm2 onMarkVisibleRead = (tm2) batchAction;
+                NoArgFunction onMarkVisibleRead = (NoArgFunction) batchAction;
                 boolean markReadChanged = composerImpl.i(viewModel);
                 Object markReadAction = composerImpl.P();
                 if (markReadChanged || markReadAction == empty) {
@@ -283,7 +283,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 // The last flag tells the header whether the back bar is absent, matching the
                 // padding choice above.
                 NotificationViews.NotificationSummaryHeader(totalCount, visibleUnreadCount, filterInfo, selectedFilter,
-                        selectedCount, (tm2) (KFunctionRef) refreshAction,
+                        selectedCount, (NoArgFunction) (KFunctionRef) refreshAction,
                         ((SocialMemoryUiState) uiState.getValue()).isRefreshing(),
                         DpPaddingModifiers.J0(modifierCompanion, 16.0F, 0.0F, 2), onBack == null, composerImpl, 0, 0);
                 Object selectFilter = composerImpl.P();
@@ -312,13 +312,13 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "refreshNotifications", "refreshNotifications()V", 0, (byte) 14);
                     composerImpl.l0(listRefreshAction);
                 }
-                tm2 onRefresh = (tm2) (KFunctionRef) listRefreshAction;
+                NoArgFunction onRefresh = (NoArgFunction) (KFunctionRef) listRefreshAction;
                 Object filterStateAction = composerImpl.P();
                 if (filterStateAction == empty) {
                     filterStateAction = new StateActionLambda(selectedFilterState, (byte) 29);
                     composerImpl.l0(filterStateAction);
                 }
-                tm2 onFilterStateAction = (tm2) filterStateAction;
+                NoArgFunction onFilterStateAction = (NoArgFunction) filterStateAction;
                 boolean markAllChanged = composerImpl.i(viewModel);
                 Object markAllAction = composerImpl.P();
                 if (markAllChanged || markAllAction == empty) {
@@ -326,14 +326,14 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "markAllNotificationsRead", "markAllNotificationsRead()V", 0, (byte) 15);
                     composerImpl.l0(markAllAction);
                 }
-                tm2 onMarkAllRead = (tm2) (KFunctionRef) markAllAction;
+                NoArgFunction onMarkAllRead = (NoArgFunction) (KFunctionRef) markAllAction;
                 boolean batchChanged = composerImpl.i(viewModel) | composerImpl.i(visibleNotifications);
                 Object batchAction = composerImpl.P();
                 if (batchChanged || batchAction == empty) {
                     batchAction = new BatchReadLambda(viewModel, visibleNotifications, (byte) 1);
                     composerImpl.l0(batchAction);
                 }
-                tm2 onMarkVisibleRead = (tm2) batchAction;
+                NoArgFunction onMarkVisibleRead = (NoArgFunction) batchAction;
                 boolean markReadChanged = composerImpl.i(viewModel);
                 Object markReadAction = composerImpl.P();
                 if (markReadChanged || markReadAction == empty) {

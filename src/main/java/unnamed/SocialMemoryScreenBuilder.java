@@ -148,12 +148,12 @@ public final class SocialMemoryScreenBuilder implements vm2 {
                             break;
                         }
                     default:
-                        // A tab value that is not listed above skips tv6.a and returns null.
+                        // A tab value that is not listed above skips UnitObject.a and returns null.
                         Logger2.fail();
                         return obj6;
                 }
                 // Every listed tab ends here, after its break.
-                return tv6.a;
+                return UnitObject.a;
             default:
                 throw new IllegalStateException("SocialMemoryScreenBuilder kind " + this.kind + " waits in SocialMemoryScreenBuilder.2.java");
         }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public class SomeLoadMore {
     public final boolean loading;
-    public final tm2 onLoadMore;
+    public final NoArgFunction onLoadMore;
     public final byte kind;
 
-    public SomeLoadMore(boolean loading, tm2 onLoadMore, byte kind) {
+    public SomeLoadMore(boolean loading, NoArgFunction onLoadMore, byte kind) {
         this.loading = loading;
         this.onLoadMore = onLoadMore;
         this.kind = kind;

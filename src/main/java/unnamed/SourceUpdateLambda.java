@@ -26,6 +26,6 @@ public final class SourceUpdateLambda implements LambdaOfTwo {
             throw new IllegalStateException("SourceUpdateLambda kind " + kind);
         }
         PainterLabelKt.showLabeledPainter(zg3.J(changed | 1), defaults, color, (ComposerParam) composer, image, modifier, label);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

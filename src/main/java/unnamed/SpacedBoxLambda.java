@@ -24,6 +24,6 @@ public final class SpacedBoxLambda implements LambdaOfTwo {
         ((Integer) changedArg).getClass();
         int changed = zg3.J(49);
         SpacedBoxKt.SpacedBox(this.first, this.second, changed, this.third, composer, this.modifier);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

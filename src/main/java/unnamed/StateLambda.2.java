@@ -42,7 +42,7 @@ public final class StateLambda implements LambdaOfTwo {
     * Kind 8. The trailing int is ignored; it only keeps this overload apart from the others with
     * the same arity.
     */
-   public StateLambda(int flags, tm2 first, tm2 second, tm2 third, Modifier2 fourth, int unused) {
+   public StateLambda(int flags, NoArgFunction first, NoArgFunction second, NoArgFunction third, Modifier2 fourth, int unused) {
       this.kind = (byte)8;
       this.flags = flags;
       this.first = first;
@@ -64,7 +64,7 @@ public final class StateLambda implements LambdaOfTwo {
       this.flags = flags;
    }
 
-   public StateLambda(StoreController second, StoreCategory third, Modifier2 fourth, tm2 first, int flags) {
+   public StateLambda(StoreController second, StoreCategory third, Modifier2 fourth, NoArgFunction first, int flags) {
       this.kind = (byte)12;
       this.second = second;
       this.third = third;
@@ -86,7 +86,7 @@ public final class StateLambda implements LambdaOfTwo {
     * kind comes from the caller and must name a case whose casts fit these slots, such as 10 or
     * 11, which read the item from fourth.
     */
-   public StateLambda(ContentItem item, tm2 first, FunctionValue second, FunctionValue third, int flags, byte kind) {
+   public StateLambda(ContentItem item, NoArgFunction first, FunctionValue second, FunctionValue third, int flags, byte kind) {
       this.kind = kind;
       this.fourth = item;
       this.first = first;
@@ -99,7 +99,7 @@ public final class StateLambda implements LambdaOfTwo {
     * A kind that does not match the argument types is not caught here. It only fails with a
     * ClassCastException when e() runs.
     */
-   public StateLambda(Object fourth, Object second, tm2 first, FunctionValue third, int flags, byte kind) {
+   public StateLambda(Object fourth, Object second, NoArgFunction first, FunctionValue third, int flags, byte kind) {
       this.kind = kind;
       this.fourth = fourth;
       this.second = second;
@@ -108,7 +108,7 @@ public final class StateLambda implements LambdaOfTwo {
       this.flags = flags;
    }
 
-   public StateLambda(Object fourth, Object second, Object third, tm2 first, int flags, byte kind) {
+   public StateLambda(Object fourth, Object second, Object third, NoArgFunction first, int flags, byte kind) {
       this.kind = kind;
       this.fourth = fourth;
       this.second = second;
@@ -139,7 +139,7 @@ public final class StateLambda implements LambdaOfTwo {
       this.third = third;
    }
 
-   public StateLambda(String second, tm2 first, Modifier2 fourth, Object third, int flags, byte kind) {
+   public StateLambda(String second, NoArgFunction first, Modifier2 fourth, Object third, int flags, byte kind) {
       this.kind = kind;
       this.second = second;
       this.first = first;
@@ -159,7 +159,7 @@ public final class StateLambda implements LambdaOfTwo {
             CompositionPointer composer = (CompositionPointer)composerArg;
             ((Integer)changed).intValue();
             // Bit 1 is ORed in before updateFlags, as in every case except 8, 9 and 13.
-            SettingsSections.renderSection((tm2)this.first, (Modifier2)this.fourth, (DialogPropertiesRef)this.second, (ComposableLambdaBridge)this.third, composer, Bits.updateFlags(this.flags | 1));
+            SettingsSections.renderSection((NoArgFunction)this.first, (Modifier2)this.fourth, (DialogPropertiesRef)this.second, (ComposableLambdaBridge)this.third, composer, Bits.updateFlags(this.flags | 1));
             return UnitValue.INSTANCE;
          }
          case 1: {
@@ -168,8 +168,8 @@ public final class StateLambda implements LambdaOfTwo {
             AuthProfileComposablesKt.GateScreen(
                (AuthProfileUiState)this.fourth,
                (AuthProfileViewModel)this.second,
-               (tm2)this.first,
-               (tm2)this.third,
+               (NoArgFunction)this.first,
+               (NoArgFunction)this.third,
                composer,
                Bits.updateFlags(this.flags | 1)
             );
@@ -188,7 +188,7 @@ public final class StateLambda implements LambdaOfTwo {
             PortalScreenUtils.SurfaceContent(
                Bits.updateFlags(this.flags | 1),
                composer,
-               (tm2)this.first,
+               (NoArgFunction)this.first,
                (vm2)this.third,
                (Modifier2)this.fourth,
                (String)this.second
@@ -201,7 +201,7 @@ public final class StateLambda implements LambdaOfTwo {
             CharacterDetailComposables.renderIconLabel(
                Bits.updateFlags(this.flags | 1),
                composer,
-               (tm2)this.first,
+               (NoArgFunction)this.first,
                (VectorImage)this.third,
                (Modifier2)this.fourth,
                (String)this.second
@@ -215,7 +215,7 @@ public final class StateLambda implements LambdaOfTwo {
                (StoreController)this.second,
                (StoreCategory)this.third,
                (Modifier2)this.fourth,
-               (tm2)this.first,
+               (NoArgFunction)this.first,
                composer,
                Bits.updateFlags(this.flags | 1)
             );
@@ -243,7 +243,7 @@ public final class StateLambda implements LambdaOfTwo {
                (JourneyOverviewUi)this.fourth,
                (JourneyStatusUi)this.second,
                (JourneyCurrentSeasonUi)this.third,
-               (tm2)this.first,
+               (NoArgFunction)this.first,
                composer,
                Bits.updateFlags(this.flags | 1)
             );
@@ -270,14 +270,14 @@ public final class StateLambda implements LambdaOfTwo {
                (SettingsDraft)this.fourth,
                (AccountActionsState)this.second,
                (AuthProfileViewModel)this.third,
-               (tm2)this.first,
+               (NoArgFunction)this.first,
                composer,
                Bits.updateFlags(this.flags | 1)
             );
             return UnitValue.INSTANCE;
          }
          // Any kind without its own case lands here. The slots must then hold a SectionState, a
-         // String, a tm2 and a ComposableLambdaBridge, or the casts fail.
+         // String, a NoArgFunction and a ComposableLambdaBridge, or the casts fail.
       }
    }
 }

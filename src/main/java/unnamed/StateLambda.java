@@ -41,7 +41,7 @@ public final class StateLambda implements LambdaOfTwo {
     * Kind 8. The trailing int is ignored; it only keeps this overload apart from the others with
     * the same arity.
     */
-   public StateLambda(int flags, tm2 first, tm2 second, tm2 third, Modifier2 fourth, int unused) {
+   public StateLambda(int flags, NoArgFunction first, NoArgFunction second, NoArgFunction third, Modifier2 fourth, int unused) {
       this.kind = (byte)8;
       this.flags = flags;
       this.first = first;
@@ -63,7 +63,7 @@ public final class StateLambda implements LambdaOfTwo {
       this.flags = flags;
    }
 
-   public StateLambda(AccountLevelState second, vm2 third, tm2 first, Modifier2 fourth, int flags) {
+   public StateLambda(AccountLevelState second, vm2 third, NoArgFunction first, Modifier2 fourth, int flags) {
       this.kind = (byte)17;
       this.second = second;
       this.third = third;
@@ -72,7 +72,7 @@ public final class StateLambda implements LambdaOfTwo {
       this.flags = flags;
    }
 
-   public StateLambda(MemoryResultBannerUi second, tm2 first, tm2 third, Modifier2 fourth, int flags) {
+   public StateLambda(MemoryResultBannerUi second, NoArgFunction first, NoArgFunction third, Modifier2 fourth, int flags) {
       this.kind = (byte)6;
       this.second = second;
       this.first = first;
@@ -85,7 +85,7 @@ public final class StateLambda implements LambdaOfTwo {
     * kind comes from the caller and must name a case whose casts fit these slots, such as 10 or
     * 11, which read the item from fourth.
     */
-   public StateLambda(ContentItem item, tm2 first, FunctionValue second, FunctionValue third, int flags, byte kind) {
+   public StateLambda(ContentItem item, NoArgFunction first, FunctionValue second, FunctionValue third, int flags, byte kind) {
       this.kind = kind;
       this.fourth = item;
       this.first = first;
@@ -98,7 +98,7 @@ public final class StateLambda implements LambdaOfTwo {
     * A kind that does not match the argument types is not caught here. It only fails with a
     * ClassCastException when e() runs.
     */
-   public StateLambda(Object fourth, Object second, tm2 first, FunctionValue third, int flags, byte kind) {
+   public StateLambda(Object fourth, Object second, NoArgFunction first, FunctionValue third, int flags, byte kind) {
       this.kind = kind;
       this.fourth = fourth;
       this.second = second;
@@ -107,7 +107,7 @@ public final class StateLambda implements LambdaOfTwo {
       this.flags = flags;
    }
 
-   public StateLambda(Object fourth, Object second, Object third, tm2 first, int flags, byte kind) {
+   public StateLambda(Object fourth, Object second, Object third, NoArgFunction first, int flags, byte kind) {
       this.kind = kind;
       this.fourth = fourth;
       this.second = second;
@@ -138,7 +138,7 @@ public final class StateLambda implements LambdaOfTwo {
       this.third = third;
    }
 
-   public StateLambda(String second, tm2 first, Modifier2 fourth, Object third, int flags, byte kind) {
+   public StateLambda(String second, NoArgFunction first, Modifier2 fourth, Object third, int flags, byte kind) {
       this.kind = kind;
       this.second = second;
       this.first = first;
@@ -161,7 +161,7 @@ public final class StateLambda implements LambdaOfTwo {
                (MomentCollectionState)this.fourth,
                (String)this.second,
                (String)this.third,
-               (tm2)this.first,
+               (NoArgFunction)this.first,
                composer,
                Bits.updateFlags(this.flags | 1)
             );
@@ -172,7 +172,7 @@ public final class StateLambda implements LambdaOfTwo {
             ((Integer)changed).intValue();
             ContentScreenKt.ItemCard(
                (ContentItem)this.fourth,
-               (tm2)this.first,
+               (NoArgFunction)this.first,
                (vm2)this.second,
                (vm2)this.third,
                composer,
@@ -185,9 +185,9 @@ public final class StateLambda implements LambdaOfTwo {
             ((Integer)changed).intValue();
             ContentScreenKt.ItemActions(
                (ContentItem)this.fourth,
-               (tm2)this.first,
-               (tm2)this.second,
-               (tm2)this.third,
+               (NoArgFunction)this.first,
+               (NoArgFunction)this.second,
+               (NoArgFunction)this.third,
                composer,
                Bits.updateFlags(this.flags | 1)
             );
@@ -225,8 +225,8 @@ public final class StateLambda implements LambdaOfTwo {
             ((Integer)changed).intValue();
             AuthProfileSupport.showMemoryResultBanner(
                (MemoryResultBannerUi)this.second,
-               (tm2)this.first,
-               (tm2)this.third,
+               (NoArgFunction)this.first,
+               (NoArgFunction)this.third,
                (Modifier2)this.fourth,
                composer,
                Bits.updateFlags(this.flags | 1)

@@ -11,10 +11,10 @@ public final class StateMessageContent implements ComposableFunction3 {
     public final CanonicalSectionState state;
     public final boolean catalogUnavailable;
     public final BoxedPair secondaryAction;
-    public final tm2 onAction;
-    public final tm2 onRetry;
+    public final NoArgFunction onAction;
+    public final NoArgFunction onRetry;
 
-    public StateMessageContent(CanonicalSectionState state, boolean catalogUnavailable, BoxedPair secondaryAction, tm2 onAction, tm2 onRetry) {
+    public StateMessageContent(CanonicalSectionState state, boolean catalogUnavailable, BoxedPair secondaryAction, NoArgFunction onAction, NoArgFunction onRetry) {
         this.state = state;
         this.catalogUnavailable = catalogUnavailable;
         this.secondaryAction = secondaryAction;

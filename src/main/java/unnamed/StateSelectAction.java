@@ -18,6 +18,6 @@ public final class StateSelectAction implements Action {
             throw new IllegalStateException("StateSelectAction kind " + kind);
         }
         selected.setValue(value);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -12,7 +12,7 @@ public final class StatusContent implements LambdaOfThree {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         switch (this.type) {
@@ -77,15 +77,15 @@ public final class StatusContent implements LambdaOfThree {
                     }
                     DpPaddingModifiers.n(warningIcon, false, composer, 48);
                     y32 typographyLocal = vu6.a;
-                    TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).h;
+                    TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).h;
                     FontWeightRef titleWeight = FontWeightRef.A;
                     y32 colorsLocal = ColorSchemeLocal.a;
                     long titleColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
-                    tj6 titleAlign = new tj6(3);
+                    TextAlignValue titleAlign = new TextAlignValue(3);
                     TextComposableCall.text(this.primaryText, titleColor, titleWeight, titleAlign, titleStyle, composer);
-                    TypographyStyle bodyStyle = ((tu6) composer.k(typographyLocal)).l;
+                    TypographyStyle bodyStyle = ((TypographyStyles) composer.k(typographyLocal)).l;
                     long bodyColor = ((ColorSchemeBits) composer.k(colorsLocal)).s;
-                    tj6 bodyAlign = new tj6(3);
+                    TextAlignValue bodyAlign = new TextAlignValue(3);
                     MaterialTextCalls.b(this.secondaryText, null, bodyColor, 0L, null, null, null, 0L, bodyAlign, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
                             130042);
                     // This closes the column opened above, whose children are the icon and both
@@ -102,7 +102,7 @@ public final class StatusContent implements LambdaOfThree {
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     float contentPadding = Spacing.contentPadding;
                     ModifierValue rowModifier = DpPaddingModifiers.H0(modifier, 16.0F);
-                    vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
+                    vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = MaterializeModifiers.z(composer, rowModifier);
@@ -148,12 +148,12 @@ public final class StatusContent implements LambdaOfThree {
                     // string. secondaryText is used only as the input to formatDate.
                     String resetText = StringResourceCalls.H(R.string.journey_mission_period_reset, new Object[]{JourneyUiComponentsKt.localizedPeriodLabel(primaryText, composer)}, composer);
                     y32 typographyLocal = vu6.a;
-                    TypographyStyle resetStyle = ((tu6) composer.k(typographyLocal)).i;
+                    TypographyStyle resetStyle = ((TypographyStyles) composer.k(typographyLocal)).i;
                     FontWeightRef resetWeight = FontWeightRef.z;
                     MaterialTextCalls.b(resetText, new zl3(1.0F, true), 0L, 0L, null, resetWeight, null, 0L, null, 0L, 0, false, 0, 0, null, resetStyle,
                             composer, 1572864, 0, 131004);
                     String dateText = JourneyUiComponentsKt.formatDate(secondaryText);
-                    TypographyStyle dateStyle = ((tu6) composer.k(typographyLocal)).h;
+                    TypographyStyle dateStyle = ((TypographyStyles) composer.k(typographyLocal)).h;
                     FontWeightRef dateWeight = FontWeightRef.A;
                     MaterialTextCalls.b(dateText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).q, 0L, null, dateWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                             dateStyle, composer, 1572864, 0, 131002);

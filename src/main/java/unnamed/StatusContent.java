@@ -25,7 +25,7 @@ public final class StatusContent implements LambdaOfThree {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         EmptyModifierObject modifier = EmptyModifierObject.b;
         switch (this.type) {
@@ -100,16 +100,16 @@ public final class StatusContent implements LambdaOfThree {
                     // primaryText, then secondaryText in the secondary color.
                     String title = StringResourceCalls.I(composer, R.string.oauth_title);
                     y32 typographyLocal = vu6.a;
-                    TypographyStyle titleStyle = ((tu6) composer.k(typographyLocal)).n;
+                    TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).n;
                     y32 colorsLocal = ColorSchemeLocal.a;
                     MaterialTextCalls.b(title, null, ((ColorSchemeBits) composer.k(colorsLocal)).a, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 1572864, 0, 131002);
-                    TypographyStyle primaryStyle = ((tu6) composer.k(typographyLocal)).f;
+                    TypographyStyle primaryStyle = ((TypographyStyles) composer.k(typographyLocal)).f;
                     long primaryColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     FontWeightRef primaryWeight = FontWeightRef.A;
                     MaterialTextCalls.b(this.primaryText, null, primaryColor, 0L, null, primaryWeight, null, 0L, null, 0L, 0, false, 0, 0, null, primaryStyle, composer, 1572864,
                             0, 131002);
-                    TypographyStyle secondaryStyle = ((tu6) composer.k(typographyLocal)).k;
+                    TypographyStyle secondaryStyle = ((TypographyStyles) composer.k(typographyLocal)).k;
                     long secondaryColor = ((ColorSchemeBits) composer.k(colorsLocal)).s;
                     MaterialTextCalls.b(this.secondaryText, null, secondaryColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0,
                             131066);

@@ -10,9 +10,9 @@ public final class StoreContentLambda implements ComposeFunction3 {
       public final CanonicalStoreUiState state;
       public final boolean expanded;
       public final vm2 onBuy;
-      public final tm2 provider;
+      public final NoArgFunction provider;
 
-      public StoreContentLambda(CanonicalStoreUiState state, boolean z, vm2 onBuy, tm2 action, byte kind) {
+      public StoreContentLambda(CanonicalStoreUiState state, boolean z, vm2 onBuy, NoArgFunction action, byte kind) {
             this.kind = kind;
             this.state = state;
             this.expanded = z;
@@ -43,7 +43,7 @@ public final class StoreContentLambda implements ComposeFunction3 {
                         List rows = CollectionUtils.take(list, 6);
                         boolean z = this.expanded;
                         vm2 stringCallback = this.onBuy;
-                        tm2 action = this.provider;
+                        NoArgFunction action = this.provider;
                         CanonicalStoreUiState canonicalStoreUiState = this.state;
                         StoreContentLambda itemLambda = new StoreContentLambda(canonicalStoreUiState, z, stringCallback, action, (byte) 1);
                         StoreWalletScreens.pillRow(rows, 190, 0, null, false, ComposableLambdas.remember(319096596, itemLambda, composerImpl2), composerImpl2, 196656, 28);
@@ -64,6 +64,6 @@ public final class StoreContentLambda implements ComposeFunction3 {
                         StoreWalletScreens.currencyPackageCard(androidCurrencyPackage, this.state.getCurrencyDisplayPrices().get(androidCurrencyPackage.getCanonicalProductSku()), this.state.getCurrencyPricesLoading(), FeedUiHelpers.areEqual(this.state.getLoadingPlayProductSku(), androidCurrencyPackage.getCanonicalProductSku()), this.expanded, this.onBuy, this.provider, composerImpl3, (intValue2 & 14) | AndroidCurrencyPackage.$stable);
                         break;
             }
-            return tv6.a;
+            return UnitObject.a;
       }
 }

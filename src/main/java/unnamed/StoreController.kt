@@ -55,7 +55,7 @@ class StoreController(application: GalrinoApplication, container: AppNavigator) 
     @JvmField val store = SessionJobController(billingApi, application.scope)
 
     init {
-        uj7.J(application.scope, null, null, DirectSessionCoroutine(container, this, null, 0), 3)
-        uj7.J(application.scope, null, null, DirectSessionCoroutine(container, this, null, 1), 3)
+        LaunchHelpers.J(application.scope, null, null, DirectSessionCoroutine(container, this, null, 0), 3)
+        LaunchHelpers.J(application.scope, null, null, DirectSessionCoroutine(container, this, null, 1), 3)
     }
 }

@@ -21,6 +21,6 @@ public final class StoreEmptyContent implements LambdaOfThree {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -21,7 +21,7 @@ class StoreItemRequestLambda(
         val completion = o1 as ObjectContinuation
         // Each invocation runs on a fresh copy from k, so argument and started are never shared
         // between calls.
-        return (k(completion, id) as StoreItemRequestLambda).p(tv6.a)
+        return (k(completion, id) as StoreItemRequestLambda).p(UnitObject.a)
     }
 
     override fun k(bg: ObjectContinuation, z: Any?): ObjectContinuation {

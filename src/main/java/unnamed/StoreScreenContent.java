@@ -15,10 +15,10 @@ import java.util.List;
  */
 public final class StoreScreenContent implements LambdaOfThree {
     public final byte switchIndex;
-    public final tm2 onBack;
+    public final NoArgFunction onBack;
     // The list of the contact screen (case 0) or the store state (case 1).
     public final Object content;
-    public final tm2 primaryAction;
+    public final NoArgFunction primaryAction;
     // Captured values, named after their use on the store screen; the contact screen stores its states here.
     public final Object overviewAction;
     public final Object statusAction;
@@ -29,7 +29,7 @@ public final class StoreScreenContent implements LambdaOfThree {
     public final Object purchaseAction;
     public final Object historyAction;
 
-    public StoreScreenContent(tm2 onBack, CanonicalStoreUiState content, tm2 primaryAction, tm2 overviewAction, tm2 statusAction, tm2 overviewExtraAction, tm2 signInAction, tm2 offersAction, vm2 purchaseSelected, tm2 purchaseAction, tm2 historyAction) {
+    public StoreScreenContent(NoArgFunction onBack, CanonicalStoreUiState content, NoArgFunction primaryAction, NoArgFunction overviewAction, NoArgFunction statusAction, NoArgFunction overviewExtraAction, NoArgFunction signInAction, NoArgFunction offersAction, vm2 purchaseSelected, NoArgFunction purchaseAction, NoArgFunction historyAction) {
         // Selects the store branch in invoke.
         this.switchIndex = 1;
         this.onBack = onBack;
@@ -48,7 +48,7 @@ public final class StoreScreenContent implements LambdaOfThree {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte switchIndex = this.switchIndex;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         UiNodeConstructor nodeFactory = NodeFactoryHolder.i0;
         pt topArrangement = ut.c;
         Object historyAction = this.historyAction;
@@ -99,7 +99,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                         ComposeNodeUpdates.w(composer, wt2.U, hashKey);
                         ComposeNodeUpdates.t(composer);
                         ComposeNodeUpdates.w(composer, wt2.R, modifier);
-                        tm2 onBack = this.onBack;
+                        NoArgFunction onBack = this.onBack;
                         // The two branches use different b0 keys so the top bar's presence is its
                         // own group. Each b0 is closed by q(false).
                         if (onBack == null) {
@@ -115,7 +115,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                         float spacing = es.c;
                         rt arrangement = new rt(12.0F, true, new ca2((byte) 7));
                         SizePaddingValues padding = zw5.a;
-                        tm2 primaryAction = this.primaryAction;
+                        NoArgFunction primaryAction = this.primaryAction;
                         // The list content is rebuilt only when one of these five inputs changes
                         // or nothing is cached yet. The other states are captured when it is
                         // built.
@@ -137,14 +137,14 @@ public final class StoreScreenContent implements LambdaOfThree {
             default:
                 {
                     CanonicalStoreUiState state = (CanonicalStoreUiState) content;
-                    tm2 overview = (tm2) overviewAction;
-                    tm2 status = (tm2) statusAction;
-                    tm2 overviewExtra = (tm2) overviewExtraAction;
-                    tm2 signIn = (tm2) signInAction;
-                    tm2 offers = (tm2) offersAction;
+                    NoArgFunction overview = (NoArgFunction) overviewAction;
+                    NoArgFunction status = (NoArgFunction) statusAction;
+                    NoArgFunction overviewExtra = (NoArgFunction) overviewExtraAction;
+                    NoArgFunction signIn = (NoArgFunction) signInAction;
+                    NoArgFunction offers = (NoArgFunction) offersAction;
                     vm2 onPurchaseSelected = (vm2) purchaseSelected;
-                    tm2 purchase = (tm2) purchaseAction;
-                    tm2 history = (tm2) historyAction;
+                    NoArgFunction purchase = (NoArgFunction) purchaseAction;
+                    NoArgFunction history = (NoArgFunction) historyAction;
                     int changed = (Integer) o2;
                     // Passed to the overview card in both layouts.
                     Integer lambdaChanged = 6;
@@ -245,7 +245,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                             if (wide != 0) {
                                 composer.b0(-899121196);
                                 ModifierValue rowModifier = SizingModifiers.s(SizingModifiers.e(modifierCompanion, 1.0F), 0.0F, 1140.0F, 1);
-                                vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composer, 54);
+                                vk5 rowPolicy = RowMeasurePolicies.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composer, 54);
                                 int rowHash = Long.hashCode(composer.T);
                                 CompositionLocalsRef rowLocalMap = composer.m();
                                 ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
@@ -342,7 +342,7 @@ public final class StoreScreenContent implements LambdaOfThree {
      * Contact-list variant. The store-named fields hold the list states here, and primaryAction is
      * passed on to the list content.
      */
-    public StoreScreenContent(tm2 onBack, tm2 primaryAction, List items, SnapshotStateRef selectionState, ty4 controller, d41 scope, SnapshotStateRef fieldState, SnapshotStateRef detailState, SnapshotStateRef statusState, SnapshotStateRef errorState, SnapshotStateRef busyState) {
+    public StoreScreenContent(NoArgFunction onBack, NoArgFunction primaryAction, List items, SnapshotStateRef selectionState, ty4 controller, d41 scope, SnapshotStateRef fieldState, SnapshotStateRef detailState, SnapshotStateRef statusState, SnapshotStateRef errorState, SnapshotStateRef busyState) {
         this.switchIndex = 0;
         this.onBack = onBack;
         this.primaryAction = primaryAction;

@@ -14,12 +14,12 @@ internal fun StoreScreenEntry(
     surface: StoreCategory?,
     artsView: ArtsView?,
     notice: String?,
-    onBack: tm2,
-    onSignIn: tm2,
-    onMissions: tm2,
-    onMindFuel: tm2,
-    onTerms: tm2,
-    onPrivacy: tm2,
+    onBack: NoArgFunction,
+    onSignIn: NoArgFunction,
+    onMissions: NoArgFunction,
+    onMindFuel: NoArgFunction,
+    onTerms: NoArgFunction,
+    onPrivacy: NoArgFunction,
     header: ComposableLambdaBridge?,
 ) {
     val headerContent: (@Composable () -> Unit)? = header?.let { slot -> { slot.real.invoke(currentComposer, 0) } }

@@ -35,7 +35,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 if (composer.S(changed and 1, shouldRender)) {
                     val rowModifier = DpPaddingModifiers.J0(SizingModifiers.c, 12.0f, 0.0f, 2)
                     val verticalAlignment = wt2.F
-                    val measurePolicy = tk5.a(rt(10.0f, true, ca2(7)), verticalAlignment, composer, 54)
+                    val measurePolicy = RowMeasurePolicies.a(rt(10.0f, true, ca2(7)), verticalAlignment, composer, 54)
                     // keyHash, localMap and resolvedModifier are computed before e0 so they are
                     // ready for the ComposeNodeUpdates calls after the node is opened.
                     val keyHash = composer.T.hashCode()
@@ -57,7 +57,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
                     AuthProviderIcons.ProviderIcon(AuthProvider.GOOGLE, null, composer, 6)
                     val label = StringResourceCalls.I(composer, R.string.authprofile_continue_google)
-                    val style = (composer.k(vu6.a) as tu6).m
+                    val style = (composer.k(vu6.a) as TypographyStyles).m
                     MaterialTextCalls.b(label, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006)
                     // Closes what e0 opened; every path through e0 reaches this call.
@@ -149,7 +149,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
                     val rowModifier = DpPaddingModifiers.H0(EmptyModifierObject.b, 14.0f)
-                    val measurePolicy = tk5.a(rt(10.0f, true, ca2(7)), wt2.F, composer, 54)
+                    val measurePolicy = RowMeasurePolicies.a(rt(10.0f, true, ca2(7)), wt2.F, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val resolvedModifier = MaterializeModifiers.z(composer, rowModifier)
@@ -168,7 +168,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     val icon = ComposeNodeUpdates.g()
                     CoreComponentsKt.CoreIcon(48, 4, (composer.k(ColorSchemeLocal.a) as ColorSchemeBits).a, composer, icon, null, null)
                     MaterialTextCalls.b(StringResourceCalls.I(composer, R.string.canonical_currency_final_price), zl3(1.0f, true), 0L, 0L, null,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.k(vu6.a) as tu6).l, composer, 0, 0, 131068)
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.k(vu6.a) as TypographyStyles).l, composer, 0, 0, 131068)
                     composer.q(true)
                 } else {
                     composer.V()
@@ -197,6 +197,6 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
         }
         // The composable cases and the else branch all end here; the measure and state cases
         // return earlier.
-        return tv6.a
+        return UnitObject.a
     }
 }

@@ -179,7 +179,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
                     val label = StringResourceCalls.I(composer, R.string.blog_markdown_preview)
-                    val style = (composer.k(vu6.a) as tu6).h
+                    val style = (composer.k(vu6.a) as TypographyStyles).h
                     MaterialTextCalls.b(label, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006)
                 } else {
@@ -219,7 +219,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     ComposeNodeUpdates.t(composer)
                     ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
                     val title = StringResourceCalls.I(composer, R.string.canonical_featured_empty_title)
-                    val titleStyle = (composer.k(vu6.a) as tu6).h
+                    val titleStyle = (composer.k(vu6.a) as TypographyStyles).h
                     MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         1572864, 0, 131006)
                     MaterialTextCalls.b(StringResourceCalls.I(composer, R.string.canonical_featured_empty_body), null, (composer.k(ColorSchemeLocal.a) as ColorSchemeBits).s, 0L, null,
@@ -255,6 +255,6 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
         }
         // The composable cases and the else branch all end here; the measure and state cases
         // return earlier.
-        return tv6.a
+        return UnitObject.a
     }
 }

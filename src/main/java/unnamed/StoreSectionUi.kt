@@ -41,7 +41,7 @@ import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
  * is claimed.
  */
 @Composable
-fun FeaturedHeroUi(card: FeaturedCard, busy: Boolean, onSignIn: tm2, onAction: vm2) {
+fun FeaturedHeroUi(card: FeaturedCard, busy: Boolean, onSignIn: NoArgFunction, onAction: vm2) {
     Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         card.badge?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary) }
         Text(card.title, style = MaterialTheme.typography.titleMedium)
@@ -62,7 +62,7 @@ fun FeaturedHeroUi(card: FeaturedCard, busy: Boolean, onSignIn: tm2, onAction: v
  * its action) shows its reason and the sign-in button.
  */
 @Composable
-fun StoreStateMessageUi(section: CanonicalSectionState<*>, catalogUnavailable: Boolean, onRetry: tm2?, onAction: tm2?) {
+fun StoreStateMessageUi(section: CanonicalSectionState<*>, catalogUnavailable: Boolean, onRetry: NoArgFunction?, onAction: NoArgFunction?) {
     Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         if (onAction == null) Text(stringResource(R.string.canonical_store_unavailable), color = MaterialTheme.colorScheme.error)
         section.reasonCode?.let { Text(reasonMessage(it), style = MaterialTheme.typography.bodySmall) }
@@ -148,7 +148,7 @@ fun ManageLinkUi(onManage: vm2, currentProductId: String?) {
 
 /** A notice card's content (NoticeCardContent): the message, then [onAction] under [actionLabel] where both are given. */
 @Composable
-fun NoticeCardUi(message: String, actionLabel: String?, onAction: tm2?) {
+fun NoticeCardUi(message: String, actionLabel: String?, onAction: NoArgFunction?) {
     Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(message, style = MaterialTheme.typography.bodyMedium)
         if (actionLabel != null && onAction != null) TextButton({ onAction.invoke() }) { Text(actionLabel) }

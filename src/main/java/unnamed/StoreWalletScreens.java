@@ -17,7 +17,7 @@ public final class StoreWalletScreens {
     }
 
     /** The notice card with an optional action (StoreWalletScreensKt.actionLink), as ComposeLambda22 restarts it. */
-    public static void actionLink(String message, String actionLabel, tm2 onAction, Object composer, int changed, int defaults) {
+    public static void actionLink(String message, String actionLabel, NoArgFunction onAction, Object composer, int changed, int defaults) {
         StoreWalletScreensKt.actionLink(message, actionLabel, onAction, (ComposerParam) composer, changed, defaults);
     }
 
@@ -26,7 +26,7 @@ public final class StoreWalletScreens {
      * the package, its price, the purchase and price-loading flags, whether it is highlighted, buy and sign-in.
      */
     public static void currencyPackageItem(AndroidCurrencyPackage currencyPackage, String price, boolean purchaseInProgress,
-            boolean priceLoading, boolean highlighted, UnaryFunction onBuy, tm2 onSignIn, Object composer, int changed) {
+            boolean priceLoading, boolean highlighted, UnaryFunction onBuy, NoArgFunction onSignIn, Object composer, int changed) {
         vm2 buy = onBuy instanceof vm2 ? (vm2) onBuy : new vm2() {
             @Override
             public Object invoke(Object p1) { return onBuy.invoke(p1); }
@@ -56,7 +56,7 @@ public final class StoreWalletScreens {
     }
 
     /** A section that asks for sign-in: its reason and the sign-in action (StoreWalletScreensKt.sectionUnavailable). */
-    public static void statusSection(CanonicalSectionState state, tm2 onSignIn, Object composer, int changed) {
+    public static void statusSection(CanonicalSectionState state, NoArgFunction onSignIn, Object composer, int changed) {
         StoreWalletScreensKt.sectionUnavailable(state, onSignIn, (ComposerParam) composer, changed);
     }
 
@@ -64,14 +64,14 @@ public final class StoreWalletScreens {
      * The creator credits' surface: the payout card, then the section's state and the economy in 2 or 3 columns
      * (StoreWalletScreensKt.responsiveSection; StoreScaffoldContent.kt's CreatorCreditsSurface).
      */
-    public static void responsiveSection(CanonicalSectionState state, tm2 onRetry, vm2 onRedeem, Object composer, int changed) {
+    public static void responsiveSection(CanonicalSectionState state, NoArgFunction onRetry, vm2 onRedeem, Object composer, int changed) {
         StoreScaffoldContentKt.CreatorCreditsSurface(state, onRetry, onRedeem, ComposerBridge.real(composer), 0);
     }
 
     /** The memberships (StoreWalletScreensKt.membershipTiers): heading, state, notices, the tiers' cards and the disclosure. */
     public static void membershipTiers(CanonicalSectionState state, Map billingProducts, Map priceFailures, boolean pricesLoading,
-            String pendingProductId, boolean showRestore, tm2 onRetry, tm2 onSignIn, tm2 onRestore, vm2 onManage, tm2 onOpenTerms,
-            tm2 onOpenPrivacy, vm2 onSubscribe, Object composer, int changed) {
+            String pendingProductId, boolean showRestore, NoArgFunction onRetry, NoArgFunction onSignIn, NoArgFunction onRestore, vm2 onManage, NoArgFunction onOpenTerms,
+            NoArgFunction onOpenPrivacy, vm2 onSubscribe, Object composer, int changed) {
         StoreWalletScreensKt.membershipTiers(state, billingProducts, priceFailures, pricesLoading, pendingProductId, showRestore,
                 onRetry, onSignIn, onRestore, onManage, onOpenTerms, onOpenPrivacy, onSubscribe, (ComposerParam) composer, changed);
     }
@@ -80,14 +80,14 @@ public final class StoreWalletScreens {
      * The currency surface (StoreWalletScreensKt.walletLayout): heading, mode header, then the packages to buy or the
      * exchange; the actions in CanonicalStoreBody's order.
      */
-    public static void walletLayout(int changed, Object composer, tm2 onRetryPackages, tm2 onRetryExchange, tm2 onSignIn, tm2 onExchange,
+    public static void walletLayout(int changed, Object composer, NoArgFunction onRetryPackages, NoArgFunction onRetryExchange, NoArgFunction onSignIn, NoArgFunction onExchange,
             vm2 onSelectMode, vm2 onBuyPackage, vm2 onExchangeTarget, vm2 onExchangeAmount, CanonicalStoreUiState state, boolean signedIn) {
         StoreWalletScreensKt.walletLayout(changed, (ComposerParam) composer, onRetryPackages, onRetryExchange, onSignIn, onExchange, onSelectMode,
                 onBuyPackage, onExchangeTarget, onExchangeAmount, state, signedIn);
     }
 
     /** The featured cards' section, then its footer (StoreWalletScreensKt.membershipSection). */
-    public static void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn, vm2 onSelect, boolean hideErrors,
+    public static void membershipSection(CanonicalSectionState state, NoArgFunction onRetry, NoArgFunction onSignIn, vm2 onSelect, boolean hideErrors,
             boolean loading, LambdaOfTwo footer, Object composer, int changed) {
         StoreWalletScreensKt.membershipSection(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer, (ComposerParam) composer, changed);
     }
@@ -108,14 +108,14 @@ public final class StoreWalletScreens {
 
     /** A currency package's card (StoreWalletScreensKt.currencyPackageCard); StoreContentLambda kind 1 draws one a package. */
     public static void currencyPackageCard(com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage currencyPackage,
-            String price, boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, tm2 onSignIn,
+            String price, boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, NoArgFunction onSignIn,
             Object composer, int changed) {
         StoreWalletScreensKt.currencyPackageCard(currencyPackage, price, purchaseInProgress, priceLoading, highlighted, onBuy,
                 onSignIn, (ComposerParam) composer, changed);
     }
 
-    /** A tm2 as the Action the disclosure's links take (CreatorsPromoContent kind 0). */
-    public static Action action(tm2 action) {
+    /** A NoArgFunction as the Action the disclosure's links take (CreatorsPromoContent kind 0). */
+    public static Action action(NoArgFunction action) {
         return action instanceof Action ? (Action) action : new Action() {
             @Override
             public Object invoke() {

@@ -81,9 +81,9 @@ public abstract class StoreWalletScreensKt {
                 impl.b0(-295942606);
                 int labelId = labelRes.intValue();
                 List gradientColors = tier.features();
-                ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.m(base, new ts3(gradientColors, null, 0L, 9187343239835811840L), ShapeTokenValues.l, 4),
+                ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.m(base, new GradientBrushRef(gradientColors, null, 0L, 9187343239835811840L), ShapeTokenValues.l, 4),
                         12.0F, 6.0F);
-                vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+                vk5 rowPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalsRef rowLocals = impl.m();
                 ModifierValue rowMaterialized = MaterializeModifiers.z(impl, pillModifier);
@@ -103,7 +103,7 @@ public abstract class StoreWalletScreensKt {
                 long contentColor = BoxedColorBits.d;
                 IconCalls.a(3504, 0, contentColor, impl, icon, iconModifier, null);
                 String label = StringResourceCalls.I(impl, labelId);
-                TypographyStyle style = ((tu6) impl.k(vu6.a)).n;
+                TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).n;
                 MaterialTextCalls.b(label, null, contentColor, 0L, null, FontWeightRef.B, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                         1573248, 0, 131002);
                 impl.q(true);
@@ -113,7 +113,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TierBadgeRestart((byte) 5, changed, tier);
         }
@@ -145,7 +145,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             String title = StringResourceCalls.I(impl, titleRes);
-            TypographyStyle style = ((tu6) impl.k(vu6.a)).m;
+            TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).m;
             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 1572864, 0,
                     131006);
             impl.b0(-1927817089);
@@ -158,7 +158,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TaggedRestart((byte) 3, titleRes, changed, itemRes);
         }
@@ -170,7 +170,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             long accent = StoreColors.accent;
-            vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             EmptyModifierObject base = EmptyModifierObject.b;
@@ -214,14 +214,14 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, setModifier, boxMaterialized);
             IconCalls.a(432, 0, accent, impl, DrawBehindModifier.n(), SizingModifiers.m(base, 11.0F), null);
             zl3 weight = ae0.e(impl, true, 1.0F, true);
-            TypographyStyle style = ((tu6) impl.k(vu6.a)).l;
+            TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).l;
             MaterialTextCalls.b(text, weight, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, impl, dirty & 0xe, 0, 131064);
             impl.q(true);
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TextRestart(text, changed, (byte) 8);
         }
@@ -274,7 +274,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             } else {
                 impl.b0(1755140957);
-                vk5 rowPolicy = tk5.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+                vk5 rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = MaterializeModifiers.z(impl, base);
@@ -296,7 +296,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TierLayoutRestart(tier, current, anyCurrent, content, changed);
         }
@@ -334,7 +334,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TierContentRestart(tier, current, anyCurrent, modifier, content, changed);
         }
@@ -352,7 +352,7 @@ public abstract class StoreWalletScreensKt {
                 | (impl.g(chipColors) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierValue rowModifier = StringResourceCalls.F(yv7.N(SizingModifiers.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
-            vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
@@ -388,7 +388,7 @@ public abstract class StoreWalletScreensKt {
                     onClick = new ModeSelectClick((byte) 2, onSelect, mode);
                     impl.l0(onClick);
                 }
-                ShapeBackgrounds.a(label, isSelected, (tm2) onClick, null, (VectorImage) y41.D0(index, chipColors), ChipVariant.Rail, null,
+                ShapeBackgrounds.a(label, isSelected, (NoArgFunction) onClick, null, (VectorImage) y41.D0(index, chipColors), ChipVariant.Rail, null,
                         0.0F, null, false, impl, 1572864, 0, 1960);
                 index = nextIndex;
             }
@@ -397,7 +397,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new FilterChipRowRestart(options, selected, onSelect, chipColors, changed, (byte) 2);
         }
@@ -467,31 +467,31 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             }
             MaterialTextCalls.b(label, DpPaddingModifiers.I0(EmptyModifierObject.b, 8.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((tu6) impl.k(vu6.a)).o, impl, 48, 0, 131068);
+                    ((TypographyStyles) impl.k(vu6.a)).o, impl, 48, 0, 131068);
             impl.q(true);
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new ReasonBadgeRestart(reason, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void textLinkButton(int changed, ComposerParam composer, tm2 onClick, String text) {
+    public static final void textLinkButton(int changed, ComposerParam composer, NoArgFunction onClick, String text) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-803401901);
         int dirty = (impl.g(text) ? 4 : 2) | changed | (impl.i(onClick) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierValue linkModifier = DpPaddingModifiers.J0(SizingModifiers.t(oo.o(SizingModifiers.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new SemanticsRole(0), onClick, 11), 2),
                     4.0F, 0.0F, 2);
-            TypographyStyle style = TypographyStyle.a(((tu6) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
+            TypographyStyle style = TypographyStyle.a(((TypographyStyles) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
             MaterialTextCalls.b(text, linkModifier, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).a, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0,
                     null, style, impl, dirty & 0xe | 0x180000, 0, 131000);
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TextLinkRestart(text, onClick, changed, (byte) 1);
         }
@@ -518,7 +518,7 @@ public abstract class StoreWalletScreensKt {
             // journey; the remaining and stock lines use the same test.
             if (displayState != informational && card.getRewardJourney() == null) {
                 impl.b0(-1668357469);
-                vk5 rowPolicy = tk5.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+                vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -553,7 +553,7 @@ public abstract class StoreWalletScreensKt {
                     priceText = InlineGroupHelpers.i(impl, -1492458439, R.string.canonical_featured_price_checkout, impl, false);
                 }
                 y32 localTypography = vu6.a;
-                TypographyStyle priceStyle = ((tu6) impl.k(localTypography)).i;
+                TypographyStyle priceStyle = ((TypographyStyles) impl.k(localTypography)).i;
                 MaterialTextCalls.b(priceText, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
                         1572864, 0, 131006);
                 Number originalAmount = card.getQuoteOriginalAmount();
@@ -574,7 +574,7 @@ public abstract class StoreWalletScreensKt {
                     impl.b0(978715926);
                     String originalText = ae0.k(formatPlainAmount(originalAmount.doubleValue()), " ",
                             CurrencyNames.displayName(quoteCurrency == null ? "" : quoteCurrency));
-                    TypographyStyle struckStyle = TypographyStyle.a(((tu6) impl.k(localTypography)).l, 0L, 0L, null, null, 0L, vk6.d, null, 0,
+                    TypographyStyle struckStyle = TypographyStyle.a(((TypographyStyles) impl.k(localTypography)).l, 0L, 0L, null, null, 0L, vk6.d, null, 0,
                             0L, null, 16773119);
                     MaterialTextCalls.b(originalText, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0,
                             0, null, struckStyle, impl, 0, 0, 131066);
@@ -592,7 +592,7 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.b0(-1667196736);
                 MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_featured_ends, new Object[]{formatDateTime(endsAt)}, impl), null, 0L, 0L,
-                        null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(vu6.a)).n, impl, 0, 0,
+                        null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) impl.k(vu6.a)).n, impl, 0, 0,
                         131070);
             }
             impl.q(false);
@@ -608,7 +608,7 @@ public abstract class StoreWalletScreensKt {
                     MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_featured_remaining, new Object[]{remaining < 0 ? 0 : remaining},
                             impl),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131070);
+                            ((TypographyStyles) impl.k(vu6.a)).n, impl, 0, 0, 131070);
                 }
                 impl.q(false);
                 Number stockRemaining = card.getStockRemaining();
@@ -619,7 +619,7 @@ public abstract class StoreWalletScreensKt {
                     int stock = stockRemaining.intValue();
                     MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_featured_stock, new Object[]{stock < 0 ? 0 : stock}, impl),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131070);
+                            ((TypographyStyles) impl.k(vu6.a)).n, impl, 0, 0, 131070);
                 }
                 impl.q(false);
                 impl.q(false);
@@ -674,7 +674,7 @@ public abstract class StoreWalletScreensKt {
                         throw DataClassHashes.j(impl, -1155288598, false);
                 }
                 MaterialTextCalls.b(statusText, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, ((tu6) impl.k(vu6.a)).n, impl, 0, 0, 131066);
+                        null, ((TypographyStyles) impl.k(vu6.a)).n, impl, 0, 0, 131066);
                 impl.q(false);
             } else {
                 impl.b0(-1666473692);
@@ -683,7 +683,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TaggedRestart((byte) 5, changed, card);
         }
@@ -728,7 +728,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue headerModifier = SizingModifiers.e(base, 1.0F);
             VerticalAlignmentValue centerVertically = wt2.E;
-            vk5 headerPolicy = tk5.a(ut.a, centerVertically, impl, 0);
+            vk5 headerPolicy = RowMeasurePolicies.a(ut.a, centerVertically, impl, 0);
             int headerHash = Long.hashCode(impl.T);
             CompositionLocalsRef headerLocals = impl.m();
             ModifierValue headerMaterialized = MaterializeModifiers.z(impl, headerModifier);
@@ -749,17 +749,17 @@ public abstract class StoreWalletScreensKt {
             zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             FontWeightRef titleWeightStyle = FontWeightRef.A;
             y32 localTypography = vu6.a;
-            TypographyStyle titleStyle = ((tu6) impl.k(localTypography)).m;
+            TypographyStyle titleStyle = ((TypographyStyles) impl.k(localTypography)).m;
             Object[] rewardArgs = new Object[1];
             MaterialTextCalls.b(title, titleWeight, 0L, 0L, null, titleWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 1572864, 0, 131004);
             rewardArgs[0] = describeBenefit(journey.getTotalReward(), impl);
             String rewardText = StringResourceCalls.H(R.string.canonical_featured_total_reward, rewardArgs, impl);
-            TypographyStyle rewardStyle = ((tu6) impl.k(localTypography)).n;
+            TypographyStyle rewardStyle = ((TypographyStyles) impl.k(localTypography)).n;
             MaterialTextCalls.b(rewardText, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     rewardStyle, impl, 0, 0, 131066);
             impl.q(true);
-            vk5 daysPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), centerVertically, impl, 6);
+            vk5 daysPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), centerVertically, impl, 6);
             int daysHash = Long.hashCode(impl.T);
             CompositionLocalsRef daysLocals = impl.m();
             ModifierValue daysMaterialized = MaterializeModifiers.z(impl, base);
@@ -796,12 +796,12 @@ public abstract class StoreWalletScreensKt {
                 progress = new JourneyProgress(journey, (byte) 15);
                 impl.l0(progress);
             }
-            v45.b((tm2) progress, SizingModifiers.e(base, 1.0F), 0L, 0L, 0, 0.0F, null, impl, 48, 124);
+            ProgressIndicatorBridges.b((NoArgFunction) progress, SizingModifiers.e(base, 1.0F), 0L, 0L, 0, 0.0F, null, impl, 48, 124);
             impl.q(true);
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TaggedRestart((byte) 4, changed, journey);
         }
@@ -847,7 +847,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new HostedPackageRestart(hostedPackage, busy, onBuy, changed, (byte) 3);
         }
@@ -868,7 +868,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new HostedListRestart(packages, busy, onBuy, changed, (byte) 1);
         }
@@ -899,7 +899,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             // The artwork follows the theme: dark art when ColorTones.isDark reports color n as
             // dark, light art otherwise.
-            PainterRef painter = th3.E(impl, ColorTones.isDark(((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).n) ? tier.darkArtRes()
+            PainterRef painter = StoryImageHelpers.E(impl, ColorTones.isDark(((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).n) ? tier.darkArtRes()
                     : tier.lightArtRes());
             String description = StringResourceCalls.H(R.string.canonical_store_image_description,
                     new Object[]{StringResourceCalls.I(impl, tier.nameRes())}, impl);
@@ -911,7 +911,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TierImageRestart(tier, width, height, dimmed, changed);
         }

@@ -214,8 +214,8 @@ public abstract class StoreWalletScreensKt {
      * The pair, both balances, the limits and the validation flags are worked out first. Then one
      * of three things is shown: a progress bar, a state message, or the form.
      */
-    public static final void exchangeSection(CanonicalStoreUiState state, tm2 onRetry, vm2 onAmountChange,
-            vm2 onTargetChange, tm2 onExchange, ComposerParam composer, int changed) {
+    public static final void exchangeSection(CanonicalStoreUiState state, NoArgFunction onRetry, vm2 onAmountChange,
+            vm2 onTargetChange, NoArgFunction onExchange, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-304640289);
         int dirty;
@@ -236,7 +236,7 @@ public abstract class StoreWalletScreensKt {
         if ((changed & 0x6000) == 0) {
             dirty |= impl.i(onExchange) ? 16384 : 8192;
         }
-        vc5 scope;
+        RestartScopeLink scope;
         CanonicalStoreContent restart;
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             List<WalletExchangePair> pairsData = (List) state.getExchangePairs().getData();
@@ -418,7 +418,7 @@ public abstract class StoreWalletScreensKt {
             if (pairsPending
                     || lu.y0(new LoadStatus[]{loadingStatus, idleStatus}).contains(state.getWallet().getStatus())) {
                 impl.b0(-270660172);
-                v45.d(SizingModifiers.e(base, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                ProgressIndicatorBridges.d(SizingModifiers.e(base, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                 impl.q(false);
                 // This early return repeats the scope assignment from the end of the method, so
                 // every exit sets a CanonicalStoreContent with the same arguments.
@@ -484,7 +484,7 @@ public abstract class StoreWalletScreensKt {
      * secondaryAction. A currency_catalog_unavailable reason is flagged on its own for the card
      * content.
      */
-    public static final void stateMessage(CanonicalSectionState state, tm2 onRetry, tm2 onAction, BoxedPair secondaryAction,
+    public static final void stateMessage(CanonicalSectionState state, NoArgFunction onRetry, NoArgFunction onAction, BoxedPair secondaryAction,
             ComposerParam composer, int changed, int defaults) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-345083315);
@@ -498,7 +498,7 @@ public abstract class StoreWalletScreensKt {
             dirty |= impl.i(onRetry) ? 32 : 16;
         }
         int actionDefault = defaults & 4;
-        tm2 action;
+        NoArgFunction action;
         if (actionDefault != 0) {
             dirty |= 0x180;
             action = onAction;
@@ -533,7 +533,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new SectionStateRestart(state, onRetry, action, secondary, changed, defaults, (byte) 3);
         }
@@ -545,7 +545,7 @@ public abstract class StoreWalletScreensKt {
      * empty card. Any other status shows the content with the data, or the empty card when the
      * data is null.
      */
-    public static final void sectionStateContent(CanonicalSectionState state, tm2 onRetry, BoxedPair secondaryAction,
+    public static final void sectionStateContent(CanonicalSectionState state, NoArgFunction onRetry, BoxedPair secondaryAction,
             y71 content, ComposerParam composer, int changed, int defaults) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1788937466);
@@ -583,7 +583,7 @@ public abstract class StoreWalletScreensKt {
                 case IDLE:
                 case LOADING:
                     impl.b0(-1181977322);
-                    v45.d(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                    ProgressIndicatorBridges.d(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                     impl.q(false);
                     break;
                 case ERROR:
@@ -619,13 +619,13 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new SectionStateRestart(state, onRetry, action, content, changed, defaults, (byte) 2);
         }
     }
 
-    public static final void responsiveSection(CanonicalSectionState state, tm2 onRetry, vm2 onPurchase,
+    public static final void responsiveSection(CanonicalSectionState state, NoArgFunction onRetry, vm2 onPurchase,
             ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-448767059);
@@ -651,7 +651,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new CurrencyGridRestart(state, onRetry, onPurchase, changed, (byte) 3);
         }
@@ -661,7 +661,7 @@ public abstract class StoreWalletScreensKt {
      * Same message card, but with an action in place of retry; defaults 8 leaves out the secondary
      * action.
      */
-    public static final void sectionUnavailable(CanonicalSectionState state, tm2 onAction, ComposerParam composer, int changed) {
+    public static final void sectionUnavailable(CanonicalSectionState state, NoArgFunction onAction, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-817936807);
         int dirty = (impl.g(state) ? 4 : 2) | changed | (impl.i(onAction) ? 32 : 16);
@@ -670,7 +670,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new UnavailableSectionRestart(state, onAction, changed, (byte) 0);
         }
@@ -685,7 +685,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new PlaceholderRestart(changed, (byte) 6);
         }
@@ -718,14 +718,14 @@ public abstract class StoreWalletScreensKt {
             MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             String subtitle = StringResourceCalls.I(impl, subtitleRes);
-            TypographyStyle subtitleStyle = ((tu6) impl.k(vu6.a)).l;
+            TypographyStyle subtitleStyle = ((TypographyStyles) impl.k(vu6.a)).l;
             MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, impl, 0, 0, 131066);
             impl.q(true);
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new SectionHeadingRestart(titleRes, subtitleRes, changed, (byte) 0);
         }
@@ -778,9 +778,9 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, setModifier, columnMaterialized);
             y32 localTypography = vu6.a;
             MaterialTextCalls.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((tu6) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
+                    ((TypographyStyles) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
             String amountText = DpPaddingModifiers.n0(amount);
-            TypographyStyle amountStyle = ((tu6) impl.k(localTypography)).h;
+            TypographyStyle amountStyle = ((TypographyStyles) impl.k(localTypography)).h;
             MaterialTextCalls.b(amountText, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, amountStyle, impl,
                     1572864, 0, 131006);
             impl.q(true);
@@ -788,7 +788,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new CurrencyBalanceRestart(currencyName, amount, modifier, changed);
         }
@@ -799,8 +799,8 @@ public abstract class StoreWalletScreensKt {
      * 980dp wide put a balance column beside the main column. Narrower screens stack everything in
      * one column and show no balance rows.
      */
-    public static final void walletLayout(int changed, ComposerParam composer, tm2 onRetryCurrency, tm2 onRetryExchange,
-            tm2 onExchange, tm2 onSwitchMode, vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange,
+    public static final void walletLayout(int changed, ComposerParam composer, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange,
+            NoArgFunction onExchange, NoArgFunction onSwitchMode, vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange,
             vm2 onModeSelect, CanonicalStoreUiState state, boolean purchaseInProgress) {
         UiNodeSetter setModifier = wt2.R;
         UiNodeSetter setHash = wt2.U;
@@ -851,7 +851,7 @@ public abstract class StoreWalletScreensKt {
             if (configuration.screenWidthDp >= 980) {
                 impl.b0(-1542472210);
                 ModifierValue rowModifier = SizingModifiers.e(base, 1.0F);
-                vk5 rowPolicy = tk5.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+                vk5 rowPolicy = RowMeasurePolicies.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
@@ -974,7 +974,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new WalletRestart(state, onRetryCurrency, onRetryExchange, onBuyPackage, purchaseInProgress,
                     onExchange, onAmountChange, onTargetChange, onModeSelect, onSwitchMode, changed);
@@ -985,8 +985,8 @@ public abstract class StoreWalletScreensKt {
      * Picks the body of the currency area. PURCHASE mode shows the package list with a secondary
      * action labelled for switching to exchange; every other mode shows the exchange section.
      */
-    public static final void walletContent(int changed, ComposerParam composer, tm2 onRetryCurrency, tm2 onRetryExchange,
-            tm2 onExchange, tm2 onSwitchMode, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect,
+    public static final void walletContent(int changed, ComposerParam composer, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange,
+            NoArgFunction onExchange, NoArgFunction onSwitchMode, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect,
             vm2 onBuyPackage, CanonicalStoreUiState state, boolean purchaseInProgress) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(50279202);
@@ -1035,7 +1035,7 @@ public abstract class StoreWalletScreensKt {
                     onSwitch = new ExchangeModeSwitch(onBuyPackage, (byte) 17);
                     impl.l0(onSwitch);
                 }
-                tm2 switchAction = (tm2) onSwitch;
+                NoArgFunction switchAction = (NoArgFunction) onSwitch;
                 sectionStateContent(currency, onRetryCurrency, new BoxedPair(switchLabel, switchAction),
                         ComposableLambdaCalls.f1(456171482,
                         new StoreContentLambda(state, purchaseInProgress, onAmountChange, onExchange, (byte) 0),
@@ -1053,7 +1053,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new WalletRestart(state, onRetryCurrency, onRetryExchange, purchaseInProgress, onExchange,
                     onAmountChange, onTargetChange, onModeSelect, onSwitchMode, onBuyPackage, changed);
@@ -1066,7 +1066,7 @@ public abstract class StoreWalletScreensKt {
      * loading. Everything else goes through sectionStateContent. hideErrors suppresses both the
      * message and the placeholder, and the footer is always drawn last.
      */
-    public static final void membershipSection(CanonicalSectionState state, tm2 onRetry, tm2 onSignIn,
+    public static final void membershipSection(CanonicalSectionState state, NoArgFunction onRetry, NoArgFunction onSignIn,
             vm2 onSelect, boolean hideErrors, boolean loading, LambdaOfTwo footer, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(256181712);
@@ -1105,7 +1105,7 @@ public abstract class StoreWalletScreensKt {
                                 impl.q(false);
                             } else {
                                 impl.b0(1377522176);
-                                v45.d(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                                ProgressIndicatorBridges.d(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                                 impl.q(false);
                             }
                         } else {
@@ -1130,14 +1130,14 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new MembershipSectionRestart(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer,
                     changed);
         }
     }
 
-    public static final void featuredHero(FeaturedCard card, boolean busy, tm2 onSignIn, vm2 onAction, ComposerParam composer,
+    public static final void featuredHero(FeaturedCard card, boolean busy, NoArgFunction onSignIn, vm2 onAction, ComposerParam composer,
             int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(1714878242);
@@ -1227,7 +1227,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new FeaturedHeroRestart((byte) 1, changed, card, onSignIn, onAction, busy);
         }
@@ -1242,7 +1242,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new PlaceholderRestart(changed, (byte) 5);
         }
@@ -1252,8 +1252,8 @@ public abstract class StoreWalletScreensKt {
      * Disclosure title and body, then the terms and privacy links, then the manage link carrying
      * currentProductId. membershipTiers passes that id only for Google Play subscriptions.
      */
-    public static final void membershipDisclosure(boolean showRestore, String currentProductId, tm2 onRestore,
-            vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, ComposerParam composer, int changed) {
+    public static final void membershipDisclosure(boolean showRestore, String currentProductId, NoArgFunction onRestore,
+            vm2 onManage, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1402154717);
         int dirty;
@@ -1297,11 +1297,11 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             String title = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_title);
             y32 localTypography = vu6.a;
-            TypographyStyle titleStyle = ((tu6) impl.k(localTypography)).i;
+            TypographyStyle titleStyle = ((TypographyStyles) impl.k(localTypography)).i;
             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864,
                     0, 131006);
             String body = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_body);
-            TypographyStyle bodyStyle = ((tu6) impl.k(localTypography)).l;
+            TypographyStyle bodyStyle = ((TypographyStyles) impl.k(localTypography)).l;
             MaterialTextCalls.b(body, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, impl, 0, 0, 131066);
             ShapeBackgrounds.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
@@ -1315,7 +1315,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new MembershipDisclosureRestart(showRestore, currentProductId, onRestore, onManage, onOpenTerms,
                     onOpenPrivacy, changed);
@@ -1326,7 +1326,7 @@ public abstract class StoreWalletScreensKt {
      * Notice card with an optional action. defaults bit 2 drops the label and bit 4 drops the
      * action, whatever was passed.
      */
-    public static final void actionLink(String message, String actionLabel, tm2 onAction, ComposerParam composer, int changed,
+    public static final void actionLink(String message, String actionLabel, NoArgFunction onAction, ComposerParam composer, int changed,
             int defaults) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1871019874);
@@ -1343,7 +1343,7 @@ public abstract class StoreWalletScreensKt {
             dirty |= impl.g(actionLabel) ? 32 : 16;
         }
         int actionDefault = defaults & 4;
-        tm2 action;
+        NoArgFunction action;
         if (actionDefault != 0) {
             dirty |= 0x180;
             action = onAction;
@@ -1354,7 +1354,7 @@ public abstract class StoreWalletScreensKt {
             action = onAction;
         }
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            tm2 resolvedAction = null;
+            NoArgFunction resolvedAction = null;
             if (labelDefault != 0) {
                 actionLabel = null;
             }
@@ -1371,7 +1371,7 @@ public abstract class StoreWalletScreensKt {
             impl.V();
         }
         String label = actionLabel;
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new NoticeCardRestart(message, label, action, changed, defaults, (byte) 2);
         }
@@ -1429,7 +1429,7 @@ public abstract class StoreWalletScreensKt {
      */
     public static final void membershipPlanCard(MembershipTier tier, MembershipProduct product,
             BillingProduct billingProduct, MembershipPriceFailure failure, boolean purchaseInProgress,
-            boolean pendingPurchase, boolean signedIn, ProductChannel channel, boolean billingReady, tm2 onSignIn,
+            boolean pendingPurchase, boolean signedIn, ProductChannel channel, boolean billingReady, NoArgFunction onSignIn,
             vm2 onSubscribe, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(1023629120);
@@ -1521,7 +1521,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new MembershipPlanCardRestart(tier, product, billingProduct, failure, purchaseInProgress,
                     pendingPurchase, signedIn, channel, billingReady, onSignIn, onSubscribe, changed);
@@ -1632,7 +1632,7 @@ public abstract class StoreWalletScreensKt {
             }
             vm2 semanticsBlock = (vm2) semantics;
             ModifierValue rowModifier = SemanticsCalls.b(EmptyModifierObject.b, true, semanticsBlock);
-            vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
@@ -1648,7 +1648,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.U, hashKey);
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
-            zv2 baseline = u8.a;
+            zv2 baseline = TextBaselines.a;
             z57 alignBaseline = new z57(baseline);
             long priceColor;
             if (hasPrice == 0 && failure != null) {
@@ -1845,7 +1845,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new PriceDetailsRestart(tier, product, billingProduct, failure, priceLoading, changed);
         }
@@ -1858,7 +1858,7 @@ public abstract class StoreWalletScreensKt {
      */
     public static final void membershipActionRow(MembershipTier tier, MembershipProduct product, boolean isCurrent,
             boolean purchaseReady, boolean otherChannel, boolean signedIn, boolean billingReady, boolean loading,
-            tm2 onSignIn, vm2 onSubscribe, ComposerParam composer, int changed) {
+            NoArgFunction onSignIn, vm2 onSubscribe, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(902508893);
         int dirty;
@@ -1893,7 +1893,7 @@ public abstract class StoreWalletScreensKt {
         }
         int flags = (0x30000000 & changed) == 0 ? dirty | (impl.i(onSubscribe) ? 536870912 : 268435456) : dirty;
         boolean enabled = true;
-        vc5 scope;
+        RestartScopeLink scope;
         ActionRowRestart restart;
         if (impl.S(flags & 1, (flags & 0x12492493) != 306783378)) {
             MembershipTier explorer = MembershipTier.EXPLORER;
@@ -1942,7 +1942,7 @@ public abstract class StoreWalletScreensKt {
             // The style is Primary when a product exists and the user is signed out or billing is
             // ready. The button is disabled only with no product, or when signed in while billing
             // is not ready. Other-channel and not-ready states are not disabled here.
-            StoreSurfaces.StoreButton(label, (tm2) onClick, SizingModifiers.e(EmptyModifierObject.b, 1.0F),
+            StoreSurfaces.StoreButton(label, (NoArgFunction) onClick, SizingModifiers.e(EmptyModifierObject.b, 1.0F),
                     product != null && (!signedIn || billingReady) ? ButtonVariant.Primary : ButtonVariant.Secondary,
                     product == null || signedIn && !billingReady ? false : enabled, loading, null, 0, null, false,
                     impl, flags >> 6 & 0x70000 | 0x180, 960);
@@ -2005,7 +2005,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new PillRowRestart(items, minCellWidth, maxColumns, columns, fillHeight, content, changed,
                     defaults);
@@ -2017,8 +2017,8 @@ public abstract class StoreWalletScreensKt {
      * retry, tier grid, and disclosure with manage links.
      */
     public static final void membershipTiers(CanonicalSectionState state, Map billingProducts, Map priceFailures,
-            boolean purchaseInProgress, String pendingProductId, boolean showRestore, tm2 onRetry, tm2 onSignIn,
-            tm2 onRestore, vm2 onManage, tm2 onOpenTerms, tm2 onOpenPrivacy, vm2 onSubscribe, ComposerParam composer,
+            boolean purchaseInProgress, String pendingProductId, boolean showRestore, NoArgFunction onRetry, NoArgFunction onSignIn,
+            NoArgFunction onRestore, vm2 onManage, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, vm2 onSubscribe, ComposerParam composer,
             int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1671502547);
@@ -2044,7 +2044,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             } else if (lu.y0(new LoadStatus[]{LoadStatus.IDLE, LoadStatus.LOADING}).contains(state.getStatus())) {
                 impl.b0(119437205);
-                v45.d(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
+                ProgressIndicatorBridges.d(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 0L, 0L, 0, 0.0F, impl, 6, 30);
                 impl.q(false);
             } else {
                 impl.b0(119498709);
@@ -2176,7 +2176,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new MembershipTiersRestart(state, billingProducts, priceFailures, purchaseInProgress,
                     pendingProductId, showRestore, onRetry, onSignIn, onRestore, onManage, onOpenTerms, onOpenPrivacy,
@@ -2219,7 +2219,7 @@ public abstract class StoreWalletScreensKt {
             }
             ModifierValue rowModifier = SemanticsCalls.b(bordered, true, (vm2) semantics);
             HorizontalAlignmentValue centered = wt2.I;
-            vk5 rowPolicy = tk5.a(new rt(8.0F, true, new t4(centered, (byte) 2)), wt2.F, impl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new t4(centered, (byte) 2)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
@@ -2240,14 +2240,14 @@ public abstract class StoreWalletScreensKt {
             IconCalls.a(432, 0, ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? StoreColors.accentOnDark
                     : StoreWalletScreensKt.accentColor, impl, icon, iconModifier, null);
             long textColor = ((ColorSchemeBits) impl.k(localColors)).q;
-            TypographyStyle style = ((tu6) impl.k(vu6.a)).m;
+            TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).m;
             MaterialTextCalls.b(text, null, textColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000, 0, 131002);
             impl.q(true);
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new TextRestart(text, changed, (byte) 9);
         }
@@ -2313,7 +2313,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new HostedPlanCardRestart(tier, plan, explorerCurrent, busy, onSubscribe, changed, (byte) 3);
         }
@@ -2368,7 +2368,7 @@ public abstract class StoreWalletScreensKt {
             }
             vm2 semanticsBlock = (vm2) semantics;
             ModifierValue rowModifier = SemanticsCalls.b(EmptyModifierObject.b, true, semanticsBlock);
-            vk5 rowPolicy = tk5.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
@@ -2384,7 +2384,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, wt2.U, hashKey);
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
-            zv2 baseline = u8.a;
+            zv2 baseline = TextBaselines.a;
             z57 alignBaseline = new z57(baseline);
             TypographyStyle priceStyle;
             FontWeightRef weight;
@@ -2414,7 +2414,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new PlanPriceRestart(tier, plan, changed);
         }
@@ -2464,7 +2464,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new HostedListRestart(plans, busy, onSubscribe, changed, (byte) 0);
         }
@@ -2475,7 +2475,7 @@ public abstract class StoreWalletScreensKt {
      * bought right now.
      */
     public static final void currencyPackageCard(AndroidCurrencyPackage currencyPackage, String price,
-            boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, tm2 onSignIn,
+            boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, NoArgFunction onSignIn,
             ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(1837870710);
@@ -2556,7 +2556,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new CurrencyPackageCardRestart(currencyPackage, price, purchaseInProgress, priceLoading,
                     highlighted, onBuy, onSignIn, changed);
@@ -2573,7 +2573,7 @@ public abstract class StoreWalletScreensKt {
             long tint = BoxedColorBits.c(0.14F, color);
             RoundedCorners pillShape = ShapeTokenValues.l;
             ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.n(modifier, tint, pillShape), 8.0F, 4.0F);
-            vk5 rowPolicy = tk5.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+            vk5 rowPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, pillModifier);
@@ -2590,14 +2590,14 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             BoxCalls.a(ShapeBackgrounds.n(SizingModifiers.m(EmptyModifierObject.b, 6.0F), color, pillShape), impl, 0);
-            TypographyStyle style = ((tu6) impl.k(vu6.a)).o;
+            TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).o;
             MaterialTextCalls.b(text, null, color, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 131002);
             impl.q(true);
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new AmountLabelRestart(text, color, modifier, changed, (byte) 0);
         }
@@ -2639,7 +2639,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, wt2.R, materialized);
             String label = StringResourceCalls.I(impl, labelRes);
-            TypographyStyle labelStyle = ((tu6) impl.k(vu6.a)).o;
+            TypographyStyle labelStyle = ((TypographyStyles) impl.k(vu6.a)).o;
             y32 localColors = ColorSchemeLocal.a;
             MaterialTextCalls.b(label, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     labelStyle, impl, 0, 24576, 114682);
@@ -2658,7 +2658,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new BalanceRowRestart(labelRes, value, modifier, highlighted, changed, defaults);
         }
@@ -2689,15 +2689,15 @@ public abstract class StoreWalletScreensKt {
             String label = StringResourceCalls.I(impl, labelRes);
             y32 localTypography = vu6.a;
             MaterialTextCalls.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((tu6) impl.k(localTypography)).n, impl, 0, 0, 131070);
-            TypographyStyle valueStyle = ((tu6) impl.k(localTypography)).g;
+                    ((TypographyStyles) impl.k(localTypography)).n, impl, 0, 0, 131070);
+            TypographyStyle valueStyle = ((TypographyStyles) impl.k(localTypography)).g;
             MaterialTextCalls.b(value, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, valueStyle, impl,
                     dirty >> 3 & 0xe | 0x180000, 0, 131006);
             impl.q(true);
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new LabeledValueRestart(labelRes, value, changed, (byte) 1);
         }
@@ -2879,10 +2879,10 @@ public abstract class StoreWalletScreensKt {
                     new Object[]{rateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
             y32 localTypography = vu6.a;
             MaterialTextCalls.b(rateLine, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((tu6) impl.k(localTypography)).k, impl, 0, 0, 131070);
+                    ((TypographyStyles) impl.k(localTypography)).k, impl, 0, 0, 131070);
             String estimateLine = StringResourceCalls.H(R.string.canonical_currency_estimate,
                     new Object[]{estimateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
-            TypographyStyle estimateStyle = ((tu6) impl.k(localTypography)).h;
+            TypographyStyle estimateStyle = ((TypographyStyles) impl.k(localTypography)).h;
             MaterialTextCalls.b(estimateLine, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, estimateStyle,
                     impl, 1572864, 0, 131006);
             if (dailyLimitText == null) {
@@ -2891,7 +2891,7 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.b0(1586417035);
                 MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_currency_daily_limit, new Object[]{dailyLimitText}, impl), null, 0L, 0L,
-                        null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) impl.k(localTypography)).o, impl,
+                        null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) impl.k(localTypography)).o, impl,
                         0, 0, 131070);
                 impl.q(false);
             }
@@ -2899,7 +2899,7 @@ public abstract class StoreWalletScreensKt {
         } else {
             impl.V();
         }
-        vc5 scope = impl.u();
+        RestartScopeLink scope = impl.u();
         if (scope != null) {
             scope.d = new DelegatingLambda((byte) 8, changed, pair, amountText);
         }

@@ -6,7 +6,7 @@ import com.alphaneai.android.direct.R
 import org.json.JSONObject
 
 /** Action on a [PortalViewModel] and two captured states, selected by [actionId]. */
-class StoryAiGenerateAction(val target: PortalViewModel, val confirmModeOut: SnapshotStateRef, val confirmTextOut: SnapshotStateRef, val actionId: Byte) : tm2 {
+class StoryAiGenerateAction(val target: PortalViewModel, val confirmModeOut: SnapshotStateRef, val confirmTextOut: SnapshotStateRef, val actionId: Byte) : NoArgFunction {
     /**
      * Returns Unit on every path.
      */
@@ -49,7 +49,7 @@ class StoryAiGenerateAction(val target: PortalViewModel, val confirmModeOut: Sna
                 } else {
                     // The task is launched only when both checks pass, and no error field is
                     // cleared here.
-                    uj7.J(ViewModelCoroutineScopes.a(viewModel), null, null, PortalActionContinuation2(viewModel, characterName, takePlanJson, text, null, 6), 3)
+                    LaunchHelpers.J(ViewModelCoroutineScopes.a(viewModel), null, null, PortalActionContinuation2(viewModel, characterName, takePlanJson, text, null, 6), 3)
                 }
             }
         }

@@ -18,28 +18,28 @@ public final class StoryAiScreenContent implements LambdaOfThree {
     public final String $defaultPayWith;
     public final String $prompt;
     public final vm2 $onApplyDraft;
-    public final tm2 $onBuyCredits;
+    public final NoArgFunction $onBuyCredits;
     public final vm2 $onChapterCountChange;
     public final vm2 $onChargeClick;
-    public final tm2 $onLoadImagesClick;
+    public final NoArgFunction $onLoadImagesClick;
     public final vm2 $onPromptChange;
     public final vm2 $onRetryGeneration;
     public final vm2 $onRetryPlan;
     public final vm2 $onImageRetry;
-    public final tm2 $onRefreshChaptersClick;
-    public final tm2 $onRefreshPlanClick;
+    public final NoArgFunction $onRefreshChaptersClick;
+    public final NoArgFunction $onRefreshPlanClick;
     public final LambdaOfTwo $onImageTap;
-    public final tm2 $onStartChaptersClick;
-    public final tm2 $onStartPlanClick;
+    public final NoArgFunction $onStartChaptersClick;
+    public final NoArgFunction $onStartPlanClick;
     public final PortalUiState $uiState;
     public final int $chapterCount;
     public final AiCreationBalances $balances;
 
     public StoryAiScreenContent(String prompt, vm2 onPromptChange, int chapterCount,
             vm2 onChapterCountChange, PortalUiState portalUiState, String defaultPayWith,
-            AiCreationBalances aiCreationBalances, vm2 onChargeClick, tm2 onBuyCredits,
-            tm2 onStartPlanClick, tm2 onRefreshPlanClick, vm2 onRetryPlan, vm2 onRetryGeneration,
-            tm2 onStartChaptersClick, tm2 onRefreshChaptersClick, tm2 onLoadImagesClick, vm2 onApplyDraft,
+            AiCreationBalances aiCreationBalances, vm2 onChargeClick, NoArgFunction onBuyCredits,
+            NoArgFunction onStartPlanClick, NoArgFunction onRefreshPlanClick, vm2 onRetryPlan, vm2 onRetryGeneration,
+            NoArgFunction onStartChaptersClick, NoArgFunction onRefreshChaptersClick, NoArgFunction onLoadImagesClick, vm2 onApplyDraft,
             LambdaOfTwo onImageTap, vm2 onImageRetry) {
         this.$prompt = prompt;
         this.$onPromptChange = onPromptChange;
@@ -92,7 +92,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             ComposeNodeUpdates.w(composerImpl, wt2.U, Integer.valueOf(hashCode));
             ComposeNodeUpdates.t(composerImpl);
             ComposeNodeUpdates.w(composerImpl, wt2.R, columnModifier);
-            vk5 headerRowPolicy = tk5.a(ut.a, wt2.F, composerImpl, 48);
+            vk5 headerRowPolicy = RowMeasurePolicies.a(ut.a, wt2.F, composerImpl, 48);
             int headerHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef headerLocalMap = composerImpl.m();
             ModifierValue headerModifier = MaterializeModifiers.z(
@@ -111,10 +111,10 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             IconCalls.a(432, 0, BrandColorTokens.a, composerImpl,
                     xc0.y(), SizingModifiers.m(EmptyModifierObject.b, 20.0f), null);
             String title = InlineGroupHelpers.j(EmptyModifierObject.b, 8.0f, composerImpl, R.string.create_story_ai_title, composerImpl);
-            TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
+            TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(vu6.a)).i;
             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
             composerImpl.q(true);
-            MaterialTextCalls.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((tu6) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
+            MaterialTextCalls.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
             ModifierValue promptModifier = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
             String conceptLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_concept);
             String prompt = this.$prompt;
@@ -135,7 +135,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             AiChargeResolution resolution = ChatMessageComponents.resolveCharge(price, defaultPayWith, aiCreationBalances);
             int balancesStable = AiCreationBalances.$stable;
             ComposeUiHelpers2.ChargePanel(price, defaultPayWith, aiCreationBalances, this.$onChargeClick, this.$onBuyCredits, null, null, composerImpl, priceStable | (balancesStable << 6), 96);
-            vk5 planRowPolicy = tk5.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
+            vk5 planRowPolicy = RowMeasurePolicies.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
             int planRowHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef planRowLocalMap = composerImpl.m();
             ModifierValue planRowModifier = MaterializeModifiers.z(
@@ -251,7 +251,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                 ComposeUiHelpers2.StoryTaskStatus(planTaskLabel, planTask, planLoading, planRetry,
                         retryLabel,
                         composerImpl, PortalStoryAiGenerateTask.$stable << 3, 0);
-                vk5 chapterRowPolicy = tk5.a(
+                vk5 chapterRowPolicy = RowMeasurePolicies.a(
                         new rt(8.0f, true, new ca2((byte) 7)), wt2.E,
                         composerImpl, 0);
                 int chapterRowHashCode = Long.hashCode(composerImpl.T);
@@ -340,7 +340,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                         rememberedApply = new AiDraftApplyAction(onApplyDraft, generatedDraft, (byte) 0);
                         composerImpl.l0(rememberedApply);
                     }
-                    PortalComponents.Button(applyDraftLabel, (tm2) rememberedApply, applyModifier, ButtonStyle.Secondary, applyEnabled, false, null, 0, null, false, composerImpl, 3456, 992);
+                    PortalComponents.Button(applyDraftLabel, (NoArgFunction) rememberedApply, applyModifier, ButtonStyle.Secondary, applyEnabled, false, null, 0, null, false, composerImpl, 3456, 992);
                     composerImpl.q(false);
                 }
                 // Unlike the refresh buttons, this passes getId() to KotlinStrings.X directly without a null
@@ -366,9 +366,9 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             }
             composerImpl.q(false);
             composerImpl.q(true);
-            return tv6.a;
+            return UnitObject.a;
         }
         composerImpl.V();
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -116,7 +116,7 @@ private fun vm2Of(block: (Any?) -> Unit): vm2 = object : vm2 {
     override fun i(p1: Any?): Any? = block(p1)
 }
 
-private fun tm2Of(block: () -> Unit): tm2 = object : tm2 {
+private fun tm2Of(block: () -> Unit): NoArgFunction = object : NoArgFunction {
     override fun a(): Any? = block()
 }
 
@@ -140,7 +140,7 @@ fun ChapterCountPickerUi(count: Int, onChange: vm2, enabled: Boolean) {
  * a shortfall's way to buy more; a tap on a currency chooses to pay with it.
  */
 @Composable
-fun ChargePanelUi(price: AiCreationPrice, payWith: String, balances: AiCreationBalances, onCharge: vm2, onBuyCredits: tm2) {
+fun ChargePanelUi(price: AiCreationPrice, payWith: String, balances: AiCreationBalances, onCharge: vm2, onBuyCredits: NoArgFunction) {
     val resolution = ChatMessageComponents.resolveCharge(price, payWith, balances)
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(

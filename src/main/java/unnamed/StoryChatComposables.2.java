@@ -44,7 +44,7 @@ public abstract class StoryChatComposables {
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.J0(base, 4.0F, 0.0F, 2), "chat_story_generating_choices");
             VerticalAlignmentValue centerVertically = wt2.F;
-            vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
+            vk5 rowPolicy = RowMeasurePolicies.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -73,7 +73,7 @@ public abstract class StoryChatComposables {
             composerImpl.V();
             restartModifier = modifier;
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new xx0(restartModifier, changed, (byte) 8);
         }

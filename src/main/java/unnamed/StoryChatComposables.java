@@ -59,7 +59,7 @@ public abstract class StoryChatComposables {
                 cached = new FalseStateInit((byte) 28);
                 composerImpl.l0(cached);
             }
-            SnapshotStateRef expanded = (SnapshotStateRef) RememberSaveables.v(keys, (tm2) cached, composerImpl, 0);
+            SnapshotStateRef expanded = (SnapshotStateRef) RememberSaveables.v(keys, (NoArgFunction) cached, composerImpl, 0);
             ReducedMotionPolicy reducedMotionPolicy = (ReducedMotionPolicy) composerImpl.k(LocalReducedMotionRef.a);
             ChatSkinPalette skin = ((ChatAppearance) composerImpl.k(ChatAppearanceColors.a)).getSkin();
             boolean skinChanged = composerImpl.g(skin);
@@ -117,7 +117,7 @@ public abstract class StoryChatComposables {
                     toggle = new ToggleFlagClick(expanded, (byte) 8);
                     composerImpl.l0(toggle);
                 }
-                clickModifier = oo.o(base, false, detailsLabel, role, (tm2) toggle, 9);
+                clickModifier = oo.o(base, false, detailsLabel, role, (NoArgFunction) toggle, 9);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-1874989419);
@@ -154,7 +154,7 @@ public abstract class StoryChatComposables {
             ModifierValue headerPadding = DpPaddingModifiers.L0(base, 12.0F, 10.0F, 12.0F, 0.0F, 8);
             VerticalAlignmentValue centerVertically = wt2.F;
             ot startArrangement = ut.a;
-            vk5 headerPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
+            vk5 headerPolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef headerLocals = composerImpl.m();
             ModifierValue headerModifier = MaterializeModifiers.z(composerImpl, headerPadding);
@@ -191,7 +191,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setLocals, boxLocals);
             ae0.q(boxKey, composerImpl, setCompositeKey, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
-            VectorImage chapterIcon = th3.t();
+            VectorImage chapterIcon = StoryImageHelpers.t();
             IconCalls.a(432, 0, storyPalette.d, composerImpl, chapterIcon, SizingModifiers.m(base, 16.0F), null);
             composerImpl.q(true);
             StringResourceCalls.e(composerImpl, SizingModifiers.q(base, 10.0F));
@@ -233,7 +233,7 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.b0(675271568);
                 ModifierValue subtitlePadding = DpPaddingModifiers.L0(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                vk5 subtitlePolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
+                vk5 subtitlePolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
                 int subtitleKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef subtitleLocals = composerImpl.m();
                 ModifierValue subtitleModifier = MaterializeModifiers.z(composerImpl, subtitlePadding);
@@ -343,7 +343,7 @@ public abstract class StoryChatComposables {
                 BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
                 composerImpl.q(true);
                 ModifierValue footerPadding = DpPaddingModifiers.L0(SizingModifiers.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                vk5 footerPolicy = tk5.a(startArrangement, wt2.E, composerImpl, 0);
+                vk5 footerPolicy = RowMeasurePolicies.a(startArrangement, wt2.E, composerImpl, 0);
                 int footerKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef footerLocals = composerImpl.m();
                 ModifierValue footerModifier = MaterializeModifiers.z(composerImpl, footerPadding);
@@ -407,7 +407,7 @@ public abstract class StoryChatComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             // Stores the original `changed`, not flags, together with chapter and the incoming
             // modifier.
@@ -514,7 +514,7 @@ public abstract class StoryChatComposables {
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue headerPadding = DpPaddingModifiers.L0(DpPaddingModifiers.J0(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
             VerticalAlignmentValue alignBottom = wt2.G;
-            vk5 headerPolicy = tk5.a(ut.a, alignBottom, composerImpl, 48);
+            vk5 headerPolicy = RowMeasurePolicies.a(ut.a, alignBottom, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef headerLocals = composerImpl.m();
             ModifierValue headerModifier = MaterializeModifiers.z(composerImpl, headerPadding);
@@ -557,7 +557,7 @@ public abstract class StoryChatComposables {
             composerImpl.V();
             restartModifier = modifier;
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new fx(choices, enabled, onChoice, restartModifier, changed);
         }
@@ -568,7 +568,7 @@ public abstract class StoryChatComposables {
      * parameter's slot is checked only if the caller left it empty: choice 4/2, palette 32/16,
      * enabled 256/128, onClick 2048/1024.
      */
-    public static final void NarrativeChoiceItem(NarrativeChoiceUi choice, id6 palette, boolean enabled, tm2 onClick, ComposerParam composer, int changed) {
+    public static final void NarrativeChoiceItem(NarrativeChoiceUi choice, id6 palette, boolean enabled, NoArgFunction onClick, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-2013162391);
         int dirty;
@@ -594,7 +594,7 @@ public abstract class StoryChatComposables {
             ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(ClipModifierCalls.u(oo.o(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(itemSize, shape), palette.a, RectangleShapeAndBox.L), 1.0F, palette.b, shape), enabled, null, new SemanticsRole(0),
                     onClick, 10), !enabled ? 0.5F : 1.0F), 12.0F, 8.0F), "chat_story_choice_" + choice.getId());
             VerticalAlignmentValue alignTop = wt2.E;
-            vk5 rowPolicy = tk5.a(ut.a, alignTop, composerImpl, 48);
+            vk5 rowPolicy = RowMeasurePolicies.a(ut.a, alignTop, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, itemModifier);
@@ -625,7 +625,7 @@ public abstract class StoryChatComposables {
             long endColor = scaleAlpha(0.3F, palette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
             List colors = ListFactories.U(gradientColors);
-            ModifierValue badgeBackground = ShapeBackgrounds.m(badgeClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
+            ModifierValue badgeBackground = ShapeBackgrounds.m(badgeClip, new GradientBrushRef(colors, null, 0L, 9187343241974906880L), null, 6);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocals = composerImpl.m();
@@ -656,7 +656,7 @@ public abstract class StoryChatComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new wx(choice, palette, enabled, onClick, changed, (byte) 11);
         }
@@ -667,7 +667,7 @@ public abstract class StoryChatComposables {
      * title and onDismiss must be non-null: getClass() throws NullPointerException on null, before
      * composition work starts.
      */
-    public static final void SettlementToast(int changed, ComposerParam composer, tm2 onDismiss, tm2 onAction, ModifierValue modifier, String title, String subtitle, String actionLabel) {
+    public static final void SettlementToast(int changed, ComposerParam composer, NoArgFunction onDismiss, NoArgFunction onAction, ModifierValue modifier, String title, String subtitle, String actionLabel) {
         title.getClass();
         onDismiss.getClass();
         ComposerLink composerImpl = (ComposerLink) composer;
@@ -720,7 +720,7 @@ public abstract class StoryChatComposables {
                     "chat_story_settlement_toast");
             VerticalAlignmentValue centerVertically = wt2.F;
             ot startArrangement = ut.a;
-            vk5 rowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
+            vk5 rowPolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, toastModifier);
@@ -751,7 +751,7 @@ public abstract class StoryChatComposables {
             long endColor = scaleAlpha(0.3F, storyPalette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
             List colors = ListFactories.U(gradientColors);
-            ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, new ts3(colors, null, 0L, 9187343241974906880L), null, 6);
+            ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, new GradientBrushRef(colors, null, 0L, 9187343241974906880L), null, 6);
             BoxAlignmentValue center = wt2.z;
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(center, false);
             int boxKey = Long.hashCode(composerImpl.T);
@@ -773,7 +773,7 @@ public abstract class StoryChatComposables {
             StringResourceCalls.e(composerImpl, SizingModifiers.q(base, 8.0F));
             xk5 rowScope = xk5.a;
             ModifierValue textWeight = rowScope.a(base, 1.0F, true);
-            vk5 textRowPolicy = tk5.a(startArrangement, centerVertically, composerImpl, 48);
+            vk5 textRowPolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
             int textRowKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef textRowLocals = composerImpl.m();
             ModifierValue textRowModifier = MaterializeModifiers.z(composerImpl, textWeight);
@@ -860,7 +860,7 @@ public abstract class StoryChatComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new v7(changed, onDismiss, onAction, modifier, title, subtitle, actionLabel);
         }
@@ -925,7 +925,7 @@ public abstract class StoryChatComposables {
             // clipped to dividerBrush.
             ModifierValue rowModifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(base, shape), scaleAlpha(0.06F, color), RectangleShapeAndBox.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
             VerticalAlignmentValue centerVertically = wt2.F;
-            vk5 rowPolicy = tk5.a(ut.a, centerVertically, composerImpl, 48);
+            vk5 rowPolicy = RowMeasurePolicies.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -952,7 +952,7 @@ public abstract class StoryChatComposables {
         } else {
             composerImpl.V();
         }
-        vc5 scope = composerImpl.u();
+        RestartScopeLink scope = composerImpl.u();
         if (scope != null) {
             scope.d = new ScopedStringHandler(icon, iconTint, color, text, changed);
         }

@@ -98,6 +98,6 @@ public final class StoryDetailScreen implements vm2 {
             scope.R("chapters-empty", "story-empty", BitmapFactory2.EMPTY_CONTENT);
         }
 
-        return tv6.a;
+        return UnitObject.a;
     }
 }

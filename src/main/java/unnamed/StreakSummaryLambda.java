@@ -18,7 +18,7 @@ public final class StreakSummaryLambda implements LambdaOfTwo {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         int changedFlags = this.changedFlags;
         JourneyStreakSummaryUi secondary = this.secondarySummary;
         JourneyStreakSummaryUi primary = this.primarySummary;

@@ -3,4 +3,4 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /** The reply stream's events as SseStreamResult holds them. */
-class StreamEvents(private val events: Flow<Any?>) : ug2, Flow<Any?> by events
+class StreamEvents(private val events: Flow<Any?>) : CollectableFlow, Flow<Any?> by events

@@ -34,7 +34,7 @@ public final class SubmitUserSentCoroutine extends SuspendBlockBase implements L
         CoroutineScopeRef scope = (CoroutineScopeRef) obj;
         // Each call to e runs on a fresh copy built by k, not on this instance.
         SubmitUserSentCoroutine submitUserSentCoroutine = (SubmitUserSentCoroutine) k((ObjectContinuation) obj2, scope);
-        tv6 unitValue = tv6.a;
+        UnitObject unitValue = UnitObject.a;
         submitUserSentCoroutine.p(unitValue);
         return unitValue;
     }
@@ -59,6 +59,6 @@ public final class SubmitUserSentCoroutine extends SuspendBlockBase implements L
             ChatScrollStates.applyScrollDecision(this.conversation, this.content, this.replyTo, this.mentions,
                     this.sender, this.metadata, this.scopeContext, callback, scrollReason);
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -16,7 +16,7 @@ public final class SubscriptionStatusContent implements LambdaOfTwo {
     @Override
     public final Object e(Object p1, Object p2) {
         byte b = this.switchIndex;
-        tv6 unitValue = tv6.a;
+        UnitObject unitValue = UnitObject.a;
         int i = this.flags;
         SubscriptionStatus subscriptionStatus = this.status;
         Composer composer = (Composer) p1;

@@ -6,7 +6,7 @@ import com.galrino.mobile.core.model.ProfileMomentSummary;
  * A public profile's moment card tapped (kind 0: the moments tab, 1: the likes tab): the callback
  * gets the moment's id, as a memory card's tap gives its own (DispatchingAction kind 24).
  */
-public final class SummaryClickAction implements tm2 {
+public final class SummaryClickAction implements NoArgFunction {
     public final vm2 callback;
     public final ProfileMomentSummary summary;
     public final byte kind;

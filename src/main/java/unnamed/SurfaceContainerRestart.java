@@ -31,6 +31,6 @@ public final class SurfaceContainerRestart implements BinaryFunction {
         ((Integer) changedArg).getClass();
         int updatedFlags = Bits.updateFlags(this.changed | 1);
         GalrinoComponents.SurfaceContainer(this.modifier, this.theme, this.uiState, this.onAction, this.navigator, this.listener, this.enabled, this.content, composer, updatedFlags, this.defaultFlags);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -18,13 +18,13 @@ public final class SuspendPointerHandler3 implements PointerInputEventHandler {
             case 0:
                 k = ok3.k(scope, this.state, continuation);
                 if (k != CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
-                    k = tv6.a;
+                    k = UnitObject.a;
                 }
                 break;
             default:
                 k = ok3.k(scope, this.state, continuation);
                 if (k != CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
-                    k = tv6.a;
+                    k = UnitObject.a;
                 }
                 break;
         }

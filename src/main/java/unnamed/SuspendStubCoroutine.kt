@@ -11,7 +11,7 @@ class SuspendStubCoroutine(
     override fun e(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
-        val unit = tv6.a
+        val unit = UnitObject.a
         val scope = p1 as CoroutineScopeRef?
         val continuation = p2 as ObjectContinuation?
         when (variant.toInt()) {

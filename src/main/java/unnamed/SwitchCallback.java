@@ -8,23 +8,23 @@ public final class SwitchCallback implements StringCallback {
     switch (kind) {
       case 0:
         action.invoke();
-        return tv6.a;
+        return UnitObject.a;
       case 1:
         if (action != null) {
           action.invoke();
         }
-        return tv6.a;
+        return UnitObject.a;
       case 2:
         if (action != null) {
           action.invoke();
         }
-        return tv6.a;
+        return UnitObject.a;
       case 3:
         action.invoke();
-        return tv6.a;
+        return UnitObject.a;
       case 4:
         action.invoke();
-        return tv6.a;
+        return UnitObject.a;
       case 5:
         final SemanticsReceiver receiver = (SemanticsReceiver) obj;
         final Object value = action.invoke();
@@ -33,7 +33,7 @@ public final class SwitchCallback implements StringCallback {
         final float current = progress != null ? progress.floatValue() : 0.0f;
         final ClosedFloatRange range = new ClosedFloatRange(0.0f, 1.0f);
         ConfigUtils.applyRangeInfo(receiver, new FloatRangeSpec(current, range));
-        return tv6.a;
+        return UnitObject.a;
       case 6:
         return action.invoke();
       case 7:
@@ -42,7 +42,7 @@ public final class SwitchCallback implements StringCallback {
         return ((Number) this.action.invoke()).floatValue();
       case 9:
         action.invoke();
-        return tv6.a;
+        return UnitObject.a;
       default:
         return action.invoke();
     }

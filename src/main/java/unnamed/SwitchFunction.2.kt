@@ -35,7 +35,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 {
                     PainterDrawScope.O(scope, brush, 0L, 0L, 0.0f, null, null, 62)
                 }
-                return tv6.a
+                return UnitObject.a
             }
             2 -> {
                 // The state's message id is used when present, otherwise the existing server id is
@@ -93,20 +93,20 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 val result: rp2 = input as rp2
                 // The result is delivered on the holder's executor, not on the calling thread.
                 holder.executor().execute(ResultHolderTask(holder, result, 1))
-                return tv6.a
+                return UnitObject.a
             }
             11 -> {
                 val relay: ResultRelay = this.payload as ResultRelay
                 val result: rp2 = input as rp2
                 // The result is delivered on the relay's executor, not on the calling thread.
                 relay.executor().execute(ResultRelayTask(relay, result, 2))
-                return tv6.a
+                return UnitObject.a
             }
             12 -> {
                 val flow: PurchaseFlow = this.payload as PurchaseFlow
                 val intValue: Int = input as Int
                 flow.uiState.replaceState(null, CheckoutUiState.Processing(intValue))
-                return tv6.a
+                return UnitObject.a
             }
             13 -> {
                 val localeMap: JSONObject = this.payload as JSONObject
@@ -121,7 +121,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 // Any call marks the journal as having errors, even with a null exception.
                 val e: IOException? = input as IOException?
                 journal.hasErrors = true
-                return tv6.a
+                return UnitObject.a
             }
             15 -> {
                 val holder: TypedHolder = this.payload as TypedHolder
@@ -158,7 +158,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 // Every event cancels the handle, and a null event is accepted.
                 val event: PointerEventItem? = input as PointerEventItem?
                 handle.cancel()
-                return tv6.a
+                return UnitObject.a
             }
             17 -> {
                 val handler: ComposeContentLambda2 = this.payload as ComposeContentLambda2
@@ -166,7 +166,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 // The low 32 bits of the packed value hold the second float.
                 handler.onDrag(event, Float.fromBits(FocusHelper.packedPosition(event, false).toInt()))
                 event.consume()
-                return tv6.a
+                return UnitObject.a
             }
             18 -> {
                 val filter: NodeFilter = this.payload as NodeFilter
@@ -233,7 +233,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 {
                     (items[i] as LayoutMeasureResult).d()
                 }
-                return tv6.a
+                return UnitObject.a
             }
             21 -> {
                 val payload: FontResolver = this.payload as FontResolver
@@ -245,9 +245,9 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 // Only the first caller to flip the flag sends.
                 if(FrameSignal.scheduled.compareAndSet(false, true))
                 {
-                    sender.post(tv6.a)
+                    sender.post(UnitObject.a)
                 }
-                return tv6.a
+                return UnitObject.a
             }
             23 -> {
                 val host: DrawHostNode = this.payload as DrawHostNode
@@ -258,7 +258,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 {
                     callback.draw(tuple, scope.I().v as LayerHandle)
                 }
-                return tv6.a
+                return UnitObject.a
             }
             24 -> {
                 val payload: BindingHost = this.payload as BindingHost
@@ -270,7 +270,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 {
                     callback.i(item)
                 }
-                return tv6.a
+                return UnitObject.a
             }
             25 -> {
                 val queue: TaskQueue = this.payload as TaskQueue
@@ -307,7 +307,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 {
                     queue.listener.notifyEmpty()
                 }
-                return tv6.a
+                return UnitObject.a
             }
             26 -> {
                 val registration: TrackedRegistration = this.payload as TrackedRegistration
@@ -371,7 +371,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                         if(applied != null)
                         {
                             listState.applyLayout(shifted, listState.isSecondaryPass, true)
-                            listState.scrollTrigger.value = tv6.a
+                            listState.scrollTrigger.value = UnitObject.a
                             // The reported amount is the drop in pending scroll across the apply.
                             listState.notifyScrolled(before - listState.pendingScroll, shifted)
                         }

@@ -30,7 +30,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 val receiver: ValueListener = input as ValueListener
                 val frameName: String = orientation.name.lowercase(Locale.ROOT)
                 ConfigUtils.setTag(receiver, "crop-frame-$frameName")
-                return tv6.a
+                return UnitObject.a
             }
             3 -> {
                 val signal: CancellationSignal = this.payload as CancellationSignal
@@ -40,7 +40,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 {
                     signal.cancel()
                 }
-                return tv6.a
+                return UnitObject.a
             }
             6 -> {
                 val payload: ContentSortOrder = this.payload as ContentSortOrder

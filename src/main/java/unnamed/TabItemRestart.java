@@ -6,13 +6,13 @@ import com.galrino.mobile.navigation.MainTabSpec;
 public final class TabItemRestart implements LambdaOfTwo {
     private final MainTabSpec spec;
     private final boolean selected;
-    private final tm2 onClick;
+    private final NoArgFunction onClick;
     private final boolean collapsed;
     private final ShellColors colors;
     private final ModifierValue modifier;
     private final int changed;
 
-    public TabItemRestart(MainTabSpec spec, boolean selected, tm2 onClick, boolean collapsed, ShellColors colors, ModifierValue modifier,
+    public TabItemRestart(MainTabSpec spec, boolean selected, NoArgFunction onClick, boolean collapsed, ShellColors colors, ModifierValue modifier,
             int changed) {
         this.spec = spec;
         this.selected = selected;

@@ -6,7 +6,7 @@ import com.galrino.mobile.navigation.MainTabSpec;
  * The tab bar's select callback (kind 6): a press on a tab that is not selected ticks the haptics;
  * either way the tab's spec goes to onNavigate.
  */
-public final class TabSelectCallback implements tm2 {
+public final class TabSelectCallback implements NoArgFunction {
     private final boolean selected;
     private final HapticTicks haptics;
     private final vm2 onNavigate;

@@ -51,8 +51,8 @@ public final class TaskRunnable2 implements Runnable {
                     try {
                         cancellationSignal.onSuccess(localIconDrawable.call());
                         return;
-                    } catch (Throwable th3) {
-                        cancellationSignal.onError(th3);
+                    } catch (Throwable StoryImageHelpers) {
+                        cancellationSignal.onError(StoryImageHelpers);
                         return;
                     }
                 } else {

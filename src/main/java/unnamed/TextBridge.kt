@@ -44,7 +44,7 @@ fun TextBridge(
         fontSize = if (given(4)) TextUnitPacking.unpack(fontSize) else TextUnit.Unspecified,
         fontWeight = if (given(6)) fontWeight else null,
         letterSpacing = if (given(8)) TextUnitPacking.unpack(letterSpacing) else TextUnit.Unspecified,
-        textAlign = if (given(10) && textAlign is tj6) TextStyleSpec.textAlign(textAlign.a) else TextAlign.Unspecified,
+        textAlign = if (given(10) && textAlign is TextAlignValue) TextStyleSpec.textAlign(textAlign.a) else TextAlign.Unspecified,
         lineHeight = if (given(11)) TextUnitPacking.unpack(lineHeight) else TextUnit.Unspecified,
         overflow = if (given(12)) TextOverflows.of(overflow) else TextOverflow.Clip,
         softWrap = if (given(13)) softWrap else true,

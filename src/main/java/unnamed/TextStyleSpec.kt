@@ -65,7 +65,7 @@ open class TextStyleSpec(@JvmField val real: TextStyle) : TextAppearance, TextSt
         private fun TextAlign.Companion.valueOf(value: Int): TextAlign =
             if (value in 1..6) values()[value - 1] else Unspecified
 
-        /** TextAlign of its int (a tj6's), as TextBridge draws it. */
+        /** TextAlign of its int (a TextAlignValue's), as TextBridge draws it. */
         internal fun textAlign(value: Int): TextAlign = TextAlign.valueOf(value)
 
         @JvmStatic

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.Typography as M3Typography
 
 /**
- * The bottom of the typography chain (tu6, Typography, TypeScale, AppTypography, TypographySet,
+ * The bottom of the typography chain (TypographyStyles, Typography, TypeScale, AppTypography, TypographySet,
  * PortalTextStyles, TextStyleSet, TypographyScheme): every typography local gives material3's Typography as one of these, so
  * that each name the screens cast it to holds. smallTitle is titleSmall. It is built either from
  * a real typography or from material3's 15 styles and their 15 emphasized forms, in its order

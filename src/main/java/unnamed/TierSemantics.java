@@ -15,6 +15,6 @@ public final class TierSemantics implements vm2 {
 
     @Override
     public Object i(Object receiver) {
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class TitleContent implements ComposableFunction3 {
     public final String title;
-    public final tm2 onClose;
+    public final NoArgFunction onClose;
     public final byte kind;
 
-    public TitleContent(String title, tm2 onClose, byte kind) {
+    public TitleContent(String title, NoArgFunction onClose, byte kind) {
         this.title = title;
         this.onClose = onClose;
         this.kind = kind;

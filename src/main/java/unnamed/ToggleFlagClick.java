@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A click that flips a flag under its short name ToggleFlagClick: kind 8 opens or closes the story chapter card's details. */
-public final class ToggleFlagClick implements tm2 {
+public final class ToggleFlagClick implements NoArgFunction {
     private final SnapshotStateRef flag;
     private final byte kind;
 

@@ -65,7 +65,7 @@ public abstract class TooltipKt {
         }
         // The restart lambda captures the resolved modifier, shape and colors, so a later
         // recomposition reuses them rather than recomputing the defaults.
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PopupRecomposeLambda(positionProvider, modifier, f, shape2, j, j2, recomposeLambda3, i);
         }
@@ -106,7 +106,7 @@ public abstract class TooltipKt {
             composerImpl.V();
             modifier = modifier2;
         }
-        vc5 endRestartGroup = composerImpl.u();
+        RestartScopeLink endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TooltipBoxRecompose(positionProvider, recomposeLambda3, memoryStore, modifier, z, recomposeLambda32, i);
         }

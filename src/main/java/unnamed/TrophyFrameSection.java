@@ -46,7 +46,7 @@ public final class TrophyFrameSection implements LambdaOfFour {
             boolean moduleChanged = oo.i(module);
             Object remembered = oo.P();
             if (moduleChanged || remembered == ComposeDefaults.EMPTY) {
-                uu5 reference = new uu5(1, module, SocialMemoryModule.class, "equipTrophyAvatarFrame",
+                BoundFunctionReference reference = new BoundFunctionReference(1, module, SocialMemoryModule.class, "equipTrophyAvatarFrame",
                         "equipTrophyAvatarFrame(Ljava/lang/String;)V", 0, (byte) 29);
                 oo.l0(reference);
                 remembered = reference;
@@ -57,6 +57,6 @@ public final class TrophyFrameSection implements LambdaOfFour {
         } else {
             oo.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

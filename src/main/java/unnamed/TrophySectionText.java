@@ -20,6 +20,6 @@ public final class TrophySectionText implements LambdaOfThree {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

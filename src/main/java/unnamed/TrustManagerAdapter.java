@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An adapter for one kind of SSL socket ({@link u56}) under the name {@link ConscryptSocketAdapterFactory} gives it. */
-public interface TrustManagerAdapter extends u56 {
+/** An adapter for one kind of SSL socket ({@link SocketAdapterType}) under the name {@link ConscryptSocketAdapterFactory} gives it. */
+public interface TrustManagerAdapter extends SocketAdapterType {
 }

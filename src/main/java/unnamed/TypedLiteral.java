@@ -3,9 +3,9 @@ package unnamed;
 public final class TypedLiteral extends yh5 {
     public final String text;
     public final long value;
-    public final ub5 valueType;
+    public final RealBufferedSourceRef valueType;
 
-    public TypedLiteral(String str, long numericValue, ub5 valueType) {
+    public TypedLiteral(String str, long numericValue, RealBufferedSourceRef valueType) {
         this.text = str;
         this.value = numericValue;
         this.valueType = valueType;

@@ -4,14 +4,14 @@ import androidx.compose.material3.Typography as M3Typography
 
 /**
  * material3's Typography with its styles by name, as TypographyStyle (the last link of the TextStyle chain, so
- * they pass as TextStyle too; tu6 holds them under their short names); real is the typography itself, for handing on to MaterialTheme. The screens'
+ * they pass as TextStyle too; TypographyStyles holds them under their short names); real is the typography itself, for handing on to MaterialTheme. The screens'
  * other names for a style: body and bodyStyle are bodyMedium; caption, captionStyle, footnote,
  * footerStyle and codeStyle bodySmall; label and countStyle labelMedium; title, titleStyle and
  * itemTitle titleMedium; smallTitleStyle titleSmall; sectionTitle, sectionTitleStyle and
  * headerStyle titleLarge; headline and headingStyle headlineSmall; overline labelSmall;
  * secondaryBodyStyle and reasonStyle bodySmall.
  */
-open class Typography(t: M3Typography) : tu6(t) {
+open class Typography(t: M3Typography) : TypographyStyles(t) {
     @JvmField val real: M3Typography = t
     @JvmField val displayLarge = TypographyStyle(t.displayLarge)
     @JvmField val displayMedium = TypographyStyle(t.displayMedium)

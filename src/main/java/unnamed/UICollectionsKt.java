@@ -11,7 +11,7 @@ public final class UICollectionsKt {
     private UICollectionsKt() {
     }
 
-    public static void CollectionButton(PortalCollection collection, tm2 onClick, ModifierValue modifier, ComposerParam composer, int changed) {
+    public static void CollectionButton(PortalCollection collection, NoArgFunction onClick, ModifierValue modifier, ComposerParam composer, int changed) {
         DiscoverScreensKt.CollectionCard(collection, onClick, modifier, composer, changed);
     }
 }

@@ -71,15 +71,15 @@ class UiActionRunner(
         this(null, thirdArg, secondArg, completion, caseId)
 
     /**
-     * Cases 14 and 17 hand back what `p` produced. Every other case discards it and returns tv6.a.
+     * Cases 14 and 17 hand back what `p` produced. Every other case discards it and returns UnitObject.a.
      */
     override fun e(receiver: Any?, completion: Any?): Any? {
         when (caseId.toInt()) {
-            14 -> { return (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(tv6.a) }
-            17 -> { return (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(tv6.a) }
+            14 -> { return (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(UnitObject.a) }
+            17 -> { return (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(UnitObject.a) }
             else -> {
-                (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(tv6.a)
-                return tv6.a
+                (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(UnitObject.a)
+                return UnitObject.a
             }
         }
     }
@@ -96,7 +96,7 @@ class UiActionRunner(
                 runner.firstArg = value
                 runner
             }
-            10 -> UiActionRunner(firstArg as tm2, thirdArg as PortalViewModel, secondArg as SnapshotStateRef<*>, completion, 10.toByte())
+            10 -> UiActionRunner(firstArg as NoArgFunction, thirdArg as PortalViewModel, secondArg as SnapshotStateRef<*>, completion, 10.toByte())
             11 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as Int?, secondArg as jn4, completion, 11.toByte())
             12 -> UiActionRunner(secondArg as SnapshotStateRef<*>, firstArg as kw1, thirdArg as x06<*>, completion)
             13 -> UiActionRunner(firstArg as rx1?, thirdArg as Activity, secondArg as HostedCheckoutSession, completion, 13.toByte())
@@ -145,7 +145,7 @@ class UiActionRunner(
                 // A null key or a key with no saved value restores 0.0f.
                 val t0: Float = if (key != null) saved[key] ?: 0.0f else 0.0f
                 offset.h(t0)
-                return tv6.a
+                return UnitObject.a
             }
             5 -> {
                 val scope: CoroutineScopeRef = firstArg as CoroutineScopeRef
@@ -221,18 +221,18 @@ class UiActionRunner(
                     throw e
                 }
                 resp.close()
-                return tv6.a
+                return UnitObject.a
             }
             10 -> {
                 val state1 = secondArg as SnapshotStateRef<*>
                 // Both the callback and the task run only in FLASH mode.
                 if ((state1.value as EntryMode) == EntryMode.FLASH) {
-                    (firstArg as tm2).a()
+                    (firstArg as NoArgFunction).a()
                     val portal: PortalViewModel = thirdArg as PortalViewModel
                     val autoEnter = PortalTask(portal, null, 12.toByte())
-                    uj7.J(ViewModelCoroutineScopes.a(portal), null, null, autoEnter, 3)
+                    LaunchHelpers.J(ViewModelCoroutineScopes.a(portal), null, null, autoEnter, 3)
                 }
-                return tv6.a
+                return UnitObject.a
             }
             11 -> {
                 val portal: PortalViewModel = firstArg as PortalViewModel
@@ -240,16 +240,16 @@ class UiActionRunner(
                 val winner: Int = state.g()
                 // A page task for state.g() is always launched. A second one follows only when id
                 // is non-null and differs from it.
-                uj7.J(ViewModelCoroutineScopes.a(portal), null, null, PortalPageTask(portal, d8.a(winner), null, 2.toByte()), 3)
+                LaunchHelpers.J(ViewModelCoroutineScopes.a(portal), null, null, PortalPageTask(portal, d8.a(winner), null, 2.toByte()), 3)
                 val id = thirdArg as Int?
                 if (id != null) {
                     val asi = state.g()
                     if (id != asi) {
                         val report = PortalPageTask(portal, d8.a(id), null, 2.toByte())
-                        uj7.J(ViewModelCoroutineScopes.a(portal), null, null, report, 3)
+                        LaunchHelpers.J(ViewModelCoroutineScopes.a(portal), null, null, report, 3)
                     }
                 }
-                return tv6.a
+                return UnitObject.a
             }
             12 -> {
                 val sessions = (secondArg as SnapshotStateRef<*>).value as Set<*>
@@ -263,7 +263,7 @@ class UiActionRunner(
                         kw.b().c(id)
                     }
                 }
-                return tv6.a
+                return UnitObject.a
             }
             13 -> {
                 val activity = thirdArg as Activity
@@ -281,7 +281,7 @@ class UiActionRunner(
                     // also has no handler, ActivityNotFoundException propagates.
                     activity.startActivity(Intent(Intent.ACTION_VIEW, parsed))
                 }
-                return tv6.a
+                return UnitObject.a
             }
             14 -> {
                 val files: FileStore = secondArg as FileStore
@@ -309,7 +309,7 @@ class UiActionRunner(
                 val state1: hz4 = thirdArg as hz4
                 val start: Long? = secondArg as Long?
                 receiver.d(state1, start)
-                return tv6.a
+                return UnitObject.a
             }
             17 -> {
                 val scope: CoroutineScopeRef = firstArg as CoroutineScopeRef
@@ -317,16 +317,16 @@ class UiActionRunner(
                 val counterpart: zk6 = secondArg as zk6
                 // Both coroutines start UNDISPATCHED, so each runs in the caller's thread until
                 // its first suspension. Only the second launch's result is returned.
-                uj7.J(scope, null, CoroutineStartOptions.UNDISPATCHED, ug1(state1, counterpart, null, 1.toByte()), 1)
-                return uj7.J(scope, null, CoroutineStartOptions.UNDISPATCHED, ug1(state1, counterpart, null, 2.toByte()), 1)
+                LaunchHelpers.J(scope, null, CoroutineStartOptions.UNDISPATCHED, ug1(state1, counterpart, null, 1.toByte()), 1)
+                return LaunchHelpers.J(scope, null, CoroutineStartOptions.UNDISPATCHED, ug1(state1, counterpart, null, 2.toByte()), 1)
             }
             19 -> {
                 (firstArg as l95).f(thirdArg as String, secondArg as jj2, true)
-                return tv6.a
+                return UnitObject.a
             }
             20 -> {
                 (firstArg as SocialMemoryViewModel).loadMemory(thirdArg as String, secondArg as String)
-                return tv6.a
+                return UnitObject.a
             }
         }
     }

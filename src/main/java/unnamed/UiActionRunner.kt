@@ -57,8 +57,8 @@ class UiActionRunner(
         this(chat, sessionId, state, completion, 7.toByte())
 
     override fun e(receiver: Any?, completion: Any?): Any? {
-        (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(tv6.a)
-        return tv6.a
+        (k(completion as ObjectContinuation, receiver) as UiActionRunner).p(UnitObject.a)
+        return UnitObject.a
     }
 
     /**
@@ -68,10 +68,10 @@ class UiActionRunner(
     override fun k(completion: ObjectContinuation, value: Any?): ObjectContinuation {
         return when (caseId.toInt()) {
             1 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as AuthProfileViewModel, secondArg as SnapshotStateRef, completion, 1.toByte())
-            2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as tm2?, secondArg as SnapshotStateRef, completion, 2.toByte())
+            2 -> UiActionRunner(firstArg as ScreenRoute, thirdArg as NoArgFunction?, secondArg as SnapshotStateRef, completion, 2.toByte())
             3 -> UiActionRunner(firstArg as AuthProfileUiState, thirdArg as AuthProfileViewModel, secondArg as SnapshotStateRef, completion, 3.toByte())
             4 -> UiActionRunner(firstArg as PortalViewModel, thirdArg as String, secondArg as CharacterTab, completion, 4.toByte())
-            6 -> UiActionRunner(firstArg as ChatViewModel, thirdArg as tm2?, secondArg as SnapshotStateRef, completion, 6.toByte())
+            6 -> UiActionRunner(firstArg as ChatViewModel, thirdArg as NoArgFunction?, secondArg as SnapshotStateRef, completion, 6.toByte())
             // The secondary constructors reorder their parameters, so arguments are passed in
             // constructor order rather than field order.
             7 -> UiActionRunner(thirdArg as String?, firstArg as ChatViewModel, secondArg as SnapshotStateRef, completion)
@@ -96,7 +96,7 @@ class UiActionRunner(
                 if (active != tab) {
                     (thirdArg as AuthProfileViewModel).setPanel(tab)
                 }
-                return tv6.a
+                return UnitObject.a
             }
             2 -> {
                 // The callback fires only on the AUTH tab, and only once a non-blank token is
@@ -105,10 +105,10 @@ class UiActionRunner(
                     val state = secondArg as SnapshotStateRef
                     val token = (state.value as AuthProfileUiState).token
                     if (token != null && token.isNotBlank()) {
-                        (thirdArg as tm2?)?.a()
+                        (thirdArg as NoArgFunction?)?.a()
                     }
                 }
-                return tv6.a
+                return UnitObject.a
             }
             3 -> {
                 val viewModel = thirdArg as AuthProfileViewModel
@@ -116,7 +116,7 @@ class UiActionRunner(
                 val token = state.token
                 // Nothing is loaded for a signed-out state, whether the token is null or blank.
                 if (token == null || token.isBlank()) {
-                    return tv6.a
+                    return UnitObject.a
                 }
                 val coreState = secondArg as SnapshotStateRef
                 when (coreState.value as AccountSection) {
@@ -141,7 +141,7 @@ class UiActionRunner(
                     }
                     else -> {}
                 }
-                return tv6.a
+                return UnitObject.a
             }
             4 -> {
                 val portal = firstArg as PortalViewModel
@@ -182,11 +182,11 @@ class UiActionRunner(
                         }
                         "gallery" -> {
                             val cached = PortalSectionTask(portal, id, null, 12.toByte())
-                            uj7.J(ViewModelCoroutineScopes.a(portal), null, null, cached, 3)
+                            LaunchHelpers.J(ViewModelCoroutineScopes.a(portal), null, null, cached, 3)
                         }
                         "stories" -> {
                             val scan = PortalSectionTask(portal, id, null, 14.toByte())
-                            uj7.J(ViewModelCoroutineScopes.a(portal), null, null, scan, 3)
+                            LaunchHelpers.J(ViewModelCoroutineScopes.a(portal), null, null, scan, 3)
                         }
                         "memories" -> {
                             val head = PortalSectionLoader(portal, id, null, 3.toByte())
@@ -194,7 +194,7 @@ class UiActionRunner(
                         }
                         "similar" -> {
                             val count = PortalSectionTask(portal, id, null, 20.toByte())
-                            uj7.J(ViewModelCoroutineScopes.a(portal), null, null, count, 3)
+                            LaunchHelpers.J(ViewModelCoroutineScopes.a(portal), null, null, count, 3)
                         }
                         "leaderboard" -> {
                             val parse = PortalSectionLoader(portal, id, null, 1.toByte())
@@ -209,7 +209,7 @@ class UiActionRunner(
                         }
                     }
                 }
-                return tv6.a
+                return UnitObject.a
             }
             6 -> {
                 val chat = firstArg as ChatViewModel
@@ -227,9 +227,9 @@ class UiActionRunner(
                         }
                     }
                     chat.onMemorySignInRequested()
-                    (thirdArg as tm2?)?.a()
+                    (thirdArg as NoArgFunction?)?.a()
                 }
-                return tv6.a
+                return UnitObject.a
             }
             7 -> {
                 val sessionId = thirdArg as String?
@@ -241,7 +241,7 @@ class UiActionRunner(
                         (firstArg as ChatViewModel).openSession(sessionId)
                     }
                 }
-                return tv6.a
+                return UnitObject.a
             }
             8 -> {
                 val context = firstArg as Context
@@ -263,7 +263,7 @@ class UiActionRunner(
                         break
                     }
                 }
-                return tv6.a
+                return UnitObject.a
             }
             9 -> {
                 val content = thirdArg as ContentViewModel
@@ -272,18 +272,18 @@ class UiActionRunner(
                 if ((state1.value as ContentUiState).selectedDomain != state2) {
                     content.selectDomain(state2)
                 }
-                return tv6.a
+                return UnitObject.a
             }
             15 -> {
                 val state: DomainSource = firstArg as DomainSource
                 val content: ContentViewModel = thirdArg as ContentViewModel
                 // A null domain leaves the selection unchanged.
-                val route: ContentDomain = state.domain() ?: return tv6.a
+                val route: ContentDomain = state.domain() ?: return UnitObject.a
                 val state1 = secondArg as SnapshotStateRef
                 if ((state1.value as ContentUiState).selectedDomain != route) {
                     content.selectDomain(route)
                 }
-                return tv6.a
+                return UnitObject.a
             }
             18 -> {
                 val state1 = firstArg as List<ProfileCollectionsTab>
@@ -293,7 +293,7 @@ class UiActionRunner(
                 if (!state1.contains(active.activeTab)) {
                     (secondArg as AuthProfileViewModel).selectProfileTab(y41.A0(state1) as ProfileCollectionsTab)
                 }
-                return tv6.a
+                return UnitObject.a
             }
             // The other cases wait in UiActionRunner.2.kt for their names.
             0, 5, 10, 11, 12, 13, 14, 16, 17, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
@@ -307,7 +307,7 @@ class UiActionRunner(
                     val windowSample = thirdArg as w56?
                     windowSample?.let { (it as SoftKeyboardControl).b() }
                 }
-                return tv6.a
+                return UnitObject.a
             }
         }
     }

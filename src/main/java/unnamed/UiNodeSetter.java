@@ -23,6 +23,6 @@ public class UiNodeSetter implements ComposeKey {
             throw new IllegalStateException("UiNodeSetter kind " + kind);
         }
         DiscoverScreensKt.DiscoverHeader((ComposerParam) composer, Bits.updateChangedFlags(changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -5,11 +5,11 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 /** The restart of a section that asks for sign-in (StoreWalletScreensKt.sectionUnavailable, kind 0): it draws it again. */
 public final class UnavailableSectionRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
-    public final tm2 onAction;
+    public final NoArgFunction onAction;
     public final int changed;
     public final byte kind;
 
-    public UnavailableSectionRestart(CanonicalSectionState state, tm2 onAction, int changed, byte kind) {
+    public UnavailableSectionRestart(CanonicalSectionState state, NoArgFunction onAction, int changed, byte kind) {
         this.state = state;
         this.onAction = onAction;
         this.changed = changed;
@@ -19,6 +19,6 @@ public final class UnavailableSectionRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.sectionUnavailable(this.state, this.onAction, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -26,7 +26,7 @@ public final class ValueFactory implements Action {
                   case 8:
                         return System.nanoTime() / 1000000L;
                   case 11:
-                        return tv6.a;
+                        return UnitObject.a;
                   case 12:
                         return new DisplayHelper((byte) 0);
                   // Kinds 3, 6, 7, 9 and 10 wait in ValueFactory.2.java (xu6, DefaultSingleton, the

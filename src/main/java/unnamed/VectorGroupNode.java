@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A closed vector group (Compose's VectorGroup) under its short name, with VectorGroupParams's fields: a name,
  * b rotation, c pivotX, d pivotY, e scaleX, f scaleY, g translationX, h translationY, i clip path
- * nodes, j children (VectorGroupNode groups and tz6 paths).
+ * nodes, j children (VectorGroupNode groups and VectorPathSpec paths).
  */
 public final class VectorGroupNode {
     public final String a;

@@ -41,7 +41,7 @@ class VectorImage(
                     addChildren(builder, child.j)
                     builder.clearGroup()
                 }
-                is tz6 -> builder.addPath(
+                is VectorPathSpec -> builder.addPath(
                     nodes(child.b), PathFillType.fillType(child.c), child.a, child.d?.real(), child.e, child.f?.real(),
                     child.g, child.h, StrokeCap.cap(child.i), StrokeJoin.join(child.j), child.k, child.l, child.m, child.n,
                 )

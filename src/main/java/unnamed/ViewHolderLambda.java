@@ -10,7 +10,7 @@ public final class ViewHolderLambda implements LambdaOfTwo {
     private final vm2 onOpenItem;
     private final vm2 onLike;
     private final vm2 onSave;
-    private final tm2 onLoadMore;
+    private final NoArgFunction onLoadMore;
     private final vm2 onRetry;
     private final vm2 onOpenAuthor;
     private final vm2 onOpenCharacter;
@@ -22,7 +22,7 @@ public final class ViewHolderLambda implements LambdaOfTwo {
     private final byte kind;
 
     public ViewHolderLambda(Map categories, String query, SearchTab searchType, vm2 onOpenItem, vm2 onLike, vm2 onSave,
-            tm2 onLoadMore, vm2 onRetry, vm2 onOpenAuthor, vm2 onOpenCharacter, vm2 onOpenUser, vm2 onShare, boolean showHeader,
+            NoArgFunction onLoadMore, vm2 onRetry, vm2 onOpenAuthor, vm2 onOpenCharacter, vm2 onOpenUser, vm2 onShare, boolean showHeader,
             vm2 onSearchTypeSelected, int changed, byte kind) {
         this.categories = categories;
         this.query = query;

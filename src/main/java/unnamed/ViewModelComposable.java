@@ -24,7 +24,7 @@ public final class ViewModelComposable implements LambdaOfFour {
 
     @Override
     public final Object o(Object obj, Object obj2, Object obj3, Object obj4) {
-        tv6 result = null;
+        UnitObject result = null;
         switch (this.switching_field) {
             case 0: {
                 ComposerParam composer = (ComposerParam) obj3;
@@ -62,7 +62,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         cached14 = new RouteNavigateAction(this.navController, (byte) 14);
                         impl.l0(cached14);
                     }
-                    tm2 action14 = (tm2) cached14;
+                    NoArgFunction action14 = (NoArgFunction) cached14;
 
                     // The route action also reads routeState, so it is keyed on routeState as well
                     // as navController.
@@ -72,7 +72,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         cachedRoute = new RouteAction(this.navController, this.routeState, (byte) 1);
                         impl.l0(cachedRoute);
                     }
-                    tm2 routeAction = (tm2) cachedRoute;
+                    NoArgFunction routeAction = (NoArgFunction) cachedRoute;
 
                     boolean changed15 = impl.i(this.navController);
                     Object cached15 = impl.P();
@@ -80,7 +80,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         cached15 = new RouteNavigateAction(this.navController, (byte) 15);
                         impl.l0(cached15);
                     }
-                    tm2 action15 = (tm2) cached15;
+                    NoArgFunction action15 = (NoArgFunction) cached15;
 
                     boolean changed16 = impl.i(this.navController);
                     Object cached16 = impl.P();
@@ -88,7 +88,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         cached16 = new RouteNavigateAction(this.navController, (byte) 16);
                         impl.l0(cached16);
                     }
-                    tm2 action16 = (tm2) cached16;
+                    NoArgFunction action16 = (NoArgFunction) cached16;
 
                     boolean changed17 = impl.i(this.navController);
                     Object cached17 = impl.P();
@@ -96,7 +96,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         cached17 = new RouteNavigateAction(this.navController, (byte) 17);
                         impl.l0(cached17);
                     }
-                    tm2 action17 = (tm2) cached17;
+                    NoArgFunction action17 = (NoArgFunction) cached17;
 
                     boolean changed18 = impl.i(this.navController);
                     Object cached18 = impl.P();
@@ -107,8 +107,8 @@ public final class ViewModelComposable implements LambdaOfFour {
 
                     // The actions are positional, so swapping two of them swaps which handler each
                     // slot gets. The trailing 8 and 14 are passed through unchanged as int flags.
-                    PlaceholderIconHolder.StoreScreen(vm, null, null, null, action14, routeAction, action15, action16, action17, (tm2) cached18, content, impl, 8, 14);
-                    result = tv6.a;
+                    PlaceholderIconHolder.StoreScreen(vm, null, null, null, action14, routeAction, action15, action16, action17, (NoArgFunction) cached18, content, impl, 8, 14);
+                    result = UnitObject.a;
                 } else {
                     Logger2.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -140,7 +140,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         cachedButton = new ButtonActionHolder(this.navController, (byte) 28);
                         impl.l0(cachedButton);
                     }
-                    tm2 buttonAction = (tm2) cachedButton;
+                    NoArgFunction buttonAction = (NoArgFunction) cachedButton;
 
                     boolean changedShortcut = impl.i(this.navController);
                     Object cachedShortcut = impl.P();
@@ -148,7 +148,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         cachedShortcut = new ShortcutAction(this.navController, (byte) 1);
                         impl.l0(cachedShortcut);
                     }
-                    tm2 shortcutAction = (tm2) cachedShortcut;
+                    NoArgFunction shortcutAction = (NoArgFunction) cachedShortcut;
 
                     boolean changedNav1 = impl.i(this.navController);
                     Object cachedNav1 = impl.P();
@@ -156,7 +156,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         cachedNav1 = new NavControllerAction(this.navController, (byte) 1);
                         impl.l0(cachedNav1);
                     }
-                    tm2 navAction1 = (tm2) cachedNav1;
+                    NoArgFunction navAction1 = (NoArgFunction) cachedNav1;
 
                     boolean changedNav2 = impl.i(this.navController);
                     Object cachedNav2 = impl.P();
@@ -164,7 +164,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         cachedNav2 = new NavControllerAction(this.navController, (byte) 2);
                         impl.l0(cachedNav2);
                     }
-                    tm2 navAction2 = (tm2) cachedNav2;
+                    NoArgFunction navAction2 = (NoArgFunction) cachedNav2;
 
                     boolean changedNav3 = impl.i(this.navController);
                     Object cachedNav3 = impl.P();
@@ -172,7 +172,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         cachedNav3 = new NavControllerAction(this.navController, (byte) 3);
                         impl.l0(cachedNav3);
                     }
-                    tm2 navAction3 = (tm2) cachedNav3;
+                    NoArgFunction navAction3 = (NoArgFunction) cachedNav3;
 
                     // As in the other branch, this is keyed on routeState and navController.
                     // Variant 0 here, variant 1 there.
@@ -183,8 +183,8 @@ public final class ViewModelComposable implements LambdaOfFour {
                         impl.l0(cachedRoute);
                     }
 
-                    CategoryStoreScreens.CategoryStoreScreen(vm, buttonAction, shortcutAction, navAction1, navAction2, navAction3, (tm2) cachedRoute, impl, 8);
-                    result = tv6.a;
+                    CategoryStoreScreens.CategoryStoreScreen(vm, buttonAction, shortcutAction, navAction1, navAction2, navAction3, (NoArgFunction) cachedRoute, impl, 8);
+                    result = UnitObject.a;
                 } else {
                     Logger2.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }

@@ -87,7 +87,7 @@ public final class VoiceSettingsContent implements ComposableFunction3 {
     public VoiceSettingsContent(PortalVoiceRuntimeConfig runtimeConfig, boolean voiceEnabled, vm2 onVoiceEnabledChange,
                                 String selectedVoiceName, String voiceLanguage, vm2 onVoiceLanguageChange, String voicePrompt,
                                 vm2 onVoicePromptChange, List voiceOptions, PortalVoicePreviewResult previewResult,
-                                boolean voicesLoading, tm2 onRefreshVoices, boolean previewLoading, String previewVoiceId,
+                                boolean voicesLoading, NoArgFunction onRefreshVoices, boolean previewLoading, String previewVoiceId,
                                 vm2 onPreviewVoice, MutableValueState previewText, String selectedVoiceId, vm2 onSelectVoice) {
         this(runtimeConfig, voiceEnabled, callback(onVoiceEnabledChange), selectedVoiceName, voiceLanguage,
                 callback(onVoiceLanguageChange), voicePrompt, callback(onVoicePromptChange), voiceOptions, previewResult, 0,
@@ -100,7 +100,7 @@ public final class VoiceSettingsContent implements ComposableFunction3 {
         return setter instanceof ValueCallback ? (ValueCallback) setter : setter::invoke;
     }
 
-    private static Action action(tm2 action) {
+    private static Action action(NoArgFunction action) {
         return action instanceof Action ? (Action) action : new Action() {
             @Override
             public Object invoke() {

@@ -21,7 +21,7 @@ public final class VoiceSettingsRestart implements Function2 {
     private final boolean voicesLoading;
     private final boolean previewLoading;
     private final PortalVoicePreviewResult previewResult;
-    private final tm2 onRefreshVoices;
+    private final NoArgFunction onRefreshVoices;
     private final vm2 onSelectVoice;
     private final vm2 onPreview;
     private final int changed;
@@ -29,7 +29,7 @@ public final class VoiceSettingsRestart implements Function2 {
 
     public VoiceSettingsRestart(boolean enabled, vm2 onEnabledChange, String voiceName, String language, vm2 onLanguageChange,
             String prompt, vm2 onPromptChange, PortalVoiceRuntimeConfig config, List voices, String voiceId, boolean voicesLoading,
-            boolean previewLoading, PortalVoicePreviewResult previewResult, tm2 onRefreshVoices, vm2 onSelectVoice, vm2 onPreview,
+            boolean previewLoading, PortalVoicePreviewResult previewResult, NoArgFunction onRefreshVoices, vm2 onSelectVoice, vm2 onPreview,
             int changed, int changed1) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;

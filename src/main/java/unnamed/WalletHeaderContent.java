@@ -27,6 +27,6 @@ public final class WalletHeaderContent implements LambdaOfTwo {
         } else {
             c.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

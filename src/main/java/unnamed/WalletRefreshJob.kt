@@ -20,7 +20,7 @@ class WalletRefreshJob(
     var invoked: Boolean = false
 
     override fun i(completion: Any?): Any? {
-        val unit = tv6.a
+        val unit = UnitObject.a
         val continuation = completion as ObjectContinuation?
         return when (this.label.toInt()) {
             // Labels 0 and 1 differ only in the label copied into the new job; both start it with
@@ -32,7 +32,7 @@ class WalletRefreshJob(
 
     // The first call starts the load; a resumed call only rethrows a failure.
     override fun p(result: Any?): Any? {
-        var outcome: Any? = tv6.a
+        var outcome: Any? = UnitObject.a
         val s = lang
         val s1 = placement
         val z = walletStore

@@ -8,10 +8,10 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
  */
 public final class WalletRestart implements LambdaOfTwo {
     public final CanonicalStoreUiState state;
-    public final tm2 onRetryCurrency;
-    public final tm2 onRetryExchange;
-    public final tm2 onExchange;
-    public final tm2 onSwitchMode;
+    public final NoArgFunction onRetryCurrency;
+    public final NoArgFunction onRetryExchange;
+    public final NoArgFunction onExchange;
+    public final NoArgFunction onSwitchMode;
     public final vm2 onBuyPackage;
     public final vm2 onAmountChange;
     public final vm2 onTargetChange;
@@ -21,20 +21,20 @@ public final class WalletRestart implements LambdaOfTwo {
     public final boolean content;
 
     /** walletLayout's. */
-    public WalletRestart(CanonicalStoreUiState state, tm2 onRetryCurrency, tm2 onRetryExchange, vm2 onBuyPackage, boolean purchaseInProgress,
-            tm2 onExchange, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, tm2 onSwitchMode, int changed) {
+    public WalletRestart(CanonicalStoreUiState state, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange, vm2 onBuyPackage, boolean purchaseInProgress,
+            NoArgFunction onExchange, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, NoArgFunction onSwitchMode, int changed) {
         this(state, onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onBuyPackage, onAmountChange, onTargetChange, onModeSelect,
                 purchaseInProgress, changed, false);
     }
 
     /** walletContent's. */
-    public WalletRestart(CanonicalStoreUiState state, tm2 onRetryCurrency, tm2 onRetryExchange, boolean purchaseInProgress, tm2 onExchange,
-            vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, tm2 onSwitchMode, vm2 onBuyPackage, int changed) {
+    public WalletRestart(CanonicalStoreUiState state, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange, boolean purchaseInProgress, NoArgFunction onExchange,
+            vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, NoArgFunction onSwitchMode, vm2 onBuyPackage, int changed) {
         this(state, onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onBuyPackage, onAmountChange, onTargetChange, onModeSelect,
                 purchaseInProgress, changed, true);
     }
 
-    private WalletRestart(CanonicalStoreUiState state, tm2 onRetryCurrency, tm2 onRetryExchange, tm2 onExchange, tm2 onSwitchMode,
+    private WalletRestart(CanonicalStoreUiState state, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange, NoArgFunction onExchange, NoArgFunction onSwitchMode,
             vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, boolean purchaseInProgress, int changed,
             boolean content) {
         this.state = state;
@@ -63,6 +63,6 @@ public final class WalletRestart implements LambdaOfTwo {
                     this.onSwitchMode, this.onBuyPackage, this.onAmountChange, this.onTargetChange, this.onModeSelect, this.state,
                     this.purchaseInProgress);
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

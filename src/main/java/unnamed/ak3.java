@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sp values as packed TextUnits under their short names: z from an int, y from a double; o is
  * Composables.addDestination; x is a Java method's JVM signature (kotlin-reflect's); j and m are
- * Guava's index checks as its immutable lists call them (uz2).
+ * Guava's index checks as its immutable lists call them (ReversedImmutableList).
  */
 public final class ak3 {
     private ak3() {

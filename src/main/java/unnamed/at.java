@@ -6,12 +6,12 @@ public final class at implements LambdaOfTwo {
     private final vm2 onQueryChange;
     private final ModifierValue modifier;
     private final String placeholder;
-    private final tm2 onSubmit;
+    private final NoArgFunction onSubmit;
     private final LambdaOfTwo trailingContent;
     private final VectorImage leadingIcon;
     private final int changed;
 
-    public at(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, tm2 onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon,
+    public at(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, NoArgFunction onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon,
             int changed) {
         this.query = query;
         this.onQueryChange = onQueryChange;

@@ -16,28 +16,28 @@ public interface cc0 {
     }
 
     /** Brush.horizontalGradient of the colours (e51s), evenly spaced across the whole width. */
-    static ts3 j(java.util.List colors) {
-        return new ts3(colors, null, 0L, 0x7F80000000000000L);
+    static GradientBrushRef j(java.util.List colors) {
+        return new GradientBrushRef(colors, null, 0L, 0x7F80000000000000L);
     }
 
     /** Brush.linearGradient of the colours (e51s) as q, under the name the feed's placeholder brushes call it. */
-    static ts3 l(java.util.List colors) {
+    static GradientBrushRef l(java.util.List colors) {
         return q(colors);
     }
 
     /** Brush.linearGradient of the colours (e51s), evenly spaced from the top left to the far corner. */
-    static ts3 q(java.util.List colors) {
-        return new ts3(colors, null, 0L, 0x7F8000007F800000L);
+    static GradientBrushRef q(java.util.List colors) {
+        return new GradientBrushRef(colors, null, 0L, 0x7F8000007F800000L);
     }
 
     /** Brush.linearGradient of colour stops (BoxedPair pairs of a fraction and an BoxedColorBits) from start to end (packed offsets). */
-    static ts3 k(BoxedPair[] stops, long start, long end) {
+    static GradientBrushRef k(BoxedPair[] stops, long start, long end) {
         java.util.List<Object> colors = new java.util.ArrayList<>();
         java.util.List<Object> fractions = new java.util.ArrayList<>();
         for (BoxedPair stop : stops) {
             fractions.add(stop.t);
             colors.add(stop.u);
         }
-        return new ts3(colors, fractions, start, end);
+        return new GradientBrushRef(colors, fractions, start, end);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** fallbackImage's effect when no url is left (kind 0): calls onAllFailed once. */
 public final class dt implements LambdaOfTwo {
-    private final tm2 onAllFailed;
+    private final NoArgFunction onAllFailed;
 
-    public dt(tm2 onAllFailed, Object continuation, byte kind) {
+    public dt(NoArgFunction onAllFailed, Object continuation, byte kind) {
         this.onAllFailed = onAllFailed;
     }
 

@@ -35,16 +35,16 @@ public final class ei3 {
     }
 
     /** kotlin-reflect's findAnnotation: the annotation whose class is name, or null. */
-    public static vd5 f(Annotation[] annotations, QualifiedClassName name) {
+    public static ReflectAnnotationRef f(Annotation[] annotations, QualifiedClassName name) {
         ReflectJavaAnnotation found = ReflectJavaAnnotationOwnerKt.findAnnotation(annotations, name.name);
-        return found == null ? null : new vd5(found);
+        return found == null ? null : new ReflectAnnotationRef(found);
     }
 
-    /** kotlin-reflect's getAnnotations: each annotation as a vd5. */
+    /** kotlin-reflect's getAnnotations: each annotation as a ReflectAnnotationRef. */
     public static Collection g(Annotation[] annotations) {
         ArrayList result = new ArrayList();
         for (ReflectJavaAnnotation annotation : ReflectJavaAnnotationOwnerKt.getAnnotations(annotations)) {
-            result.add(new vd5(annotation));
+            result.add(new ReflectAnnotationRef(annotation));
         }
         return result;
     }

@@ -31,7 +31,7 @@ public final class gh implements vm2, LambdaOfFour {
     @Override
     public Object o(Object itemScope, Object index, Object composer, Object changed) {
         final NarrativeChoiceUi choice = (NarrativeChoiceUi) choices.get(((Number) index).intValue());
-        tm2 onClick = new tm2() {
+        NoArgFunction onClick = new NoArgFunction() {
             @Override
             public Object a() {
                 return onChoice.i(choice);

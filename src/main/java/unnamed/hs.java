@@ -2,9 +2,9 @@ package unnamed;
 
 /** fallbackImage's success listener (kind 0): calls onSuccess. */
 public final class hs implements vm2 {
-    private final tm2 onSuccess;
+    private final NoArgFunction onSuccess;
 
-    public hs(tm2 onSuccess, byte kind) {
+    public hs(NoArgFunction onSuccess, byte kind) {
         this.onSuccess = onSuccess;
     }
 

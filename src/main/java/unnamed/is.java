@@ -14,13 +14,13 @@ public final class is implements LambdaOfTwo {
     private final boolean fillScale;
     private final int filterQuality;
     private final BrushRef placeholder;
-    private final tm2 onSuccess;
-    private final tm2 onAllFailed;
+    private final NoArgFunction onSuccess;
+    private final NoArgFunction onAllFailed;
     private final int changed;
     private final int defaults;
 
     public is(String url, String description, ModifierValue modifier, ContentScaleRef scale, BoxAlignmentValue alignment, List fallbackUrls, z33 size,
-            boolean fillScale, int filterQuality, BrushRef placeholder, tm2 onSuccess, tm2 onAllFailed, int changed, int defaults) {
+            boolean fillScale, int filterQuality, BrushRef placeholder, NoArgFunction onSuccess, NoArgFunction onAllFailed, int changed, int defaults) {
         this.url = url;
         this.description = description;
         this.modifier = modifier;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** feedCard's click handler (kind 0): calls onClick. */
-public final class ks implements tm2 {
-    private final tm2 onClick;
+public final class ks implements NoArgFunction {
+    private final NoArgFunction onClick;
 
-    public ks(tm2 onClick, byte kind) {
+    public ks(NoArgFunction onClick, byte kind) {
         this.onClick = onClick;
     }
 

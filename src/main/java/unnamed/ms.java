@@ -5,7 +5,7 @@ public final class ms implements LambdaOfTwo {
     private final String title;
     private final String authorName;
     private final String coverUrl;
-    private final tm2 onClick;
+    private final NoArgFunction onClick;
     private final ModifierValue modifier;
     private final String avatarUrl;
     private final String fallbackCoverUrl;
@@ -18,7 +18,7 @@ public final class ms implements LambdaOfTwo {
     private final String cornerCount;
     private final String cornerDescription;
     private final boolean liked;
-    private final tm2 onLikeClick;
+    private final NoArgFunction onLikeClick;
     private final String likeCount;
     private final float aspectRatio;
     private final z33 imageSize;
@@ -28,9 +28,9 @@ public final class ms implements LambdaOfTwo {
     private final int changed2;
     private final int defaults;
 
-    public ms(String title, String authorName, String coverUrl, tm2 onClick, ModifierValue modifier, String avatarUrl,
+    public ms(String title, String authorName, String coverUrl, NoArgFunction onClick, ModifierValue modifier, String avatarUrl,
             String fallbackCoverUrl, String statCount, VectorImage statIcon, String caption, String timeLabel, String badgeText,
-            VectorImage badgeIcon, String cornerCount, String cornerDescription, boolean liked, tm2 onLikeClick, String likeCount,
+            VectorImage badgeIcon, String cornerCount, String cornerDescription, boolean liked, NoArgFunction onLikeClick, String likeCount,
             float aspectRatio, z33 imageSize, boolean animatePress, int changed, int changed1, int changed2, int defaults) {
         this.title = title;
         this.authorName = authorName;

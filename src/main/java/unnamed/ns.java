@@ -10,7 +10,7 @@ public final class ns implements LambdaOfTwo {
     private final String avatarUrl;
     private final int chatCount;
     private final String styleName;
-    private final tm2 onClick;
+    private final NoArgFunction onClick;
     private final ModifierValue modifier;
     private final List tags;
     private final int maxTags;
@@ -21,7 +21,7 @@ public final class ns implements LambdaOfTwo {
     private final int changed1;
     private final int defaults;
 
-    public ns(String name, String headline, String coverUrl, String avatarUrl, int chatCount, String styleName, tm2 onClick,
+    public ns(String name, String headline, String coverUrl, String avatarUrl, int chatCount, String styleName, NoArgFunction onClick,
             ModifierValue modifier, List tags, int maxTags, float aspectRatio, z33 imageSize, boolean animatePress, int changed,
             int changed1, int defaults) {
         this.name = name;

@@ -29,7 +29,7 @@ object oo {
     }
 
     @JvmStatic
-    fun o(m: Modifier, enabled: Boolean, onClickLabel: String?, role: SemanticsRole?, onClick: tm2, mask: Int): ModifierRef =
+    fun o(m: Modifier, enabled: Boolean, onClickLabel: String?, role: SemanticsRole?, onClick: NoArgFunction, mask: Int): ModifierRef =
         ModifierRef.of(
             real(m).clickable(
                 enabled = if (mask and 1 != 0) true else enabled,
@@ -41,7 +41,7 @@ object oo {
 
     @JvmStatic
     fun n(m: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, role: SemanticsRole?,
-          onClick: tm2, mask: Int): ModifierRef =
+          onClick: NoArgFunction, mask: Int): ModifierRef =
         ModifierRef.of(
             real(m).clickable(
                 interactionSource = interactionSource,

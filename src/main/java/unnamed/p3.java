@@ -1,11 +1,11 @@
 package unnamed;
 
 /** feedCard's like handler (kind 8): the haptic tick, then onLike. */
-public final class p3 implements tm2 {
+public final class p3 implements NoArgFunction {
     private final HapticTicks haptics;
-    private final tm2 onLike;
+    private final NoArgFunction onLike;
 
-    public p3(HapticTicks haptics, tm2 onLike, byte kind) {
+    public p3(HapticTicks haptics, NoArgFunction onLike, byte kind) {
         this.haptics = haptics;
         this.onLike = onLike;
     }

@@ -17,6 +17,6 @@ public final class rs implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         FeedComponentsKt.shimmerBox(this.modifier, this.shape, (ComposerParam) composer, zg3.J(this.changed | 1));
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -213,7 +213,7 @@ public final class sf implements js4 {
             vg1 launchBlock = new vg1(node, block, null, (byte) 10);
             // UNDISPATCHED starts the block at once in the calling thread, up to its first
             // suspension.
-            job = uj7.J(scope, null, CoroutineStartOptions.UNDISPATCHED, launchBlock, 1);
+            job = LaunchHelpers.J(scope, null, CoroutineStartOptions.UNDISPATCHED, launchBlock, 1);
         }
         b = job;
     }

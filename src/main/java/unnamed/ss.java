@@ -6,12 +6,12 @@ import kotlin.Unit;
  * FeedComponentsKt.confirmDialog's dismiss request (kind 0): a back press or a tap outside
  * dismisses only a dismissible dialog.
  */
-public final class ss implements tm2 {
+public final class ss implements NoArgFunction {
     private final boolean dismissible;
-    private final tm2 onDismiss;
+    private final NoArgFunction onDismiss;
     private final byte kind;
 
-    public ss(boolean dismissible, tm2 onDismiss, byte kind) {
+    public ss(boolean dismissible, NoArgFunction onDismiss, byte kind) {
         this.dismissible = dismissible;
         this.onDismiss = onDismiss;
         this.kind = kind;

@@ -4,9 +4,9 @@ package unnamed;
 public final class ts implements LambdaOfTwo {
     private final boolean destructive;
     private final String label;
-    private final tm2 onConfirm;
+    private final NoArgFunction onConfirm;
 
-    public ts(boolean destructive, String label, tm2 onConfirm) {
+    public ts(boolean destructive, String label, NoArgFunction onConfirm) {
         this.destructive = destructive;
         this.label = label;
         this.onConfirm = onConfirm;
@@ -15,6 +15,6 @@ public final class ts implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         ConfirmDialogUiKt.DialogTextButtonUi(label, onConfirm, destructive, ComposerBridge.real(composer), 0);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -5,11 +5,11 @@ public final class ug implements LambdaOfTwo {
     private final String title;
     private final ModifierValue modifier;
     private final String actionLabel;
-    private final tm2 onAction;
+    private final NoArgFunction onAction;
     private final int changed;
     private final int defaults;
 
-    public ug(String title, ModifierValue modifier, String actionLabel, tm2 onAction, int changed, int defaults) {
+    public ug(String title, ModifierValue modifier, String actionLabel, NoArgFunction onAction, int changed, int defaults) {
         this.title = title;
         this.modifier = modifier;
         this.actionLabel = actionLabel;

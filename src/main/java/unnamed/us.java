@@ -3,10 +3,10 @@ package unnamed;
 /** FeedComponentsKt.confirmDialog's dismiss button (kind 0). */
 public final class us implements LambdaOfTwo {
     private final String label;
-    private final tm2 onDismiss;
+    private final NoArgFunction onDismiss;
     private final byte kind;
 
-    public us(String label, tm2 onDismiss, byte kind) {
+    public us(String label, NoArgFunction onDismiss, byte kind) {
         this.label = label;
         this.onDismiss = onDismiss;
         this.kind = kind;
@@ -15,6 +15,6 @@ public final class us implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         ConfirmDialogUiKt.DialogTextButtonUi(label, onDismiss, false, ComposerBridge.real(composer), 0);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -3,14 +3,14 @@ package unnamed;
 /** The restart lambda of StoryChatComposables.SettlementToast: called again with its arguments. */
 public final class v7 implements BinaryFunction {
     private final int changed;
-    private final tm2 onDismiss;
-    private final tm2 onAction;
+    private final NoArgFunction onDismiss;
+    private final NoArgFunction onAction;
     private final ModifierValue modifier;
     private final String title;
     private final String subtitle;
     private final String actionLabel;
 
-    public v7(int changed, tm2 onDismiss, tm2 onAction, ModifierValue modifier, String title, String subtitle, String actionLabel) {
+    public v7(int changed, NoArgFunction onDismiss, NoArgFunction onAction, ModifierValue modifier, String title, String subtitle, String actionLabel) {
         this.changed = changed;
         this.onDismiss = onDismiss;
         this.onAction = onAction;

@@ -13,6 +13,6 @@ public final class vs implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         ConfirmDialogUiKt.DialogTextUi(text, kind == 0, ComposerBridge.real(composer), 0);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-/** material3's LocalTypography under its short name; it gives the typography as a tu6. */
+/** material3's LocalTypography under its short name; it gives the typography as a TypographyStyles. */
 public final class vu6 {
     public static final LocalRef a = new LocalRef(androidx.compose.material3.TypographyKt.getLocalTypography(),
-            typography -> new tu6((androidx.compose.material3.Typography) typography));
+            typography -> new TypographyStyles((androidx.compose.material3.Typography) typography));
 
     private vu6() {
     }

@@ -8,13 +8,13 @@ public final class ws implements LambdaOfTwo {
     private final String dismissLabel;
     private final boolean destructive;
     private final boolean dismissible;
-    private final tm2 onConfirm;
-    private final tm2 onDismiss;
+    private final NoArgFunction onConfirm;
+    private final NoArgFunction onDismiss;
     private final int changed;
     private final int defaults;
 
     public ws(String title, String message, String confirmLabel, String dismissLabel, boolean destructive,
-            boolean dismissible, tm2 onConfirm, tm2 onDismiss, int changed, int defaults) {
+            boolean dismissible, NoArgFunction onConfirm, NoArgFunction onDismiss, int changed, int defaults) {
         this.title = title;
         this.message = message;
         this.confirmLabel = confirmLabel;
@@ -31,6 +31,6 @@ public final class ws implements LambdaOfTwo {
     public Object e(Object composer, Object force) {
         FeedComponentsKt.confirmDialog(title, message, confirmLabel, dismissLabel, destructive, dismissible, onConfirm,
                 onDismiss, (ComposerParam) composer, Bits.updateChangedFlags(changed | 1), defaults);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -7,11 +7,11 @@ public final class wx implements BinaryFunction {
     private final NarrativeChoiceUi choice;
     private final id6 palette;
     private final boolean enabled;
-    private final tm2 onClick;
+    private final NoArgFunction onClick;
     private final int changed;
     private final byte kind;
 
-    public wx(NarrativeChoiceUi choice, id6 palette, boolean enabled, tm2 onClick, int changed, byte kind) {
+    public wx(NarrativeChoiceUi choice, id6 palette, boolean enabled, NoArgFunction onClick, int changed, byte kind) {
         this.choice = choice;
         this.palette = palette;
         this.enabled = enabled;

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.Arrays;
 
 /**
- * Guava's ImmutableList under its short name, as its reversed view (uz2) and its array-backed list
+ * Guava's ImmutableList under its short name, as its reversed view (ReversedImmutableList) and its array-backed list
  * (ArrayImmutableList) extend and read it: whether it is a partial view of a larger array (n), its reverse (w),
  * its sub-lists, and ImmutableCollection's array access (e copies the elements into an array;
  * f, j and i give the backing array and its range, where a list has one). No built file makes one.
@@ -33,7 +33,7 @@ public abstract class xz2 extends AbstractList {
     }
 
     public xz2 w() {
-        return size() <= 1 ? this : new uz2(this);
+        return size() <= 1 ? this : new ReversedImmutableList(this);
     }
 
     /** Guava's sub-list; an immutable copy of the range stands for its view over this list. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** material3's MaterialTheme under its short name: t its typography (a tu6), n its colour scheme (an ColorSchemeBits). */
+/** material3's MaterialTheme under its short name: t its typography (a TypographyStyles), n its colour scheme (an ColorSchemeBits). */
 public final class yl3 {
     /** The bond summary's next-reward icon (Outlined.TrackChanges), built by its first use and kept here. */
     public static VectorImage g;
@@ -8,8 +8,8 @@ public final class yl3 {
     private yl3() {
     }
 
-    public static tu6 t(ComposerLink composer) {
-        return (tu6) composer.k(TypographyScheme.typography);
+    public static TypographyStyles t(ComposerLink composer) {
+        return (TypographyStyles) composer.k(TypographyScheme.typography);
     }
 
     public static ColorSchemeBits n(ComposerLink composer) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** fallbackImage's default onSuccess (kind 2): does nothing. */
-public final class zr implements tm2 {
+public final class zr implements NoArgFunction {
     public zr(byte kind) {
     }
 

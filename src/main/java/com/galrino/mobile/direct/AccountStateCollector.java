@@ -5,7 +5,7 @@ import unnamed.ObjectContinuation;
 import unnamed.SuspendBlockBase;
 import unnamed.ResultFailureChecks;
 import unnamed.LambdaOfThree;
-import unnamed.tv6;
+import unnamed.UnitObject;
 
 /**
  * Combines a logged-in flag and an account value into an optional account state. The account
@@ -28,7 +28,7 @@ public final class AccountStateCollector extends SuspendBlockBase implements Lam
         // calls.
         AccountStateCollector accountStateCollector = new AccountStateCollector(runtime, (ObjectContinuation) continuation);
         accountStateCollector.loggedIn = isLoggedIn;
-        return accountStateCollector.p(tv6.a);
+        return accountStateCollector.p(UnitObject.a);
     }
 
     @Override // unnamed.SuspendBlockBase

@@ -4,8 +4,8 @@ import unnamed.ActionContinuation;
 import unnamed.AttestationKeyManager;
 import unnamed.StoreController;
 import unnamed.ObjectContinuation;
-import unnamed.tv6;
-import unnamed.uj7;
+import unnamed.UnitObject;
+import unnamed.LaunchHelpers;
 import unnamed.vg2;
 
 public final class AccountStateHandler implements vg2 {
@@ -22,7 +22,7 @@ public final class AccountStateHandler implements vg2 {
         String account = accountState.getAccount();
         // Hands the account to a job on the key manager's scope. This method returns unit whatever
         // that job's outcome.
-        uj7.J(attestationKeyManager.scope, null, null, new ActionContinuation(account, attestationKeyManager, null, (byte) 12), 3);
-        return tv6.a;
+        LaunchHelpers.J(attestationKeyManager.scope, null, null, new ActionContinuation(account, attestationKeyManager, null, (byte) 12), 3);
+        return UnitObject.a;
     }
 }

@@ -5,7 +5,7 @@ import unnamed.AuthProfileViewModel;
 import unnamed.Modifier2;
 import unnamed.UiComposer;
 import unnamed.ValueAction;
-import unnamed.tm2;
+import unnamed.NoArgFunction;
 import unnamed.vm2;
 
 /**
@@ -17,12 +17,12 @@ public final class AuthNavigation {
     private AuthNavigation() {
     }
 
-    public static void authScreen(AuthProfileViewModel viewModel, tm2 onSignIn, tm2 onOpenSettings, tm2 onOpenStore, tm2 onOpenWallet,
-            tm2 onOpenMindFuel, tm2 onOpenNotifications, tm2 onOpenTrophies, tm2 onOpenGift, tm2 onContactSupport, tm2 onOpenHelp,
-            tm2 onHiddenSupportLink, tm2 onHiddenAboutLink, tm2 onHiddenAccountLink, tm2 onOpenRoleplay, tm2 onOpenCreatorWorlds,
-            tm2 onHiddenWorldLink, tm2 onHiddenCreatorLink, tm2 onHiddenStudioLink, tm2 onOpenCreatorDashboard, tm2 onCreateCharacter,
-            tm2 onCreateStory, tm2 onManageCharacters, tm2 onManageStories, tm2 onOpenTerms, tm2 onOpenPrivacy, vm2 onSelection,
-            tm2 onCollectionAction, tm2 onCollectionSecondaryAction, vm2 onCharacterSelected, vm2 onStorySelected, vm2 onMemorySelected,
+    public static void authScreen(AuthProfileViewModel viewModel, NoArgFunction onSignIn, NoArgFunction onOpenSettings, NoArgFunction onOpenStore, NoArgFunction onOpenWallet,
+            NoArgFunction onOpenMindFuel, NoArgFunction onOpenNotifications, NoArgFunction onOpenTrophies, NoArgFunction onOpenGift, NoArgFunction onContactSupport, NoArgFunction onOpenHelp,
+            NoArgFunction onHiddenSupportLink, NoArgFunction onHiddenAboutLink, NoArgFunction onHiddenAccountLink, NoArgFunction onOpenRoleplay, NoArgFunction onOpenCreatorWorlds,
+            NoArgFunction onHiddenWorldLink, NoArgFunction onHiddenCreatorLink, NoArgFunction onHiddenStudioLink, NoArgFunction onOpenCreatorDashboard, NoArgFunction onCreateCharacter,
+            NoArgFunction onCreateStory, NoArgFunction onManageCharacters, NoArgFunction onManageStories, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, vm2 onSelection,
+            NoArgFunction onCollectionAction, NoArgFunction onCollectionSecondaryAction, vm2 onCharacterSelected, vm2 onStorySelected, vm2 onMemorySelected,
             Modifier2 modifier, Object composer, int changed) {
         ComposeNavCalls.ProfileScreen(viewModel, action(onSignIn), action(onOpenSettings), action(onOpenStore), action(onOpenWallet),
                 action(onOpenMindFuel), action(onOpenNotifications), action(onOpenTrophies), action(onOpenGift), action(onContactSupport),
@@ -34,7 +34,7 @@ public final class AuthNavigation {
                 (UiComposer) composer, changed);
     }
 
-    private static Action action(tm2 callback) {
+    private static Action action(NoArgFunction callback) {
         if (callback == null || callback instanceof Action) {
             return (Action) callback;
         }

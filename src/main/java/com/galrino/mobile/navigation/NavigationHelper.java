@@ -12,7 +12,7 @@ import unnamed.MutableValue;
 import unnamed.PortalViewModel;
 import unnamed.PublicCategoryUiKt;
 import unnamed.StringResources;
-import unnamed.tm2;
+import unnamed.NoArgFunction;
 import unnamed.vm2;
 
 /**
@@ -69,7 +69,7 @@ public final class NavigationHelper {
      * view model; cancel runs onCancel, a posted moment onPosted. Hands on to CreateMomentUi.kt.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void accountSettings(PortalViewModel viewModel, Object modifier, tm2 onCancel, tm2 onPosted, Object composer,
+    public static void accountSettings(PortalViewModel viewModel, Object modifier, NoArgFunction onCancel, NoArgFunction onPosted, Object composer,
             int changed) {
         unnamed.CreateMomentUiKt.CreateMomentPage(viewModel, (kotlin.jvm.functions.Function0) onCancel,
                 (kotlin.jvm.functions.Function0) onPosted, ComposerBridge.real(composer), 0);
@@ -135,7 +135,7 @@ public final class NavigationHelper {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void publicProfile(unnamed.ProfileViewModel viewModel, String uid, Object modifier, PortalViewModel portalViewModel,
-            tm2 onBack, vm2 onOpenFollowers, vm2 onOpenFollowing, vm2 onOpenProfile, vm2 onOpenMemory, vm2 onOpenSquareItem,
+            NoArgFunction onBack, vm2 onOpenFollowers, vm2 onOpenFollowing, vm2 onOpenProfile, vm2 onOpenMemory, vm2 onOpenSquareItem,
             vm2 onOpenCharacter, vm2 onOpenStory, Object composer, int changed) {
         unnamed.PublicProfileUiKt.PublicProfilePage(viewModel, uid, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function1) onOpenFollowers, (kotlin.jvm.functions.Function1) onOpenFollowing,
@@ -149,7 +149,7 @@ public final class NavigationHelper {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void followList(unnamed.ProfileViewModel viewModel, String userId, unnamed.FollowListType type, Object modifier,
-            tm2 onBack, vm2 onOpenProfile, Object composer, int changed) {
+            NoArgFunction onBack, vm2 onOpenProfile, Object composer, int changed) {
         unnamed.PublicProfileUiKt.FollowListPage(viewModel, userId, type, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function1) onOpenProfile, ComposerBridge.real(composer), 0);
     }
@@ -159,7 +159,7 @@ public final class NavigationHelper {
      * each unblocked in place; back. Hands on to BlockedUsersUi.kt.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void inviteScreen(PortalViewModel viewModel, Object modifier, tm2 onBack, Object composer, int changed) {
+    public static void inviteScreen(PortalViewModel viewModel, Object modifier, NoArgFunction onBack, Object composer, int changed) {
         unnamed.BlockedUsersUiKt.BlockedUsersPage(viewModel, (kotlin.jvm.functions.Function0) onBack, ComposerBridge.real(composer), 0);
     }
 
@@ -173,7 +173,7 @@ public final class NavigationHelper {
      * characters of the view model; back runs onBack, a row hands its character id to onCharacter.
      * Hands on to GlobalLeaderboardUi.kt.
      */
-    public static void feedScreen(int changed, Object composer, tm2 onBack, vm2 onCharacter, Object modifier,
+    public static void feedScreen(int changed, Object composer, NoArgFunction onBack, vm2 onCharacter, Object modifier,
             PortalViewModel viewModel) {
         GlobalLeaderboardUiKt.GlobalLeaderboardPage(viewModel, onBack, onCharacter, ComposerBridge.real(composer), 0);
     }
@@ -182,7 +182,7 @@ public final class NavigationHelper {
      * The community links page (ScreenRenderer kind 15, "community-links"): the view model's
      * community links; back runs onBack. Hands on to SupportPagesUi.kt.
      */
-    public static void helpScreen(PortalViewModel viewModel, Object modifier, tm2 onBack, Object composer, int changed) {
+    public static void helpScreen(PortalViewModel viewModel, Object modifier, NoArgFunction onBack, Object composer, int changed) {
         SupportPagesUiKt.CommunityLinksPage(viewModel, onBack, ComposerBridge.real(composer), 0);
     }
 
@@ -194,7 +194,7 @@ public final class NavigationHelper {
      * PaymentScreen.
      */
     public static void paymentStatus(PortalViewModel viewModel, String title, String subtitle, Object modifier, String sessionId,
-            String transactionId, tm2 onBack, tm2 onStore, tm2 onHome, tm2 onSupport, vm2 onPaid, tm2 onOther, Object composer,
+            String transactionId, NoArgFunction onBack, NoArgFunction onStore, NoArgFunction onHome, NoArgFunction onSupport, vm2 onPaid, NoArgFunction onOther, Object composer,
             int changed, int defaults) {
         PaymentStatusPageKt.PaymentStatusPage(viewModel, title, subtitle, sessionId, transactionId, onBack, onStore, onHome,
                 onSupport, onPaid, onOther, ComposerBridge.real(composer), 0, 0);
@@ -237,7 +237,7 @@ public final class NavigationHelper {
 
     /** The payment return page as payment/cancel (ScreenContentFactory kind 12) calls it (see paymentStatus). */
     public static void PaymentResultScreen(PortalViewModel viewModel, String title, String subtitle, Object modifier,
-            String sessionId, String transactionId, tm2 onBack, tm2 onStore, tm2 onHome, tm2 onSupport, vm2 onPaid, tm2 onOther,
+            String sessionId, String transactionId, NoArgFunction onBack, NoArgFunction onStore, NoArgFunction onHome, NoArgFunction onSupport, vm2 onPaid, NoArgFunction onOther,
             Object composer, int changed, int defaults) {
         paymentStatus(viewModel, title, subtitle, modifier, sessionId, transactionId, onBack, onStore, onHome, onSupport, onPaid,
                 onOther, composer, changed, defaults);
@@ -294,14 +294,14 @@ public final class NavigationHelper {
      * id, back. Hands on to PublicCategoryUi.kt.
      */
     public static void categoryList(unnamed.CategoryKind kind, PortalViewModel viewModel, Object modifier, vm2 onCharacter,
-            vm2 onStory, vm2 onCreator, tm2 onBack, Object composer, int changed) {
+            vm2 onStory, vm2 onCreator, NoArgFunction onBack, Object composer, int changed) {
         PublicCategoryUiKt.PublicCategoryPageUi(kind, viewModel, onCharacter, onStory, onCreator, onBack,
                 ComposerBridge.real(composer), 0);
     }
 
     /** categoryList under the name ScreenContent2's kind 6 (its restart) calls. */
     public static void render(unnamed.CategoryKind kind, PortalViewModel viewModel, Object modifier, unnamed.UnaryFunction onCharacter,
-            unnamed.UnaryFunction onStory, unnamed.UnaryFunction onCreator, tm2 onBack, Object composer, int changed) {
+            unnamed.UnaryFunction onStory, unnamed.UnaryFunction onCreator, NoArgFunction onBack, Object composer, int changed) {
         categoryList(kind, viewModel, modifier, (vm2) onCharacter, (vm2) onStory, (vm2) onCreator, onBack, composer, changed);
     }
 
@@ -338,7 +338,7 @@ public final class NavigationHelper {
     }
 
     /** A moment's or memory's card on a public profile: title, text, metrics; a tap runs onClick (none when null). */
-    public static void summaryCard(String title, String body, String metrics, unnamed.tm2 onClick, Object composer, int changed) {
+    public static void summaryCard(String title, String body, String metrics, unnamed.NoArgFunction onClick, Object composer, int changed) {
         unnamed.PublicProfileListUiKt.SummaryCardUi(title, body, metrics,
                 onClick == null ? null : () -> { onClick.invoke(); return kotlin.Unit.INSTANCE; },
                 unnamed.ComposerBridge.real(composer), 0);

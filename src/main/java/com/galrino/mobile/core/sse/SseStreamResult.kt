@@ -1,12 +1,12 @@
 package com.galrino.mobile.core.sse
 
 import unnamed.HeadersDeferred
-import unnamed.ug2
+import unnamed.CollectableFlow
 
 /**
  * Groups the headers and the events of one server-sent event stream.
  */
 data class SseStreamResult(
     val headersDeferred: HeadersDeferred,
-    val events: ug2,
+    val events: CollectableFlow,
 )

@@ -2,7 +2,7 @@ package com.galrino.mobile.feature.socialmemory;
 
 import unnamed.LambdaOfTwo;
 import unnamed.ComposerParam;
-import unnamed.tv6;
+import unnamed.UnitObject;
 import unnamed.vm2;
 import unnamed.zg3;
 
@@ -25,6 +25,6 @@ public final class CharacterCardContent implements LambdaOfTwo {
         // example, stored flags 0 become 1 before zg3.J.
         int updatedFlags = zg3.J(this.flags | 1);
         SquareFeedScreenKt.DiscoveryCharacterCard(this.character, this.onClick, composer, updatedFlags);
-        return tv6.a;
+        return UnitObject.a;
     }
 }

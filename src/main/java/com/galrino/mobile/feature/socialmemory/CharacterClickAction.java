@@ -1,10 +1,10 @@
 package com.galrino.mobile.feature.socialmemory;
 
-import unnamed.tm2;
-import unnamed.tv6;
+import unnamed.NoArgFunction;
+import unnamed.UnitObject;
 import unnamed.vm2;
 
-public final class CharacterClickAction implements tm2 {
+public final class CharacterClickAction implements NoArgFunction {
     public final SquareDiscoveryCharacter character;
     public final vm2 onClick;
 
@@ -17,7 +17,7 @@ public final class CharacterClickAction implements tm2 {
      * Does nothing unless both a character id and a handler exist. Rows built with clicking turned
      * off therefore stay inert even if the action runs.
      */
-    @Override // unnamed.tm2
+    @Override // unnamed.NoArgFunction
     public final Object a() {
         SquareDiscoveryCharacter clickedCharacter = character;
         String characterId = clickedCharacter.getCharacterId();
@@ -27,6 +27,6 @@ public final class CharacterClickAction implements tm2 {
                 callback.i(characterId);
             }
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

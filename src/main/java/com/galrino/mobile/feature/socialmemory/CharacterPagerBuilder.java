@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.ArgDispatcher;
 import unnamed.LazyListContent;
-import unnamed.tv6;
+import unnamed.UnitObject;
 import unnamed.vm2;
 import unnamed.y71;
 
@@ -36,6 +36,6 @@ public final class CharacterPagerBuilder implements vm2 {
                         802480018, true, new DiscoveryCharacterItem(characters, onClick)
                 )
         );
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -6,7 +6,7 @@ import unnamed.LazyItemScopeRef;
 import unnamed.LambdaOfFour;
 import unnamed.ComposerParam;
 import unnamed.ComposerLink;
-import unnamed.tv6;
+import unnamed.UnitObject;
 import unnamed.vm2;
 
 /**
@@ -51,6 +51,6 @@ public final class DiscoveryCharacterItem implements LambdaOfFour {
         } else {
             composerImpl.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -43,10 +43,10 @@ import unnamed.MutableIntRef;
 import unnamed.ReadOnlyMarker;
 import unnamed.rt;
 import unnamed.MutableMapEntryMarker;
-import unnamed.tk5;
-import unnamed.tm2;
-import unnamed.tv6;
-import unnamed.uj7;
+import unnamed.RowMeasurePolicies;
+import unnamed.NoArgFunction;
+import unnamed.UnitObject;
+import unnamed.LaunchHelpers;
 import unnamed.vk5;
 import unnamed.vm2;
 import unnamed.wt2;
@@ -77,9 +77,9 @@ public final class DiscoveryContent implements LambdaOfThree {
     public final vm2 onDismissAction;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final tm2 onScrolled;
+    public final NoArgFunction onScrolled;
 
-    public DiscoveryContent(List items, String surface, String viewSessionId, boolean showTitle, vm2 onItemClick, vm2 onCharacterClick, boolean isEnabled, vm2 onCharacterAction, vm2 onFollowAction, vm2 onLikeAction, vm2 onCommentAction, vm2 onShareAction, vm2 onMoreAction, vm2 onRetryAction, vm2 onDismissAction, boolean showHeader, boolean showFooter, tm2 onScrolled) {
+    public DiscoveryContent(List items, String surface, String viewSessionId, boolean showTitle, vm2 onItemClick, vm2 onCharacterClick, boolean isEnabled, vm2 onCharacterAction, vm2 onFollowAction, vm2 onLikeAction, vm2 onCommentAction, vm2 onShareAction, vm2 onMoreAction, vm2 onRetryAction, vm2 onDismissAction, boolean showHeader, boolean showFooter, NoArgFunction onScrolled) {
         this.items = items;
         this.surface = surface;
         this.viewSessionId = viewSessionId;
@@ -249,7 +249,7 @@ public final class DiscoveryContent implements LambdaOfThree {
             SquareDiscovery squareDiscovery2 = (SquareDiscovery) discoveryValue;
             FillElementModifier fillModifier = SizingModifiers.c;
 
-            vk5 measurePolicy = tk5.a(new rt(24.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 6);
+            vk5 measurePolicy = RowMeasurePolicies.a(new rt(24.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, fillModifier);
@@ -289,7 +289,7 @@ public final class DiscoveryContent implements LambdaOfThree {
                 effectValue = new ListStateEffect(listState, characterClick, null, (byte) 1);
                 composerImpl.l0(effectValue);
             }
-            uj7.g(composerImpl, (LambdaOfTwo) effectValue, listState);
+            LaunchHelpers.g(composerImpl, (LambdaOfTwo) effectValue, listState);
             ModifierValue listModifier = z90.a(composerImpl, ShapeBackgrounds.K(SizingModifiers.s(new zl3(1.0F, true), 0.0F, 720.0F, 1), scrollObserver));
 
             DpPadding contentPadding = z90.d(DpPaddingModifiers.J(0.0F, SquareFeedScreenKt.contentTopPadding, 0.0F, SquareFeedScreenKt.contentBottomPadding, 5), composerImpl);
@@ -329,6 +329,6 @@ public final class DiscoveryContent implements LambdaOfThree {
         } else {
             composerImpl.V();
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

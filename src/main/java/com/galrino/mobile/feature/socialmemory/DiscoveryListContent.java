@@ -7,8 +7,8 @@ import unnamed.Mapper;
 import unnamed.SocialMemoryCardsLambda;
 import unnamed.SomeLoadMore;
 import unnamed.LazyListContent;
-import unnamed.tm2;
-import unnamed.tv6;
+import unnamed.NoArgFunction;
+import unnamed.UnitObject;
 import unnamed.vm2;
 import unnamed.y71;
 
@@ -31,9 +31,9 @@ public final class DiscoveryListContent implements vm2 {
     public final vm2 onMoreAction;
     public final vm2 onRetryAction;
     public final boolean isLoadingMore;
-    public final tm2 loadMoreState;
+    public final NoArgFunction loadMoreState;
 
-    public DiscoveryListContent(boolean showHeader, SquareDiscovery discovery, boolean hasHeaderShown, List items, boolean hasMore, vm2 onItemClick, vm2 onCharacterClick, vm2 onFollowAction, vm2 onLikeAction, vm2 onCommentAction, vm2 onShareAction, vm2 onMoreAction, vm2 onRetryAction, boolean isLoadingMore, tm2 loadMoreState) {
+    public DiscoveryListContent(boolean showHeader, SquareDiscovery discovery, boolean hasHeaderShown, List items, boolean hasMore, vm2 onItemClick, vm2 onCharacterClick, vm2 onFollowAction, vm2 onLikeAction, vm2 onCommentAction, vm2 onShareAction, vm2 onMoreAction, vm2 onRetryAction, boolean isLoadingMore, NoArgFunction loadMoreState) {
         this.showHeader = showHeader;
         this.discovery = discovery;
         this.hasHeaderShown = hasHeaderShown;
@@ -81,6 +81,6 @@ public final class DiscoveryListContent implements vm2 {
             SomeLoadMore loadMore = new SomeLoadMore(isLoadingMore, loadMoreState, (byte) 9);
             scope.R("square-load-more", "square-load-more", new y71(1346260121, true, loadMore));
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

@@ -32,10 +32,10 @@ import unnamed.ComposerLink;
 import unnamed.ColumnPolicyFactory;
 import unnamed.rt;
 import unnamed.ColumnLayoutPolicyType;
-import unnamed.tk5;
-import unnamed.tm2;
-import unnamed.tu6;
-import unnamed.tv6;
+import unnamed.RowMeasurePolicies;
+import unnamed.NoArgFunction;
+import unnamed.TypographyStyles;
+import unnamed.UnitObject;
 import unnamed.ut;
 import unnamed.vk5;
 import unnamed.vm2;
@@ -62,7 +62,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
     @Override // unnamed.LambdaOfThree
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         vm2 onClick = this.onClick;
         SquareDiscovery discovery = this.discovery;
         switch (kind) {
@@ -110,7 +110,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                     if (!discovery.getCharacters().isEmpty()) {
                         composerImpl.b0(-30706075);
                         String title = StringResourceCalls.I(composerImpl, R.string.square_discovery_characters);
-                        TypographyStyle titleStyle = ((tu6) composerImpl.k(vu6.a)).i;
+                        TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(vu6.a)).i;
                         MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composerImpl, 1572864, 0, 131006);
                         for (SquareDiscoveryCharacter character : discovery.getCharacters()) {
@@ -127,9 +127,9 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                             }
                             // Rows without an id or handler still get the action, with clicking
                             // turned off. The action checks both values again itself.
-                            ModifierValue rowBaseModifier = oo.o(baseModifier, clickable, null, null, (tm2) clickAction, 14);
+                            ModifierValue rowBaseModifier = oo.o(baseModifier, clickable, null, null, (NoArgFunction) clickAction, 14);
                             VerticalAlignmentValue rowAlignment = wt2.F;
-                            vk5 rowPolicy = tk5.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
+                            vk5 rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
                             int rowKeyHash = Long.hashCode(composerImpl.T);
                             CompositionLocalsRef rowLocals = composerImpl.m();
                             ModifierValue rowModifier = MaterializeModifiers.z(composerImpl, rowBaseModifier);
@@ -166,10 +166,10 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                             String name = character.getActor().getName();
                             y32 typographyLocal = vu6.a;
                             MaterialTextCalls.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                    ((tu6) composerImpl.k(typographyLocal)).m, composerImpl, 0, 24960, 110590);
+                                    ((TypographyStyles) composerImpl.k(typographyLocal)).m, composerImpl, 0, 24960, 110590);
                             String postCountText = StringResourceCalls.H(R.string.square_discovery_post_count,
                                     new Object[]{character.getPostCount()}, composerImpl);
-                            TypographyStyle postCountStyle = ((tu6) composerImpl.k(typographyLocal)).o;
+                            TypographyStyle postCountStyle = ((TypographyStyles) composerImpl.k(typographyLocal)).o;
                             MaterialTextCalls.b(postCountText, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null,
                                     0L, 0, false, 0, 0, null, postCountStyle, composerImpl, 0, 0, 131066);
                             // These close the text column and then the row. They must mirror the

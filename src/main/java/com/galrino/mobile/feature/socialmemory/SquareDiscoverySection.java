@@ -3,7 +3,7 @@ package com.galrino.mobile.feature.socialmemory;
 import unnamed.ModifierValue;
 import unnamed.LambdaOfTwo;
 import unnamed.ComposerParam;
-import unnamed.tv6;
+import unnamed.UnitObject;
 import unnamed.vm2;
 import unnamed.zg3;
 
@@ -37,7 +37,7 @@ public final class SquareDiscoverySection implements LambdaOfTwo {
     @Override // unnamed.LambdaOfTwo
     public final Object e(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        tv6 unit = tv6.a;
+        UnitObject unit = UnitObject.a;
         ModifierValue modifier = this.modifier;
         vm2 onClick = this.onClick;
         SquareDiscovery discovery = this.discovery;

@@ -101,7 +101,7 @@ import unnamed.LambdaOfTwo
 import unnamed.Action
 import unnamed.LazyListStateHolder
 import unnamed.BoxConstraintsScope
-import unnamed.tm2
+import unnamed.NoArgFunction
 
 /**
  * The square tab (SquareFeedScreenKt.SquareFeedContent): the square's view model on
@@ -410,7 +410,7 @@ private fun Action.bound(): Boolean = (this as? ItemActionLambda)?.isBound() ?: 
 
 /** The feed's load-more row (SomeLoadMore): the next page, disabled while it loads. */
 @Composable
-internal fun SquareLoadMoreUi(loading: Boolean, onLoadMore: tm2?) {
+internal fun SquareLoadMoreUi(loading: Boolean, onLoadMore: NoArgFunction?) {
     TextButton(
         onClick = { onLoadMore?.invoke() },
         enabled = !loading,

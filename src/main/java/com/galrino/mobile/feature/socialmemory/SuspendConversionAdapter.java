@@ -6,7 +6,7 @@ import unnamed.FunctionReferenceClass;
 import unnamed.MaterializeModifiers;
 import unnamed.n53;
 import unnamed.LambdaFunctionAdapter;
-import unnamed.tv6;
+import unnamed.UnitObject;
 import unnamed.vg2;
 import unnamed.vm2;
 
@@ -30,7 +30,7 @@ public final class SuspendConversionAdapter implements vg2, LambdaFunctionAdapte
     public final Object d(Object obj, ObjectContinuation continuation) {
         SquareViewportSnapshot snapshot = (SquareViewportSnapshot) obj;
         this.onSnapshot.i(snapshot);
-        return tv6.a;
+        return UnitObject.a;
     }
 
     @Override

@@ -22,7 +22,7 @@ import unnamed.FilterSequenceIterator;
 import unnamed.ou;
 import unnamed.FilterSequence;
 import unnamed.AnimatedStateRef;
-import unnamed.tv6;
+import unnamed.UnitObject;
 import unnamed.vm2;
 import unnamed.vr3;
 
@@ -137,6 +137,6 @@ public final class ViewportImpressionListener implements vm2 {
         } else {
             tracker.removeImpressions(sessionId, surfaceName);
         }
-        return tv6.a;
+        return UnitObject.a;
     }
 }

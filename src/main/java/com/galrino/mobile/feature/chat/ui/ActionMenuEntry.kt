@@ -1,7 +1,7 @@
 package com.galrino.mobile.feature.chat.ui
 
 import unnamed.VectorImage
-import unnamed.tm2
+import unnamed.NoArgFunction
 
 /**
  * Private, so only this file can create or read these entries.
@@ -9,5 +9,5 @@ import unnamed.tm2
 private data class ActionMenuEntry(
     val icon: VectorImage,
     val label: String,
-    val onClick: tm2,
+    val onClick: NoArgFunction,
 )

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What ReceiverProperty.b returns.
+ */
+public interface ReceiverPropertyGetter {
+}

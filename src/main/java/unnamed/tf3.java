@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * What ReceiverProperty.b returns.
- */
-public interface tf3 {
-}

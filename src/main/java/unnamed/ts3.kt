@@ -1,4 +1,0 @@
-package unnamed
-
-/** A Brush under its short name (cc0.j's gradients); the same as ComposeBrush. */
-class ts3(colors: List<*>, stops: List<*>?, start: Long, end: Long) : ComposeBrush(colors, stops, start, end)

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The text baselines under their short names: a is FirstBaseline. */
-public final class u8 {
-    public static final zv2 a = new zv2(androidx.compose.ui.layout.AlignmentLineKt.getFirstBaseline());
-
-    private u8() {
-    }
-}

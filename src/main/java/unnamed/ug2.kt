@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-
-/** kotlinx.coroutines' Flow under the callers' name; b is collect. */
-interface ug2 : Flow<Any?> {
-    suspend fun b(collector: FlowCollector<Any?>) = collect(collector)
-}

@@ -1,8 +1,0 @@
-package unnamed
-
-import androidx.compose.ui.input.pointer.PointerInputChange
-
-/** Compose's [PointerInputChange] as the tree's pointer loops name it: [a] consumes it. */
-class us4(@JvmField val change: PointerInputChange) {
-    fun a() = change.consume()
-}
