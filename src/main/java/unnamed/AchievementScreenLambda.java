@@ -50,7 +50,7 @@ public final class AchievementScreenLambda implements LambdaOfThree {
                     }
                     // The leaderboard's stability bits fill the low bits, and the comparison's are
                     // shifted by 3 into the next parameter's slot.
-                    AuthProfileSupport.LeaderboardScreen(leaderboard, compare, isLoading, (vm2) (KFunctionRef) o, c, AchievementLeaderboardUi.$stable | AchievementCompareUi.$stable << 3);
+                    AuthProfileSupport.LeaderboardScreen(leaderboard, compare, isLoading, (OneArgFunction) (KFunctionRef) o, c, AchievementLeaderboardUi.$stable | AchievementCompareUi.$stable << 3);
                 } else {
                     // Skipped compositions still call V so nothing is emitted.
                     c.V();

@@ -15,7 +15,7 @@ class ActionDispatcher(
     signature: String,
     flags: Int,
     val invokeSite: Byte,
-) : FunctionReferenceClass(arity, receiver, owner, name, signature, flags), vm2 {
+) : FunctionReferenceClass(arity, receiver, owner, name, signature, flags), OneArgFunction {
     /**
      * A p0 of the wrong type for the chosen site throws ClassCastException. The result is always
      * Unit, whatever the branch.

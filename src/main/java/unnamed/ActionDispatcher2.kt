@@ -80,7 +80,7 @@ class ActionDispatcher2(
             8.toByte() ->
             {
                 // The art crop editor builds it as (onConfirm, its step, its crops).
-                val onCrop = that.first as vm2
+                val onCrop = that.first as OneArgFunction
                 val m = that.second as MutableState<Any?>
                 val crops = that.third as MutableState<Any?>
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
  */
 // The modes other than 0, waiting for their names; mode 0 stands in ActionFunction.java, whose
 // default throws. Move them there once their names compile.
-public final class ActionFunction implements vm2 {
+public final class ActionFunction implements OneArgFunction {
     public final byte $mode;
     public final FeatureConfig config;
     public final Navigator context;

@@ -7,7 +7,7 @@ package unnamed;
  */
 // Mode 0 (a tab's options) stands here; the other modes wait in ActionFunction.2.java for their
 // names.
-public final class ActionFunction implements vm2 {
+public final class ActionFunction implements OneArgFunction {
     public final byte $mode;
     public final FeatureConfig config;
     public final AppNavHostController context;

@@ -7,7 +7,7 @@ package unnamed;
  * set for such routes, so a tap repeated on the same screen does not stack it again. Kinds 18 and
  * 19 are the square item route's argument lambdas, run on a {@link ConfigBuilder}.
  */
-public final class ActionHandler implements vm2 {
+public final class ActionHandler implements OneArgFunction {
     public final byte kind;
 
     public ActionHandler(byte kind) {

@@ -9,9 +9,9 @@ import java.lang.reflect.Method;
  * call gives) through reflection; a method that returns nothing gives Unit. release invokes a
  * reference to a release action (the chat client's api, released once by
  * GalrinoApplication.onTerminate). The callers cast it to the function type they call (NoArgFunction, Function0Impl or Action with no
- * argument, StringCallback/vm2/Function1 with one), through KFunctionRef.
+ * argument, StringCallback/OneArgFunction/Function1 with one), through KFunctionRef.
  */
-public class ActionReference extends FunctionReferenceBase implements KFunctionRef, NoArgFunction, StringCallback, Function0Impl, Function1<Object, Object>, Action, Action1, BoundReference, vm2 {
+public class ActionReference extends FunctionReferenceBase implements KFunctionRef, NoArgFunction, StringCallback, Function0Impl, Function1<Object, Object>, Action, Action1, BoundReference, OneArgFunction {
     public final byte kind;
 
     public ActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -14,12 +14,12 @@ public final class ActionRowRestart implements LambdaOfTwo {
     public final boolean billingReady;
     public final boolean loading;
     public final NoArgFunction onSignIn;
-    public final vm2 onSubscribe;
+    public final OneArgFunction onSubscribe;
     public final int changed;
     public final byte kind;
 
     public ActionRowRestart(MembershipTier tier, MembershipProduct product, boolean isCurrent, boolean purchaseReady,
-            boolean otherChannel, boolean signedIn, boolean billingReady, boolean loading, NoArgFunction onSignIn, vm2
+            boolean otherChannel, boolean signedIn, boolean billingReady, boolean loading, NoArgFunction onSignIn, OneArgFunction
             onSubscribe, int changed, byte kind) {
         this.tier = tier;
         this.product = product;

@@ -161,8 +161,8 @@ object AiCreationMapper {
      * share (onDelete) and report (onFeedback); onRegenerate retries a failed last answer.
      */
     @JvmStatic
-    fun renderMessageItem(message: com.galrino.mobile.feature.chat.ChatMessageUi, context: android.content.Context, onAction: vm2?,
-        onSecondaryAction: vm2?, onRegenerate: NoArgFunction?, onCopy: vm2?, onEdit: vm2?, onDelete: vm2?, onFeedback: vm2?, content: Any?,
+    fun renderMessageItem(message: com.galrino.mobile.feature.chat.ChatMessageUi, context: android.content.Context, onAction: OneArgFunction?,
+        onSecondaryAction: OneArgFunction?, onRegenerate: NoArgFunction?, onCopy: OneArgFunction?, onEdit: OneArgFunction?, onDelete: OneArgFunction?, onFeedback: OneArgFunction?, content: Any?,
         composer: Any?, changed: Int) =
         MessageBubbles.messageItem(message, onAction, onSecondaryAction, onRegenerate, onCopy, onEdit, onDelete, onFeedback, content, composer)
 }

@@ -4,11 +4,11 @@ import com.galrino.mobile.navigation.PortalStoryAiDraft;
 
 /** The AI draft's apply button (kind 0): onApply with the draft. */
 public final class AiDraftApplyAction implements NoArgFunction {
-    public final vm2 onApply;
+    public final OneArgFunction onApply;
     public final PortalStoryAiDraft draft;
     public final byte kind;
 
-    public AiDraftApplyAction(vm2 onApply, PortalStoryAiDraft draft, byte kind) {
+    public AiDraftApplyAction(OneArgFunction onApply, PortalStoryAiDraft draft, byte kind) {
         this.onApply = onApply;
         this.draft = draft;
         this.kind = kind;

@@ -14,7 +14,7 @@ import java.util.List;
  * Turns one store section's loaded data into analytics items for the view model. The mode byte
  * picks the section: 0 memberships, 1 arts, 2 featured, anything else mind fuel.
  */
-public final class AnalyticsItemMapper implements vm2 {
+public final class AnalyticsItemMapper implements OneArgFunction {
     public final byte mode;
     public final CanonicalStoreViewModel sink;
 

@@ -8,13 +8,13 @@ public final class AnimatedContentLambda extends hk3 implements LambdaOfTwo {
     public final Object key;
     public final iq6 state;
     public final wp4 destination;
-    public final vm2 factory;
+    public final OneArgFunction factory;
     public final mj navigation;
     public final x06 transition;
     public final y71 content;
 
     public AnimatedContentLambda(Object dest, iq6 state,
-                                 wp4 route, vm2 factory,
+                                 wp4 route, OneArgFunction factory,
                                  mj nav, x06 transition,
                                  y71 content) {
         super(2);
@@ -40,7 +40,7 @@ public final class AnimatedContentLambda extends hk3 implements LambdaOfTwo {
             Object itemKey = this.key;
             boolean targetChanged = composerImpl.h(n53.j(itemKey, currentValue));
             Object cachedTransform = composerImpl.P();
-            vm2 transformFactory = this.factory;
+            OneArgFunction transformFactory = this.factory;
             wp4 route = this.destination;
             cc0 empty = ComposerEmpty.a;
             mj nav = this.navigation;
@@ -96,7 +96,7 @@ public final class AnimatedContentLambda extends hk3 implements LambdaOfTwo {
                 cachedKeyLambda = new j(itemKey, (byte) 5);
                 composerImpl.l0(cachedKeyLambda);
             }
-            vm2 keyLambda = (vm2) cachedKeyLambda;
+            OneArgFunction keyLambda = (OneArgFunction) cachedKeyLambda;
             boolean exitInstanceChanged = composerImpl.g(exit);
             Object cachedExitLambda = composerImpl.P();
             if (exitInstanceChanged || cachedExitLambda == empty) {

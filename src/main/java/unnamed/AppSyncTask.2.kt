@@ -286,7 +286,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
         builder.C("Accept-Language", language)
         builder.C("X-Client-Platform", "android")
         builder.r()
-        val request = vg5(builder)
+        val request = DownloadRequest(builder)
         val response = yb5(inAppTipRepository.client, request).e()
         var found: InAppTip? = null
         try {

@@ -89,10 +89,10 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
     ): Any? {
         val apkUrl = directupdatemanifest.apkUrl
         val messagedigest = MessageDigest.getInstance("SHA-256")
-        val client = directupdatemanager.clientProvider.a() as xh4
+        val client = directupdatemanager.clientProvider.a() as HttpClientType
         val builder = DownloadRequestBuilder(10)
         builder.N(apkUrl)
-        val request = vg5(builder)
+        val request = DownloadRequest(builder)
         val response = yb5(client, request).e()
         try {
             // A non-success status throws with the status code before the file is opened.

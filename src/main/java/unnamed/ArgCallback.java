@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A function of one argument under the name ArgCallback (the search results' item callbacks); every vm2 is one. */
+/** A function of one argument under the name ArgCallback (the search results' item callbacks); every OneArgFunction is one. */
 public interface ArgCallback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda {
 }

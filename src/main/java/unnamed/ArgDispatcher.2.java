@@ -8,7 +8,7 @@ import androidx.work.Worker;
 import java.util.List;
 
 // Kind 15 and the default of ArgDispatcher.java, waiting for
-// the key dispatch (KeyEventWrapper, KeyDispatcher, vi2, GestureHighlights...),
+// the key dispatch (KeyEventWrapper, KeyDispatcher, FocusOwnerRef, GestureHighlights...),
 // StopReasonException and Cancellable. Move them there once those compile.
 public final class ArgDispatcher {
     public final byte kind;
@@ -35,17 +35,17 @@ public final class ArgDispatcher {
                         if (CompositionLocals.isKey(19, keyEvent)) {
                             // Each arrow passes its own direction code to g, and g's result is
                             // what gets reported as handled.
-                            handled = ((vi2) keyDispatcher).g(5, true);
+                            handled = ((FocusOwnerRef) keyDispatcher).g(5, true);
                         } else if (CompositionLocals.isKey(20, keyEvent)) {
-                            handled = ((vi2) keyDispatcher).g(6, true);
+                            handled = ((FocusOwnerRef) keyDispatcher).g(6, true);
                         } else if (CompositionLocals.isKey(21, keyEvent)) {
-                            handled = ((vi2) keyDispatcher).g(3, true);
+                            handled = ((FocusOwnerRef) keyDispatcher).g(3, true);
                         } else if (CompositionLocals.isKey(22, keyEvent)) {
-                            handled = ((vi2) keyDispatcher).g(4, true);
+                            handled = ((FocusOwnerRef) keyDispatcher).g(4, true);
                         } else if (CompositionLocals.isKey(23, keyEvent)) {
                             // Centre always counts as handled, even when there is no handle to act
                             // on.
-                            w56 handle = ((GestureHighlights) target).handle;
+                            KeyboardControllerType handle = ((GestureHighlights) target).handle;
                             if (handle != null) {
                                 ((SoftKeyboardControl) handle).b();
                             }

@@ -13,7 +13,7 @@ import java.util.List;
  * Each kind casts source, target and the argument to its own types. A mismatched pairing fails
  * with ClassCastException on first use, not at construction.
  */
-public final class ArgDispatcher implements vm2 {
+public final class ArgDispatcher implements OneArgFunction {
     public final byte kind;
     public final Object source;
     public final Object target;

@@ -5,7 +5,7 @@ import com.galrino.mobile.feature.socialmemory.SquareViewportItem;
 import java.util.Collection;
 
 /** Kind 28: whether a viewport item's id is one of the held ids (the feed's loaded posts). */
-public final class ArrayHolder implements vm2 {
+public final class ArrayHolder implements OneArgFunction {
     public final Collection ids;
     public final byte kind;
 

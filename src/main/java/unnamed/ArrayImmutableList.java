@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * A list over the first w slots of v; f returns v itself, so changes to that array show through.
  */
-public final class ArrayImmutableList extends xz2 {
+public final class ArrayImmutableList extends BaseImmutableList {
     public static final ArrayImmutableList x = new ArrayImmutableList(0, new Object[0]);
     public final transient Object[] v;
     public final transient int w;

@@ -15,7 +15,7 @@ public final class AsyncImagePainter extends DrawableSizeNode implements Remembe
    public PainterStateListener stateListener;
    public byte filterQuality = 1;
    public ErrorLoggingScope rememberJob;
-   public vm2 painterFactory = AsyncImagePainter.DEFAULT_FACTORY;
+   public OneArgFunction painterFactory = AsyncImagePainter.DEFAULT_FACTORY;
    public float alpha = 1.0F;
    public TintFilter colorFilter;
    public ScaleMode alignment = SharedPools.largePool;

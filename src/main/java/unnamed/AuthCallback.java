@@ -12,7 +12,7 @@ package unnamed;
  * PageRouter), a square post (6, "square/"), a profile (18, "profile/"), a story (20, "story/")
  * and a character's editor (3, "edit-character/"). The other kinds' options are in no file.
  */
-public final class AuthCallback implements vm2 {
+public final class AuthCallback implements OneArgFunction {
     public final byte kind;
 
     public AuthCallback(byte kind) {

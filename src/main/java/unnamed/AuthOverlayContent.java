@@ -47,8 +47,8 @@ public final class AuthOverlayContent implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
                         float spacing = es.c;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                        VerticalAlignmentValue alignment = wt2.F;
-                        vk5 rowPolicy = RowMeasurePolicies.a(ut.g, alignment, composerImpl, 54);
+                        VerticalAlignmentValue alignment = NodeSettersAndAlignments.F;
+                        MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.g, alignment, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap = composerImpl.m();
                         ModifierValue resolvedModifier = MaterializeModifiers.z(composerImpl, padded);
@@ -59,14 +59,14 @@ public final class AuthOverlayContent implements LambdaOfThree {
                         } else {
                             composerImpl.o0();
                         }
-                        ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
-                        ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, rowPolicy);
+                        ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
                         Integer keyHash = hashCode;
-                        ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+                        ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHash);
                         ComposeNodeUpdates.t(composerImpl);
-                        ComposeNodeUpdates.w(composerImpl, wt2.R, resolvedModifier);
+                        ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, resolvedModifier);
                         MaterialTextCalls.b(StringResourceCalls.I(composerImpl, R.string.authprofile_overlay_title), null, 0L, 0L, null, null, null, 0L,
-                                null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).h, composerImpl, 0, 0,
+                                null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).h, composerImpl, 0, 0,
                                 131070);
                         VectorImage closeIcon = n53.B();
                         String closeLabel = StringResourceCalls.I(composerImpl, R.string.authprofile_close);

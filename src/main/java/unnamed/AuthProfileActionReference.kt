@@ -10,7 +10,7 @@ internal class AuthProfileActionReference(
     signature: String,
     flags: Int,
     private val kind: Byte,
-) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), vm2 {
+) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), OneArgFunction {
     /**
      * kind picks the field or setter, and p1 must have that target's type or the cast throws
      * ClassCastException.

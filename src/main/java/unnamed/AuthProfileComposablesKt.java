@@ -595,7 +595,7 @@ public abstract class AuthProfileComposablesKt {
      * A settings switch row: the label, the icon (none with bit 8 of defaults) and the switch; the
      * new value goes to onCheckedChange (SettingsScreenUi's OptionRowUi).
      */
-    public static final void optionRow(String label, boolean checked, vm2 onCheckedChange, VectorImage icon, Object composer, int changed, int defaults) {
+    public static final void optionRow(String label, boolean checked, OneArgFunction onCheckedChange, VectorImage icon, Object composer, int changed, int defaults) {
         SettingsScreenUiKt.OptionRowUi(label, checked, onCheckedChange, (defaults & 8) != 0 ? null : icon, ComposerBridge.real(composer), 0);
     }
 
@@ -603,7 +603,7 @@ public abstract class AuthProfileComposablesKt {
      * A choice of one of entries, each labelled by the string resource id that labels gives it;
      * onSelect gets the tapped entry (SettingsScreenUi's EnumPickerUi).
      */
-    public static final void enumPicker(ExtendedList entries, Enum selected, vm2 labels, vm2 onSelect, Object composer, int changed) {
+    public static final void enumPicker(ExtendedList entries, Enum selected, OneArgFunction labels, OneArgFunction onSelect, Object composer, int changed) {
         SettingsScreenUiKt.EnumPickerUi(entries, selected, labels, onSelect, ComposerBridge.real(composer), 0);
     }
 
@@ -2183,7 +2183,7 @@ public abstract class AuthProfileComposablesKt {
             RoundedCorners sheetShape = RoundedCornerShapes.c(20.0F, 20.0F, 12);
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
-            HorizontalAlignmentValue columnAlignment = wt2.H;
+            HorizontalAlignmentValue columnAlignment = NodeSettersAndAlignments.H;
             pt columnArrangement = ut.c;
             ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(columnArrangement, columnAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
@@ -2197,21 +2197,21 @@ public abstract class AuthProfileComposablesKt {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            UiNodeSetter setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            UiNodeSetter setCompositeKeyHash = wt2.U;
+            UiNodeSetter setCompositeKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, boxedHash);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             ModifierValue clipped = ClipModifierCalls.x(SizingModifiers.e(modifierCompanion, 1.0F), sheetShape);
             long sheetColor = ad7.j(4279703322L);
             BackgroundShape backgroundShape = RectangleShapeAndBox.L;
             ModifierValue sheetModifier = ShapeBackgrounds.n(clipped, sheetColor, backgroundShape);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap1 = composerImpl.m();
             ModifierValue modifier1 = MaterializeModifiers.z(composerImpl, sheetModifier);
@@ -2242,13 +2242,13 @@ public abstract class AuthProfileComposablesKt {
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier2);
             // Drag handle at the top of the sheet
             ModifierValue handlePadding = DpPaddingModifiers.L0(modifierCompanion, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            HorizontalAlignmentValue handleAlignment = wt2.I;
-            ModifierValue handleModifier = ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.q(handlePadding.d(new xv2(handleAlignment)), 48.0F), 4.0F), ShapeTokenValues.l);
+            HorizontalAlignmentValue handleAlignment = NodeSettersAndAlignments.I;
+            ModifierValue handleModifier = ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.q(handlePadding.d(new ColumnAlignModifier(handleAlignment)), 48.0F), 4.0F), ShapeTokenValues.l);
             long contentColor = BoxedColorBits.d;
             BoxCalls.a(ShapeBackgrounds.n(handleModifier, BoxedColorBits.c(0.3F, contentColor), backgroundShape), composerImpl, 0);
             ModifierValue headerModifier = DpPaddingModifiers.K0(SizingModifiers.e(modifierCompanion, 1.0F), 20.0F, 6.0F, 12.0F, 10.0F);
-            VerticalAlignmentValue rowAlignment = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(ut.a, rowAlignment, composerImpl, 48);
+            VerticalAlignmentValue rowAlignment = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.a, rowAlignment, composerImpl, 48);
             int hashCode3 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap3 = composerImpl.m();
             ModifierValue modifier3 = MaterializeModifiers.z(composerImpl, headerModifier);
@@ -2267,7 +2267,7 @@ public abstract class AuthProfileComposablesKt {
             String title = authProfileUiState.getAuthMode() == AuthOverlayForm.LOGIN
                     ? ComposeHelpers.getString(composerImpl, -842780660, R.string.authprofile_email_sign_in, composerImpl, false)
                     : ComposeHelpers.getString(composerImpl, -842685583, R.string.authprofile_register, composerImpl, false);
-            TypographyStyle titleStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(vu6.a)).h, 0L, ak3.z(18), null, null, 0L, null, null, 0, 0L, null, 16777213);
+            TypographyStyle titleStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).h, 0L, ak3.z(18), null, null, 0L, null, null, 0, 0L, null, 16777213);
             FontWeightRef titleWeight = FontWeightRef.A;
             MaterialTextCalls.b(title, new zl3(1.0F, true), contentColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573248,
                     0, 131000);
@@ -2321,7 +2321,7 @@ public abstract class AuthProfileComposablesKt {
                                     (byte) 4);
                             composerImpl.l0(objRememberedValue);
                         }
-                        vm2 onEmailChange = (vm2) objRememberedValue;
+                        OneArgFunction onEmailChange = (OneArgFunction) objRememberedValue;
                         int invalid2 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue2 = composerImpl.P();
                         if (invalid2 != 0 || objRememberedValue2 == empty) {
@@ -2329,7 +2329,7 @@ public abstract class AuthProfileComposablesKt {
                                     "updateLoginPassword(Ljava/lang/String;)V", 0, (byte) 11);
                             composerImpl.l0(objRememberedValue2);
                         }
-                        vm2 onPasswordChange = (vm2) objRememberedValue2;
+                        OneArgFunction onPasswordChange = (OneArgFunction) objRememberedValue2;
                         int invalid3 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue3 = composerImpl.P();
                         if (invalid3 != 0 || objRememberedValue3 == empty) {
@@ -2337,7 +2337,7 @@ public abstract class AuthProfileComposablesKt {
                                     (byte) 12);
                             composerImpl.l0(objRememberedValue3);
                         }
-                        vm2 onOtpChange = (vm2) objRememberedValue3;
+                        OneArgFunction onOtpChange = (OneArgFunction) objRememberedValue3;
                         int invalid4 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue4 = composerImpl.P();
                         if (invalid4 != 0 || objRememberedValue4 == empty) {
@@ -2345,7 +2345,7 @@ public abstract class AuthProfileComposablesKt {
                                     (byte) 13);
                             composerImpl.l0(objRememberedValue4);
                         }
-                        vm2 onRememberMeChange = (vm2) objRememberedValue4;
+                        OneArgFunction onRememberMeChange = (OneArgFunction) objRememberedValue4;
                         int invalid5 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue5 = composerImpl.P();
                         if (invalid5 != 0 || objRememberedValue5 == empty) {
@@ -2354,7 +2354,7 @@ public abstract class AuthProfileComposablesKt {
                                     (byte) 14);
                             composerImpl.l0(objRememberedValue5);
                         }
-                        vm2 onProviderSelect = (vm2) objRememberedValue5;
+                        OneArgFunction onProviderSelect = (OneArgFunction) objRememberedValue5;
                         int invalid6 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue6 = composerImpl.P();
                         if (invalid6 != 0 || objRememberedValue6 == empty) {
@@ -2403,7 +2403,7 @@ public abstract class AuthProfileComposablesKt {
                                     "updateRegisterEmail(Ljava/lang/String;)V", 0, (byte) 5);
                             composerImpl.l0(objRememberedValue);
                         }
-                        vm2 onEmailChange = (vm2) objRememberedValue;
+                        OneArgFunction onEmailChange = (OneArgFunction) objRememberedValue;
                         int invalid2 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue2 = composerImpl.P();
                         if (invalid2 != 0 || objRememberedValue2 == empty) {
@@ -2411,7 +2411,7 @@ public abstract class AuthProfileComposablesKt {
                                     "updateRegisterOtp(Ljava/lang/String;)V", 0, (byte) 6);
                             composerImpl.l0(objRememberedValue2);
                         }
-                        vm2 onOtpChange = (vm2) objRememberedValue2;
+                        OneArgFunction onOtpChange = (OneArgFunction) objRememberedValue2;
                         int invalid3 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue3 = composerImpl.P();
                         if (invalid3 != 0 || objRememberedValue3 == empty) {
@@ -2419,7 +2419,7 @@ public abstract class AuthProfileComposablesKt {
                                     "updateRegisterPassword(Ljava/lang/String;)V", 0, (byte) 7);
                             composerImpl.l0(objRememberedValue3);
                         }
-                        vm2 onPasswordChange = (vm2) objRememberedValue3;
+                        OneArgFunction onPasswordChange = (OneArgFunction) objRememberedValue3;
                         int invalid4 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue4 = composerImpl.P();
                         if (invalid4 != 0 || objRememberedValue4 == empty) {
@@ -2427,7 +2427,7 @@ public abstract class AuthProfileComposablesKt {
                                     "updateRegisterConfirmPassword(Ljava/lang/String;)V", 0, (byte) 8);
                             composerImpl.l0(objRememberedValue4);
                         }
-                        vm2 onConfirmPasswordChange = (vm2) objRememberedValue4;
+                        OneArgFunction onConfirmPasswordChange = (OneArgFunction) objRememberedValue4;
                         int invalid5 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue5 = composerImpl.P();
                         if (invalid5 != 0 || objRememberedValue5 == empty) {
@@ -2435,7 +2435,7 @@ public abstract class AuthProfileComposablesKt {
                                     "updateRegisterReferralCode(Ljava/lang/String;)V", 0, (byte) 9);
                             composerImpl.l0(objRememberedValue5);
                         }
-                        vm2 onReferralCodeChange = (vm2) objRememberedValue5;
+                        OneArgFunction onReferralCodeChange = (OneArgFunction) objRememberedValue5;
                         int invalid6 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue6 = composerImpl.P();
                         if (invalid6 != 0 || objRememberedValue6 == empty) {
@@ -2443,7 +2443,7 @@ public abstract class AuthProfileComposablesKt {
                                     0, (byte) 10);
                             composerImpl.l0(objRememberedValue6);
                         }
-                        vm2 onAgreeTermsChange = (vm2) objRememberedValue6;
+                        OneArgFunction onAgreeTermsChange = (OneArgFunction) objRememberedValue6;
                         int invalid7 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composerImpl.i(authProfileViewModel)) ? 0 : 1;
                         Object objRememberedValue7 = composerImpl.P();
                         if (invalid7 != 0 || objRememberedValue7 == empty) {
@@ -2903,8 +2903,8 @@ public abstract class AuthProfileComposablesKt {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1810043571);
         if (composerImpl.S(changed & 1, changed != 0)) {
-            VerticalAlignmentValue rowAlignment = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
+            VerticalAlignmentValue rowAlignment = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
@@ -2920,22 +2920,22 @@ public abstract class AuthProfileComposablesKt {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            UiNodeSetter setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer boxedHash = hashCode;
-            UiNodeSetter setCompositeKeyHash = wt2.U;
+            UiNodeSetter setCompositeKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, boxedHash);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, modifier);
             ModifierValue logoSize = SizingModifiers.m(modifierCompanion, 44.0F);
             CornerBasedShapeRef logoShape = ShapeTokenValues.e;
             ModifierValue logoBackground = ShapeBackgrounds.n(ClipModifierCalls.x(logoSize, logoShape), BoxedColorBits.c(0.24F, BoxedColorBits.b), RectangleShapeAndBox.L);
             long contentColor = BoxedColorBits.d;
             ModifierValue logoModifier = BorderModifierCalls.j(logoBackground, 1.0F, BoxedColorBits.c(0.18F, contentColor), logoShape);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int hashCode1 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap1 = composerImpl.m();
             ModifierValue modifier1 = MaterializeModifiers.z(composerImpl, logoModifier);
@@ -2952,7 +2952,7 @@ public abstract class AuthProfileComposablesKt {
             PainterModifiers.g(StoryImageHelpers.E(composerImpl, R.drawable.galrino_logo), null, SizingModifiers.c, null, ContentScaleConstants.a, 0.0F, composerImpl, 25016, 104);
             // Closes the logo box. The row is closed by the q(true) after the title.
             composerImpl.q(true);
-            TypographyStyle titleStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(vu6.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,
+            TypographyStyle titleStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).g, 0L, ak3.z(20), null, null, 0L, null, null, 0, ak3.z(24), null,
                     16646141);
             MaterialTextCalls.b("Lumora", null, contentColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573254, 0,
                     131002);

@@ -39,8 +39,8 @@ public final class AuthProfileContent implements LambdaOfTwo {
             if (impl.S(forced, notSkippable)) {
                EmptyModifierObject base = EmptyModifierObject.b;
                ModifierValue rowModifier = SizingModifiers.e(base, 1.0F);
-               VerticalAlignmentValue rowAlignment = wt2.E;
-               vk5 rowPolicy = RowMeasurePolicies.a(ut.a, rowAlignment, impl, 48);
+               VerticalAlignmentValue rowAlignment = NodeSettersAndAlignments.E;
+               MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.a, rowAlignment, impl, 48);
                int rowHash = Long.hashCode(impl.T);
                CompositionLocalsRef rowLocals = impl.m();
                ModifierValue rowMaterialized = MaterializeModifiers.z(impl, rowModifier);
@@ -56,17 +56,17 @@ public final class AuthProfileContent implements LambdaOfTwo {
                } else {
                   impl.o0();
                }
-               UiNodeSetter setPolicy = wt2.T;
+               UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
                ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
-               UiNodeSetter setLocals = wt2.S;
+               UiNodeSetter setLocals = NodeSettersAndAlignments.S;
                ComposeNodeUpdates.w(impl, setLocals, rowLocals);
                Integer rowHashBoxed = rowHash;
-               UiNodeSetter setHash = wt2.U;
+               UiNodeSetter setHash = NodeSettersAndAlignments.U;
                ComposeNodeUpdates.w(impl, setHash, rowHashBoxed);
                ComposeNodeUpdates.t(impl);
-               UiNodeSetter setModifier = wt2.R;
+               UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                zl3 columnModifier = InlineGroupHelpers.d(impl, rowMaterialized, setModifier, 1.0F, true);
-               HorizontalAlignmentValue columnAlignment = wt2.H;
+               HorizontalAlignmentValue columnAlignment = NodeSettersAndAlignments.H;
                pt columnArrangement = ut.c;
                ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(columnArrangement, columnAlignment, impl, 0);
                int columnHash = Long.hashCode(impl.T);
@@ -95,7 +95,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                   titleRes = R.string.authprofile_register;
                }
                String title = InlineGroupHelpers.i(impl, titleKey, titleRes, impl, false);
-               y32 typographyLocal = vu6.a;
+               y32 typographyLocal = LocalTypographyRef.a;
                TypographyStyle titleStyle = ((TypographyStyles) impl.k(typographyLocal)).h;
                FontWeightRef titleWeight = FontWeightRef.A;
                MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).q, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -117,7 +117,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                // Closes the text column, so the switch row that follows sits beside it inside the
                // outer row.
                impl.q(true);
-               ColumnLayoutPolicyType switchPolicy = ColumnPolicyFactory.a(columnArrangement, wt2.J, impl, 48);
+               ColumnLayoutPolicyType switchPolicy = ColumnPolicyFactory.a(columnArrangement, NodeSettersAndAlignments.J, impl, 48);
                int switchHash = Long.hashCode(impl.T);
                CompositionLocalsRef switchLocals = impl.m();
                ModifierValue switchMaterialized = MaterializeModifiers.z(impl, base);

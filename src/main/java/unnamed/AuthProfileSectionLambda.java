@@ -49,7 +49,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                     float spacing = es.c;
                     ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef locals = composer.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composer, padded);
@@ -64,15 +64,15 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     }
                     // The measure policy, locals, key hash and modifier are applied in a fixed
                     // order after the node is opened. The row blocks below reuse the same setters.
-                    UiNodeSetter setMeasurePolicy = wt2.T;
+                    UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
                     ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
-                    UiNodeSetter setLocals = wt2.S;
+                    UiNodeSetter setLocals = NodeSettersAndAlignments.S;
                     ComposeNodeUpdates.w(composer, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    UiNodeSetter setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, boxedKeyHash);
                     ComposeNodeUpdates.t(composer);
-                    UiNodeSetter setModifier = wt2.R;
+                    UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     // The children follow in emission order. Each row opened with e0 is closed by
                     // its own composer.q(true), and the final q(true) closes this column.
@@ -94,7 +94,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 0, (byte) 15);
                         composer.l0(nameAction);
                     }
-                    AuthProfileComposablesKt.actionButton(name, (vm2) (KFunctionRef) nameAction, StringResourceCalls.I(composer, R.string.authprofile_name), null, PressedStates.l(), false, false,
+                    AuthProfileComposablesKt.actionButton(name, (OneArgFunction) (KFunctionRef) nameAction, StringResourceCalls.I(composer, R.string.authprofile_name), null, PressedStates.l(), false, false,
                             false, 0, composer, 0, 488);
                     // The name validation error sits directly under the name field. The email
                     // error is placed the same way further down.
@@ -107,7 +107,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 0, (byte) 16);
                         composer.l0(signAction);
                     }
-                    AuthProfileComposablesKt.actionButton(sign, (vm2) (KFunctionRef) signAction, StringResourceCalls.I(composer, R.string.authprofile_signature), null, ClipModifierCalls.J(), false,
+                    AuthProfileComposablesKt.actionButton(sign, (OneArgFunction) (KFunctionRef) signAction, StringResourceCalls.I(composer, R.string.authprofile_signature), null, ClipModifierCalls.J(), false,
                             false, false, 0, composer, 0, 488);
                     String bio = state.getProfileDraft().getBio();
                     boolean bioChanged = composer.i(viewModel);
@@ -117,13 +117,13 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                                 (byte) 17);
                         composer.l0(bioAction);
                     }
-                    AuthProfileComposablesKt.actionButton(bio, (vm2) (KFunctionRef) bioAction, StringResourceCalls.I(composer, R.string.authprofile_bio), null, AnimationSpecShortcuts.B(), false, false,
+                    AuthProfileComposablesKt.actionButton(bio, (OneArgFunction) (KFunctionRef) bioAction, StringResourceCalls.I(composer, R.string.authprofile_bio), null, AnimationSpecShortcuts.B(), false, false,
                             false, 3, composer, 113246208, 104);
                     // Gender and birthday share one row with 8.0 spacing.
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));
                     ModifierValue rowWidth = SizingModifiers.e(modifierCompanion, 1.0F);
-                    VerticalAlignmentValue verticalAlignment = wt2.E;
-                    vk5 rowPolicy = RowMeasurePolicies.a(rowArrangement, verticalAlignment, composer, 0);
+                    VerticalAlignmentValue verticalAlignment = NodeSettersAndAlignments.E;
+                    MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(rowArrangement, verticalAlignment, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = MaterializeModifiers.z(composer, rowWidth);
@@ -148,11 +148,11 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     KFunctionRef genderReference = (KFunctionRef) genderAction;
                     String genderLabel = StringResourceCalls.I(composer, R.string.authprofile_gender);
                     VectorImage genderIcon = PressedStates.l();
-                    xk5 rowScope = xk5.a;
+                    RowScopeBridge rowScope = RowScopeBridge.a;
                     // Gender and birthday both get weight 1.0, so they take equal shares of the
                     // row.
                     ModifierValue genderModifier = rowScope.a(modifierCompanion, 1.0F, true);
-                    AuthProfileComposablesKt.actionButton(gender, (vm2) genderReference, genderLabel, genderModifier, genderIcon, false, false, false, 0, composer, 0, 480);
+                    AuthProfileComposablesKt.actionButton(gender, (OneArgFunction) genderReference, genderLabel, genderModifier, genderIcon, false, false, false, 0, composer, 0, 480);
                     String birthday = state.getProfileDraft().getBirthday();
                     boolean birthdayChanged = composer.i(viewModel);
                     Object birthdayAction = composer.P();
@@ -224,7 +224,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         n53.B = cakeIcon;
                     }
                     ModifierValue birthdayModifier = rowScope.a(modifierCompanion, 1.0F, true);
-                    AuthProfileComposablesKt.actionButton(birthday, (vm2) birthdayReference, birthdayLabel, birthdayModifier, cakeIcon, false, false, false, 0, composer, 0, 480);
+                    AuthProfileComposablesKt.actionButton(birthday, (OneArgFunction) birthdayReference, birthdayLabel, birthdayModifier, cakeIcon, false, false, false, 0, composer, 0, 480);
                     // Closes the gender and birthday row.
                     composer.q(true);
                     String email = state.getProfileDraft().getEmail();
@@ -237,19 +237,19 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     }
                     // The email field passes true in the seventh argument, where every other field
                     // here passes false.
-                    AuthProfileComposablesKt.actionButton(email, (vm2) emailAction, StringResourceCalls.I(composer, R.string.authprofile_email), null, BorderModifierCalls.y(), false, true, false,
+                    AuthProfileComposablesKt.actionButton(email, (OneArgFunction) emailAction, StringResourceCalls.I(composer, R.string.authprofile_email), null, BorderModifierCalls.y(), false, true, false,
                             0, composer, 1572912, 424);
                     // The notice under the email field uses the small text style from
                     // localTypography in the theme color s.
                     String emailNotice = StringResourceCalls.I(composer, R.string.authprofile_email_change_notice);
-                    y32 localTypography = vu6.a;
+                    y32 localTypography = LocalTypographyRef.a;
                     TypographyStyle noticeStyle = ((TypographyStyles) composer.k(localTypography)).l;
                     MaterialTextCalls.b(emailNotice, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             noticeStyle, composer, 0, 0, 131066);
                     AuthProfileComposablesKt.fieldError(state.getProfileDraft().getEmailError(), composer, 0);
                     rt buttonArrangement = new rt(8.0F, true, new ca2((byte) 7));
                     ModifierValue buttonRowWidth = SizingModifiers.e(modifierCompanion, 1.0F);
-                    vk5 buttonRowPolicy = RowMeasurePolicies.a(buttonArrangement, verticalAlignment, composer, 0);
+                    MeasurePolicyMarker buttonRowPolicy = RowMeasurePolicies.a(buttonArrangement, verticalAlignment, composer, 0);
                     int buttonRowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef buttonRowLocals = composer.m();
                     ModifierValue buttonRowModifier = MaterializeModifiers.z(composer, buttonRowWidth);
@@ -319,7 +319,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                     float spacing = es.c;
                     ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef locals = composer.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composer, padded);
@@ -330,15 +330,15 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    UiNodeSetter setMeasurePolicy = wt2.T;
+                    UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
                     ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
-                    UiNodeSetter setLocals = wt2.S;
+                    UiNodeSetter setLocals = NodeSettersAndAlignments.S;
                     ComposeNodeUpdates.w(composer, setLocals, locals);
                     Integer boxedKeyHash = keyHash;
-                    UiNodeSetter setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, boxedKeyHash);
                     ComposeNodeUpdates.t(composer);
-                    UiNodeSetter setModifier = wt2.R;
+                    UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                     FeedComponentsKt.TitledIconRow(StringResourceCalls.I(composer, R.string.authprofile_settings_actions), null, null, null, composer, 0, 14);
                     int statusGroupKey;
@@ -355,7 +355,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     // Each branch uses its own group key, so switching between the unsaved and
                     // synced text replaces the group rather than reusing it.
                     String status = BundleArgs.replaceGroupString(composer, statusGroupKey, statusText, composer, false);
-                    y32 localTypography = vu6.a;
+                    y32 localTypography = LocalTypographyRef.a;
                     TypographyStyle statusStyle = ((TypographyStyles) composer.k(localTypography)).k;
                     MaterialTextCalls.b(status, null, state.getSettings().getHasUnsavedChanges() ? PosterColors.warning : PosterColors.success, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
@@ -380,7 +380,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     }
                     rt rowArrangement = new rt(8.0F, true, new ca2((byte) 7));
                     ModifierValue rowWidth = SizingModifiers.e(modifierCompanion, 1.0F);
-                    vk5 rowPolicy = RowMeasurePolicies.a(rowArrangement, wt2.E, composer, 0);
+                    MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(rowArrangement, NodeSettersAndAlignments.E, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = MaterializeModifiers.z(composer, rowWidth);
@@ -419,7 +419,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     // button.
                     boolean canSave = state.getSettings().getHasUnsavedChanges() && !state.getSettings().isSaving();
                     if (!(1.0F > 0.0)) {
-                        y13.a("invalid weight; must be greater than zero");
+                        RequireFailure.a("invalid weight; must be greater than zero");
                     }
                     float maxWeight = Float.MAX_VALUE;
                     // A weight of 1.0 passes the positive check and stays below the
@@ -437,7 +437,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     }
                     NoArgFunction resetCallback = (NoArgFunction) (KFunctionRef) resetAction;
                     if (!(1.0F > 0.0)) {
-                        y13.a("invalid weight; must be greater than zero");
+                        RequireFailure.a("invalid weight; must be greater than zero");
                     }
                     AppButtons.LabeledButton(resetLabel, resetCallback, new zl3(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), ButtonVariant.Secondary, false,
                             false, null, 0, null, false, composer, 3072, 1008);

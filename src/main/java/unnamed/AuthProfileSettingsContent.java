@@ -89,7 +89,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 }
                 // This row passes a trailing icon, so its last argument is 0. The rows further
                 // down pass null there together with 8.
-                AuthProfileComposablesKt.optionRow(stringResource, memorySuggestions, (vm2) ((SettingsUpdaterRef) updater), ContactCard.trailingIcon(), the_settings, 0, 0);
+                AuthProfileComposablesKt.optionRow(stringResource, memorySuggestions, (OneArgFunction) ((SettingsUpdaterRef) updater), ContactCard.trailingIcon(), the_settings, 0, 0);
                 String stringResource2 = StringResources.stringResource(the_settings, R.string.authprofile_response_length);
                 // The typography value is read once per section and reused by every heading in it,
                 // so all headings in a section share one style lookup.
@@ -110,7 +110,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     labeler = new ActionDispatcher4((byte) 2);
                     the_settings.l0(labeler);
                 }
-                vm2 labelMapper = (vm2) labeler;
+                OneArgFunction labelMapper = (OneArgFunction) labeler;
                 boolean changed2 = the_settings.i(this.viewModel);
                 Object updater2 = the_settings.P();
                 if (changed2 || updater2 == ComposeDefaults.EMPTY) {
@@ -119,7 +119,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 }
                 // Every enumPicker call here passes 384 and supplies all four arguments. The list
                 // comes from getEntries(), so the options follow the enum's declared order.
-                AuthProfileComposablesKt.enumPicker(entries, responseLength, labelMapper, (vm2) ((SettingsUpdaterRef) updater2), the_settings, 384);
+                AuthProfileComposablesKt.enumPicker(entries, responseLength, labelMapper, (OneArgFunction) ((SettingsUpdaterRef) updater2), the_settings, 384);
                 TextComposable.Text(StringResources.stringResource(the_settings, R.string.authprofile_response_speed), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
                 ExtendedList<ResponseSpeed> entries2 = ResponseSpeed.getEntries();
                 ResponseSpeed responseSpeed = this.settingsDraft.getResponseSpeed();
@@ -128,14 +128,14 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     labeler2 = new ActionDispatcher4((byte) 3);
                     the_settings.l0(labeler2);
                 }
-                vm2 labelMapper2 = (vm2) labeler2;
+                OneArgFunction labelMapper2 = (OneArgFunction) labeler2;
                 boolean changed3 = the_settings.i(this.viewModel);
                 Object updater3 = the_settings.P();
                 if (changed3 || updater3 == ComposeDefaults.EMPTY) {
                     updater3 = new UpdateCallReference(1, this.viewModel, AuthProfileViewModel.class, "updateResponseSpeed", "updateResponseSpeed(Lcom/galrino/mobile/feature/authprofile/ResponseSpeed;)V", 0, (byte) 23);
                     the_settings.l0(updater3);
                 }
-                AuthProfileComposablesKt.enumPicker(entries2, responseSpeed, labelMapper2, (vm2) ((SettingsUpdaterRef) updater3), the_settings, 384);
+                AuthProfileComposablesKt.enumPicker(entries2, responseSpeed, labelMapper2, (OneArgFunction) ((SettingsUpdaterRef) updater3), the_settings, 384);
                 TextComposable.Text(StringResources.stringResource(the_settings, R.string.authprofile_context_awareness), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
                 ExtendedList<ContextAwareness> entries3 = ContextAwareness.getEntries();
                 ContextAwareness contextAwareness = this.settingsDraft.getContextAwareness();
@@ -144,14 +144,14 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     labeler3 = new ActionDispatcher4((byte) 4);
                     the_settings.l0(labeler3);
                 }
-                vm2 labelMapper3 = (vm2) labeler3;
+                OneArgFunction labelMapper3 = (OneArgFunction) labeler3;
                 boolean changed4 = the_settings.i(this.viewModel);
                 Object updater4 = the_settings.P();
                 if (changed4 || updater4 == ComposeDefaults.EMPTY) {
                     updater4 = new UpdateCallReference(1, this.viewModel, AuthProfileViewModel.class, "updateContextAwareness", "updateContextAwareness(Lcom/galrino/mobile/feature/authprofile/ContextAwareness;)V", 0, (byte) 24);
                     the_settings.l0(updater4);
                 }
-                AuthProfileComposablesKt.enumPicker(entries3, contextAwareness, labelMapper3, (vm2) ((SettingsUpdaterRef) updater4), the_settings, 384);
+                AuthProfileComposablesKt.enumPicker(entries3, contextAwareness, labelMapper3, (OneArgFunction) ((SettingsUpdaterRef) updater4), the_settings, 384);
                 TextComposable.Text(StringResources.stringResource(the_settings, R.string.authprofile_preferred_model), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings.k(typographyLocal)).k, the_settings, 1572864, 0, 131006);
                 ExtendedList<PreferredModel> entries4 = PreferredModel.getEntries();
                 PreferredModel preferredModel = this.settingsDraft.getPreferredModel();
@@ -160,14 +160,14 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     labeler4 = new ActionDispatcher4((byte) 5);
                     the_settings.l0(labeler4);
                 }
-                vm2 labelMapper4 = (vm2) labeler4;
+                OneArgFunction labelMapper4 = (OneArgFunction) labeler4;
                 boolean changed5 = the_settings.i(this.viewModel);
                 Object updater5 = the_settings.P();
                 if (changed5 || updater5 == ComposeDefaults.EMPTY) {
                     updater5 = new UpdateCallReference(1, this.viewModel, AuthProfileViewModel.class, "updatePreferredModel", "updatePreferredModel(Lcom/galrino/mobile/feature/authprofile/PreferredModel;)V", 0, (byte) 25);
                     the_settings.l0(updater5);
                 }
-                AuthProfileComposablesKt.enumPicker(entries4, preferredModel, labelMapper4, (vm2) ((SettingsUpdaterRef) updater5), the_settings, 384);
+                AuthProfileComposablesKt.enumPicker(entries4, preferredModel, labelMapper4, (OneArgFunction) ((SettingsUpdaterRef) updater5), the_settings, 384);
                 // The view model check and the ComposeDefaults.EMPTY check follow the same rule as
                 // the boolean rows. Only the payload is a String, as the "(Ljava/lang/String;)V"
                 // descriptor shows.
@@ -181,7 +181,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 // The same string resource is used as both label and placeholder. The trailing 36
                 // is 4 + 32, and those bits line up with the null third argument and the false
                 // sixth argument.
-                AuthProfileComposablesKt.InputField(selfPersona, (vm2) ((SettingsUpdaterRef) updater6), null, StringResources.stringResource(the_settings, R.string.authprofile_self_persona), StringResources.stringResource(the_settings, R.string.authprofile_self_persona), false, the_settings, 0, 36);
+                AuthProfileComposablesKt.InputField(selfPersona, (OneArgFunction) ((SettingsUpdaterRef) updater6), null, StringResources.stringResource(the_settings, R.string.authprofile_self_persona), StringResources.stringResource(the_settings, R.string.authprofile_self_persona), false, the_settings, 0, 36);
                 String stringResource3 = StringResources.stringResource(the_settings, R.string.authprofile_bonding_notifications);
                 boolean bondingNotifications = this.settingsDraft.getBondingNotifications();
                 boolean changed7 = the_settings.i(this.viewModel);
@@ -192,7 +192,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 }
                 // No trailing icon is passed, so the last argument is 8. Bit 3 lines up with the
                 // fourth argument being null.
-                AuthProfileComposablesKt.optionRow(stringResource3, bondingNotifications, (vm2) ((SettingsUpdaterRef) updater7), null, the_settings, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource3, bondingNotifications, (OneArgFunction) ((SettingsUpdaterRef) updater7), null, the_settings, 0, 8);
                 String stringResource4 = StringResources.stringResource(the_settings, R.string.authprofile_auto_save_memories);
                 boolean autoSaveMemories = this.settingsDraft.getAutoSaveMemories();
                 boolean changed8 = the_settings.i(this.viewModel);
@@ -201,7 +201,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater8 = new UpdateCallReference(1, this.viewModel, AuthProfileViewModel.class, "updateAutoSaveMemories", "updateAutoSaveMemories(Z)V", 0, (byte) 20);
                     the_settings.l0(updater8);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource4, autoSaveMemories, (vm2) ((SettingsUpdaterRef) updater8), null, the_settings, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource4, autoSaveMemories, (OneArgFunction) ((SettingsUpdaterRef) updater8), null, the_settings, 0, 8);
                 String stringResource5 = StringResources.stringResource(the_settings, R.string.authprofile_personality_adaptation);
                 boolean personalityAdaptation = this.settingsDraft.getPersonalityAdaptation();
                 boolean changed9 = the_settings.i(this.viewModel);
@@ -210,7 +210,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater9 = new UpdateCallReference(1, this.viewModel, AuthProfileViewModel.class, "updatePersonalityAdaptation", "updatePersonalityAdaptation(Z)V", 0, (byte) 21);
                     the_settings.l0(updater9);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource5, personalityAdaptation, (vm2) ((SettingsUpdaterRef) updater9), null, the_settings, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource5, personalityAdaptation, (OneArgFunction) ((SettingsUpdaterRef) updater9), null, the_settings, 0, 8);
                 // Reached only after the early exit above was skipped. Every non-exiting section
                 // ends with q(true) just before returning.
                 the_settings.q(true);
@@ -255,7 +255,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 // Push and in-app rows use SwitchIcons.icon() and email uses
                 // FlowFactory.trailingIcon(). All three pass 0 as the last argument because the
                 // icon is present.
-                AuthProfileComposablesKt.optionRow(stringResource6, pushNotifications, (vm2) ((SettingsUpdaterRef) updater10), SwitchIcons.icon(), the_settings2, 0, 0);
+                AuthProfileComposablesKt.optionRow(stringResource6, pushNotifications, (OneArgFunction) ((SettingsUpdaterRef) updater10), SwitchIcons.icon(), the_settings2, 0, 0);
                 String stringResource7 = StringResources.stringResource(the_settings2, R.string.authprofile_email_notifications);
                 boolean emailNotifications = this.settingsDraft.getEmailNotifications();
                 boolean changed11 = the_settings2.i(this.viewModel);
@@ -267,7 +267,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater11 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateEmailNotifications", "updateEmailNotifications(Z)V", 0, (byte) 7);
                     the_settings2.l0(updater11);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource7, emailNotifications, (vm2) ((SettingsUpdaterRef) updater11), FlowFactory.trailingIcon(), the_settings2, 0, 0);
+                AuthProfileComposablesKt.optionRow(stringResource7, emailNotifications, (OneArgFunction) ((SettingsUpdaterRef) updater11), FlowFactory.trailingIcon(), the_settings2, 0, 0);
                 String stringResource8 = StringResources.stringResource(the_settings2, R.string.authprofile_in_app_notifications);
                 boolean inAppNotifications = this.settingsDraft.getInAppNotifications();
                 boolean changed12 = the_settings2.i(this.viewModel);
@@ -276,7 +276,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater12 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateInAppNotifications", "updateInAppNotifications(Z)V", 0, (byte) 8);
                     the_settings2.l0(updater12);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource8, inAppNotifications, (vm2) ((SettingsUpdaterRef) updater12), SwitchIcons.icon(), the_settings2, 0, 0);
+                AuthProfileComposablesKt.optionRow(stringResource8, inAppNotifications, (OneArgFunction) ((SettingsUpdaterRef) updater12), SwitchIcons.icon(), the_settings2, 0, 0);
                 String stringResource9 = StringResources.stringResource(the_settings2, R.string.authprofile_weekly_digest);
                 boolean weeklyDigest = this.settingsDraft.getWeeklyDigest();
                 boolean changed13 = the_settings2.i(this.viewModel);
@@ -285,7 +285,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater13 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateWeeklyDigest", "updateWeeklyDigest(Z)V", 0, (byte) 9);
                     the_settings2.l0(updater13);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource9, weeklyDigest, (vm2) ((SettingsUpdaterRef) updater13), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource9, weeklyDigest, (OneArgFunction) ((SettingsUpdaterRef) updater13), null, the_settings2, 0, 8);
                 String stringResource10 = StringResources.stringResource(the_settings2, R.string.authprofile_friend_activity);
                 boolean friendActivityNotifications = this.settingsDraft.getFriendActivityNotifications();
                 boolean changed14 = the_settings2.i(this.viewModel);
@@ -294,7 +294,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater14 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateFriendActivityNotifications", "updateFriendActivityNotifications(Z)V", 0, (byte) 10);
                     the_settings2.l0(updater14);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource10, friendActivityNotifications, (vm2) ((SettingsUpdaterRef) updater14), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource10, friendActivityNotifications, (OneArgFunction) ((SettingsUpdaterRef) updater14), null, the_settings2, 0, 8);
                 String stringResource11 = StringResources.stringResource(the_settings2, R.string.authprofile_achievement_notifications);
                 boolean achievementNotifications = this.settingsDraft.getAchievementNotifications();
                 boolean changed15 = the_settings2.i(this.viewModel);
@@ -303,7 +303,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater15 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateAchievementNotifications", "updateAchievementNotifications(Z)V", 0, (byte) 11);
                     the_settings2.l0(updater15);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource11, achievementNotifications, (vm2) ((SettingsUpdaterRef) updater15), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource11, achievementNotifications, (OneArgFunction) ((SettingsUpdaterRef) updater15), null, the_settings2, 0, 8);
                 String stringResource12 = StringResources.stringResource(the_settings2, R.string.authprofile_task_reminders);
                 boolean taskReminders = this.settingsDraft.getTaskReminders();
                 boolean changed16 = the_settings2.i(this.viewModel);
@@ -312,7 +312,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater16 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateTaskReminders", "updateTaskReminders(Z)V", 0, (byte) 12);
                     the_settings2.l0(updater16);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource12, taskReminders, (vm2) ((SettingsUpdaterRef) updater16), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource12, taskReminders, (OneArgFunction) ((SettingsUpdaterRef) updater16), null, the_settings2, 0, 8);
                 String stringResource13 = StringResources.stringResource(the_settings2, R.string.authprofile_promotional_offers);
                 boolean promotionalOffers = this.settingsDraft.getPromotionalOffers();
                 boolean changed17 = the_settings2.i(this.viewModel);
@@ -321,7 +321,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater17 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updatePromotionalOffers", "updatePromotionalOffers(Z)V", 0, (byte) 13);
                     the_settings2.l0(updater17);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource13, promotionalOffers, (vm2) ((SettingsUpdaterRef) updater17), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource13, promotionalOffers, (OneArgFunction) ((SettingsUpdaterRef) updater17), null, the_settings2, 0, 8);
                 String stringResource14 = StringResources.stringResource(the_settings2, R.string.authprofile_streak_reminders);
                 boolean streakReminders = this.settingsDraft.getStreakReminders();
                 boolean changed18 = the_settings2.i(this.viewModel);
@@ -330,7 +330,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater18 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateStreakReminders", "updateStreakReminders(Z)V", 0, (byte) 14);
                     the_settings2.l0(updater18);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource14, streakReminders, (vm2) ((SettingsUpdaterRef) updater18), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource14, streakReminders, (OneArgFunction) ((SettingsUpdaterRef) updater18), null, the_settings2, 0, 8);
                 String stringResource15 = StringResources.stringResource(the_settings2, R.string.authprofile_new_character_releases);
                 boolean newCharacterReleases = this.settingsDraft.getNewCharacterReleases();
                 boolean changed19 = the_settings2.i(this.viewModel);
@@ -339,7 +339,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater19 = new UpdateCallReference(1, this.viewModel, AuthProfileViewModel.class, "updateNewCharacterReleases", "updateNewCharacterReleases(Z)V", 0, (byte) 27);
                     the_settings2.l0(updater19);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource15, newCharacterReleases, (vm2) ((SettingsUpdaterRef) updater19), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource15, newCharacterReleases, (OneArgFunction) ((SettingsUpdaterRef) updater19), null, the_settings2, 0, 8);
                 String stringResource16 = StringResources.stringResource(the_settings2, R.string.authprofile_followed_character_updates);
                 boolean followedCharacterUpdates = this.settingsDraft.getFollowedCharacterUpdates();
                 boolean changed20 = the_settings2.i(this.viewModel);
@@ -348,7 +348,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater20 = new UpdateCallReference(1, this.viewModel, AuthProfileViewModel.class, "updateFollowedCharacterUpdates", "updateFollowedCharacterUpdates(Z)V", 0, (byte) 28);
                     the_settings2.l0(updater20);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource16, followedCharacterUpdates, (vm2) ((SettingsUpdaterRef) updater20), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource16, followedCharacterUpdates, (OneArgFunction) ((SettingsUpdaterRef) updater20), null, the_settings2, 0, 8);
                 String stringResource17 = StringResources.stringResource(the_settings2, R.string.authprofile_maintenance_notifications);
                 boolean maintenanceNotifications = this.settingsDraft.getMaintenanceNotifications();
                 boolean changed21 = the_settings2.i(this.viewModel);
@@ -357,7 +357,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater21 = new UpdateCallReference(1, this.viewModel, AuthProfileViewModel.class, "updateMaintenanceNotifications", "updateMaintenanceNotifications(Z)V", 0, (byte) 29);
                     the_settings2.l0(updater21);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource17, maintenanceNotifications, (vm2) ((SettingsUpdaterRef) updater21), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource17, maintenanceNotifications, (OneArgFunction) ((SettingsUpdaterRef) updater21), null, the_settings2, 0, 8);
                 String stringResource18 = StringResources.stringResource(the_settings2, R.string.authprofile_memory_milestones);
                 boolean memoryMilestones = this.settingsDraft.getMemoryMilestones();
                 boolean changed22 = the_settings2.i(this.viewModel);
@@ -366,7 +366,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater22 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateMemoryMilestones", "updateMemoryMilestones(Z)V", 0, (byte) 0);
                     the_settings2.l0(updater22);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource18, memoryMilestones, (vm2) ((SettingsUpdaterRef) updater22), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource18, memoryMilestones, (OneArgFunction) ((SettingsUpdaterRef) updater22), null, the_settings2, 0, 8);
                 String stringResource19 = StringResources.stringResource(the_settings2, R.string.authprofile_bonding_level_ups);
                 boolean bondingLevelUps = this.settingsDraft.getBondingLevelUps();
                 boolean changed23 = the_settings2.i(this.viewModel);
@@ -375,7 +375,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater23 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateBondingLevelUps", "updateBondingLevelUps(Z)V", 0, (byte) 1);
                     the_settings2.l0(updater23);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource19, bondingLevelUps, (vm2) ((SettingsUpdaterRef) updater23), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource19, bondingLevelUps, (OneArgFunction) ((SettingsUpdaterRef) updater23), null, the_settings2, 0, 8);
                 String stringResource20 = StringResources.stringResource(the_settings2, R.string.authprofile_premium_expiry_reminders);
                 boolean premiumExpiryReminders = this.settingsDraft.getPremiumExpiryReminders();
                 boolean changed24 = the_settings2.i(this.viewModel);
@@ -384,7 +384,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater24 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updatePremiumExpiryReminders", "updatePremiumExpiryReminders(Z)V", 0, (byte) 2);
                     the_settings2.l0(updater24);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource20, premiumExpiryReminders, (vm2) ((SettingsUpdaterRef) updater24), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource20, premiumExpiryReminders, (OneArgFunction) ((SettingsUpdaterRef) updater24), null, the_settings2, 0, 8);
                 String stringResource21 = StringResources.stringResource(the_settings2, R.string.authprofile_do_not_disturb);
                 // This local is only the switch's displayed value. The condition below calls
                 // getDoNotDisturbEnabled() again rather than reusing it.
@@ -395,7 +395,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater25 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateDoNotDisturbEnabled", "updateDoNotDisturbEnabled(Z)V", 0, (byte) 3);
                     the_settings2.l0(updater25);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource21, doNotDisturbEnabled, (vm2) ((SettingsUpdaterRef) updater25), null, the_settings2, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource21, doNotDisturbEnabled, (OneArgFunction) ((SettingsUpdaterRef) updater25), null, the_settings2, 0, 8);
                 // The start, end and time zone fields are emitted only while do-not-disturb is on
                 // in the draft. When it is off, they disappear from the screen, and nothing here
                 // calls their update methods or clears their draft strings.
@@ -414,7 +414,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     // Unlike the self persona field, each do-not-disturb field has a separate
                     // placeholder resource, and its last argument is 36 like the other InputField
                     // calls.
-                    AuthProfileComposablesKt.InputField(doNotDisturbStart, (vm2) ((SettingsUpdaterRef) updater26), null, StringResources.stringResource(the_settings2, R.string.authprofile_dnd_start), StringResources.stringResource(the_settings2, R.string.authprofile_dnd_start_placeholder), false, the_settings2, 0, 36);
+                    AuthProfileComposablesKt.InputField(doNotDisturbStart, (OneArgFunction) ((SettingsUpdaterRef) updater26), null, StringResources.stringResource(the_settings2, R.string.authprofile_dnd_start), StringResources.stringResource(the_settings2, R.string.authprofile_dnd_start_placeholder), false, the_settings2, 0, 36);
                     String doNotDisturbEnd = this.settingsDraft.getDoNotDisturbEnd();
                     boolean changed27 = the_settings2.i(this.viewModel);
                     Object updater27 = the_settings2.P();
@@ -422,7 +422,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                         updater27 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateDoNotDisturbEnd", "updateDoNotDisturbEnd(Ljava/lang/String;)V", 0, (byte) 5);
                         the_settings2.l0(updater27);
                     }
-                    AuthProfileComposablesKt.InputField(doNotDisturbEnd, (vm2) ((SettingsUpdaterRef) updater27), null, StringResources.stringResource(the_settings2, R.string.authprofile_dnd_end), StringResources.stringResource(the_settings2, R.string.authprofile_dnd_end_placeholder), false, the_settings2, 0, 36);
+                    AuthProfileComposablesKt.InputField(doNotDisturbEnd, (OneArgFunction) ((SettingsUpdaterRef) updater27), null, StringResources.stringResource(the_settings2, R.string.authprofile_dnd_end), StringResources.stringResource(the_settings2, R.string.authprofile_dnd_end_placeholder), false, the_settings2, 0, 36);
                     // The time zone is held and passed as a plain String. Nothing in this code
                     // parses or checks it before it reaches updateDoNotDisturbTimeZone.
                     String doNotDisturbTimeZone = this.settingsDraft.getDoNotDisturbTimeZone();
@@ -432,7 +432,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                         updater28 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateDoNotDisturbTimeZone", "updateDoNotDisturbTimeZone(Ljava/lang/String;)V", 0, (byte) 6);
                         the_settings2.l0(updater28);
                     }
-                    AuthProfileComposablesKt.InputField(doNotDisturbTimeZone, (vm2) ((SettingsUpdaterRef) updater28), null, StringResources.stringResource(the_settings2, R.string.authprofile_dnd_timezone), StringResources.stringResource(the_settings2, R.string.authprofile_dnd_timezone_placeholder), false, the_settings2, 0, 36);
+                    AuthProfileComposablesKt.InputField(doNotDisturbTimeZone, (OneArgFunction) ((SettingsUpdaterRef) updater28), null, StringResources.stringResource(the_settings2, R.string.authprofile_dnd_timezone), StringResources.stringResource(the_settings2, R.string.authprofile_dnd_timezone_placeholder), false, the_settings2, 0, 36);
                     the_settings2.q(false);
                 } else {
                     // The off branch emits no fields but still makes the b0 and q(false) pair,
@@ -486,7 +486,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     labeler5 = new ActionDispatcher4((byte) 6);
                     the_settings3.l0(labeler5);
                 }
-                vm2 labelMapper5 = (vm2) labeler5;
+                OneArgFunction labelMapper5 = (OneArgFunction) labeler5;
                 boolean changed29 = the_settings3.i(this.viewModel);
                 Object updater29 = the_settings3.P();
                 if (changed29 || updater29 == ComposeDefaults.EMPTY) {
@@ -496,7 +496,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater29 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateTheme", "updateTheme(Lcom/galrino/mobile/feature/authprofile/ThemePreference;)V", 0, (byte) 22);
                     the_settings3.l0(updater29);
                 }
-                AuthProfileComposablesKt.enumPicker(entries5, theme, labelMapper5, (vm2) ((SettingsUpdaterRef) updater29), the_settings3, 384);
+                AuthProfileComposablesKt.enumPicker(entries5, theme, labelMapper5, (OneArgFunction) ((SettingsUpdaterRef) updater29), the_settings3, 384);
                 TextComposable.Text(StringResources.stringResource(the_settings3, R.string.authprofile_language), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
                 ExtendedList<LanguagePreference> entries6 = LanguagePreference.getEntries();
                 LanguagePreference language = this.settingsDraft.getLanguage();
@@ -505,14 +505,14 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     labeler6 = new ActionDispatcher4((byte) 7);
                     the_settings3.l0(labeler6);
                 }
-                vm2 labelMapper6 = (vm2) labeler6;
+                OneArgFunction labelMapper6 = (OneArgFunction) labeler6;
                 boolean changed30 = the_settings3.i(this.viewModel);
                 Object updater30 = the_settings3.P();
                 if (changed30 || updater30 == ComposeDefaults.EMPTY) {
                     updater30 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateLanguage", "updateLanguage(Lcom/galrino/mobile/feature/authprofile/LanguagePreference;)V", 0, (byte) 23);
                     the_settings3.l0(updater30);
                 }
-                AuthProfileComposablesKt.enumPicker(entries6, language, labelMapper6, (vm2) ((SettingsUpdaterRef) updater30), the_settings3, 384);
+                AuthProfileComposablesKt.enumPicker(entries6, language, labelMapper6, (OneArgFunction) ((SettingsUpdaterRef) updater30), the_settings3, 384);
                 TextComposable.Text(StringResources.stringResource(the_settings3, R.string.authprofile_font_size), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
                 ExtendedList<FontSize> entries7 = FontSize.getEntries();
                 FontSize fontSize = this.settingsDraft.getFontSize();
@@ -521,14 +521,14 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     labeler7 = new ActionDispatcher4((byte) 8);
                     the_settings3.l0(labeler7);
                 }
-                vm2 labelMapper7 = (vm2) labeler7;
+                OneArgFunction labelMapper7 = (OneArgFunction) labeler7;
                 boolean changed31 = the_settings3.i(this.viewModel);
                 Object updater31 = the_settings3.P();
                 if (changed31 || updater31 == ComposeDefaults.EMPTY) {
                     updater31 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateFontSize", "updateFontSize(Lcom/galrino/mobile/feature/authprofile/FontSize;)V", 0, (byte) 24);
                     the_settings3.l0(updater31);
                 }
-                AuthProfileComposablesKt.enumPicker(entries7, fontSize, labelMapper7, (vm2) ((SettingsUpdaterRef) updater31), the_settings3, 384);
+                AuthProfileComposablesKt.enumPicker(entries7, fontSize, labelMapper7, (OneArgFunction) ((SettingsUpdaterRef) updater31), the_settings3, 384);
                 TextComposable.Text(StringResources.stringResource(the_settings3, R.string.authprofile_chat_bubble_style), null, 0L, 0L, null, FontScale.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) the_settings3.k(typographyLocal2)).k, the_settings3, 1572864, 0, 131006);
                 ExtendedList<ChatBubbleStyle> entries8 = ChatBubbleStyle.getEntries();
                 ChatBubbleStyle chatBubbleStyle = this.settingsDraft.getChatBubbleStyle();
@@ -537,14 +537,14 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     labeler8 = new ActionDispatcher4((byte) 9);
                     the_settings3.l0(labeler8);
                 }
-                vm2 labelMapper8 = (vm2) labeler8;
+                OneArgFunction labelMapper8 = (OneArgFunction) labeler8;
                 boolean changed32 = the_settings3.i(this.viewModel);
                 Object updater32 = the_settings3.P();
                 if (changed32 || updater32 == ComposeDefaults.EMPTY) {
                     updater32 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateChatBubbleStyle", "updateChatBubbleStyle(Lcom/galrino/mobile/feature/authprofile/ChatBubbleStyle;)V", 0, (byte) 25);
                     the_settings3.l0(updater32);
                 }
-                AuthProfileComposablesKt.enumPicker(entries8, chatBubbleStyle, labelMapper8, (vm2) ((SettingsUpdaterRef) updater32), the_settings3, 384);
+                AuthProfileComposablesKt.enumPicker(entries8, chatBubbleStyle, labelMapper8, (OneArgFunction) ((SettingsUpdaterRef) updater32), the_settings3, 384);
                 String stringResource23 = StringResources.stringResource(the_settings3, R.string.authprofile_content_filter);
                 boolean contentFilter = this.settingsDraft.getContentFilter();
                 boolean changed33 = the_settings3.i(this.viewModel);
@@ -556,7 +556,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                 // Content filter is the only appearance row with a trailing icon, from
                 // QueryParams.trailingIcon(), so its last argument is 0 and the rows after it pass
                 // null and 8.
-                AuthProfileComposablesKt.optionRow(stringResource23, contentFilter, (vm2) ((SettingsUpdaterRef) updater33), QueryParams.trailingIcon(), the_settings3, 0, 0);
+                AuthProfileComposablesKt.optionRow(stringResource23, contentFilter, (OneArgFunction) ((SettingsUpdaterRef) updater33), QueryParams.trailingIcon(), the_settings3, 0, 0);
                 String stringResource24 = StringResources.stringResource(the_settings3, R.string.authprofile_high_contrast);
                 boolean highContrast = this.settingsDraft.getHighContrast();
                 boolean changed34 = the_settings3.i(this.viewModel);
@@ -565,7 +565,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater34 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateHighContrast", "updateHighContrast(Z)V", 0, (byte) 15);
                     the_settings3.l0(updater34);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource24, highContrast, (vm2) ((SettingsUpdaterRef) updater34), null, the_settings3, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource24, highContrast, (OneArgFunction) ((SettingsUpdaterRef) updater34), null, the_settings3, 0, 8);
                 String stringResource25 = StringResources.stringResource(the_settings3, R.string.authprofile_reduced_motion);
                 boolean reducedMotion = this.settingsDraft.getReducedMotion();
                 boolean changed35 = the_settings3.i(this.viewModel);
@@ -574,7 +574,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater35 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateReducedMotion", "updateReducedMotion(Z)V", 0, (byte) 16);
                     the_settings3.l0(updater35);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource25, reducedMotion, (vm2) ((SettingsUpdaterRef) updater35), null, the_settings3, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource25, reducedMotion, (OneArgFunction) ((SettingsUpdaterRef) updater35), null, the_settings3, 0, 8);
                 String stringResource26 = StringResources.stringResource(the_settings3, R.string.authprofile_message_timestamps);
                 boolean messageTimestamps = this.settingsDraft.getMessageTimestamps();
                 boolean changed36 = the_settings3.i(this.viewModel);
@@ -583,7 +583,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater36 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateMessageTimestamps", "updateMessageTimestamps(Z)V", 0, (byte) 17);
                     the_settings3.l0(updater36);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource26, messageTimestamps, (vm2) ((SettingsUpdaterRef) updater36), null, the_settings3, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource26, messageTimestamps, (OneArgFunction) ((SettingsUpdaterRef) updater36), null, the_settings3, 0, 8);
                 String stringResource27 = StringResources.stringResource(the_settings3, R.string.authprofile_compact_mode);
                 boolean compactMode = this.settingsDraft.getCompactMode();
                 boolean changed37 = the_settings3.i(this.viewModel);
@@ -592,7 +592,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater37 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateCompactMode", "updateCompactMode(Z)V", 0, (byte) 18);
                     the_settings3.l0(updater37);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource27, compactMode, (vm2) ((SettingsUpdaterRef) updater37), null, the_settings3, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource27, compactMode, (OneArgFunction) ((SettingsUpdaterRef) updater37), null, the_settings3, 0, 8);
                 String stringResource28 = StringResources.stringResource(the_settings3, R.string.authprofile_show_typing_indicators);
                 boolean showTypingIndicators = this.settingsDraft.getShowTypingIndicators();
                 boolean changed38 = the_settings3.i(this.viewModel);
@@ -601,7 +601,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater38 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateShowTypingIndicators", "updateShowTypingIndicators(Z)V", 0, (byte) 19);
                     the_settings3.l0(updater38);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource28, showTypingIndicators, (vm2) ((SettingsUpdaterRef) updater38), null, the_settings3, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource28, showTypingIndicators, (OneArgFunction) ((SettingsUpdaterRef) updater38), null, the_settings3, 0, 8);
                 String stringResource29 = StringResources.stringResource(the_settings3, R.string.authprofile_regionalization);
                 boolean regionalization = this.settingsDraft.getRegionalization();
                 boolean changed39 = the_settings3.i(this.viewModel);
@@ -610,7 +610,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater39 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateRegionalization", "updateRegionalization(Z)V", 0, (byte) 20);
                     the_settings3.l0(updater39);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource29, regionalization, (vm2) ((SettingsUpdaterRef) updater39), null, the_settings3, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource29, regionalization, (OneArgFunction) ((SettingsUpdaterRef) updater39), null, the_settings3, 0, 8);
                 // The custom CSS row is a boolean switch only. No text for CSS is read from the
                 // draft or edited in this section.
                 String stringResource30 = StringResources.stringResource(the_settings3, R.string.authprofile_custom_css);
@@ -621,7 +621,7 @@ public final class AuthProfileSettingsContent implements ComposableFunction3 {
                     updater40 = new UpdateMethodReference(1, this.viewModel, AuthProfileViewModel.class, "updateCustomCssEnabled", "updateCustomCssEnabled(Z)V", 0, (byte) 21);
                     the_settings3.l0(updater40);
                 }
-                AuthProfileComposablesKt.optionRow(stringResource30, customCssEnabled, (vm2) ((SettingsUpdaterRef) updater40), null, the_settings3, 0, 8);
+                AuthProfileComposablesKt.optionRow(stringResource30, customCssEnabled, (OneArgFunction) ((SettingsUpdaterRef) updater40), null, the_settings3, 0, 8);
                 // This is the closing call for the appearance section, the same one used at the
                 // end of sections 0 and 1.
                 the_settings3.q(true);

@@ -41,7 +41,7 @@ public final class AuthProfileSupport {
 
     /** The memory composer sheet (ComposeHelpers.memoryComposerSheet) under the name DeferredComposable's kind 1 calls. */
     public static void MemoryComposerSheet(com.galrino.mobile.feature.chat.MemoryComposerUi memoryComposer, String characterName,
-            String characterAvatar, String userName, String userAvatar, vm2 onSubmit, NoArgFunction onDismiss, Object composer, int changed) {
+            String characterAvatar, String userName, String userAvatar, OneArgFunction onSubmit, NoArgFunction onDismiss, Object composer, int changed) {
         ComposeHelpers.memoryComposerSheet(memoryComposer, characterName, characterAvatar, userName, userAvatar, onSubmit, onDismiss,
                 composer, changed);
     }
@@ -134,13 +134,13 @@ public final class AuthProfileSupport {
 
     /** The trophies page's leaderboard and comparison (TrophiesBodyUi.kt). */
     public static void LeaderboardScreen(com.galrino.mobile.feature.socialmemory.AchievementLeaderboardUi leaderboard,
-            com.galrino.mobile.feature.socialmemory.AchievementCompareUi compare, boolean loading, vm2 onCompare, Object composer, int changed) {
+            com.galrino.mobile.feature.socialmemory.AchievementCompareUi compare, boolean loading, OneArgFunction onCompare, Object composer, int changed) {
         TrophiesBodyUiKt.TrophyLeaderboardUi(leaderboard, compare, loading, onCompare, ComposerBridge.real(composer), 0);
     }
 
     /** A row of the Frames tab's grid (TrophiesBodyUi.kt). */
     @SuppressWarnings("unchecked")
-    public static void trophyFrameRow(java.util.List frames, byte columns, String activeFrameId, vm2 onEquip, Object composer, int changed) {
+    public static void trophyFrameRow(java.util.List frames, byte columns, String activeFrameId, OneArgFunction onEquip, Object composer, int changed) {
         TrophiesBodyUiKt.TrophyFrameRowUi(frames, columns, activeFrameId, onEquip, ComposerBridge.real(composer), 0);
     }
 

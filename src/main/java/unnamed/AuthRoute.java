@@ -5,7 +5,7 @@ package unnamed;
  * route, NavigationRoutes) is in no file: read here as launchSingleTop, as the tree's other
  * options lambdas set for such routes (a guess).
  */
-public final class AuthRoute implements vm2 {
+public final class AuthRoute implements OneArgFunction {
     public final byte kind;
 
     public AuthRoute(byte kind) {

@@ -12,7 +12,7 @@ public abstract class BindableItem {
      * Passes this item to its owner. Nothing happens while no owner is set.
      */
     public final void notifyOwner() {
-        vm2 owner = getOwner();
+        OneArgFunction owner = getOwner();
         if (owner != null) {
             owner.i(this);
         }
@@ -22,7 +22,7 @@ public abstract class BindableItem {
         this.owner = switchFunction;
     }
 
-    public vm2 getOwner() {
+    public OneArgFunction getOwner() {
         return this.owner;
     }
 }

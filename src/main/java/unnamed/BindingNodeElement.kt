@@ -2,7 +2,7 @@ package unnamed
 
 /** Element that installs [callback] on an [InsetsAwareFragment] node. */
 internal class BindingNodeElement(
-    val callback: vm2,
+    val callback: OneArgFunction,
 ) : NodeElementBase<InsetsAwareFragment>() {
 
     override fun g(): InsetsAwareFragment {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A function of one argument (Kotlin's {@code Function1}) as the shell names it; {@link vm2} and
+ * A function of one argument (Kotlin's {@code Function1}) as the shell names it; {@link OneArgFunction} and
  * {@link UnaryFunction} are Block1s, so the shell's casts of their lambdas hold. It is a
  * {@link Function1} (and so an {@link Action1}), the names the home screen gives the same lambdas.
  */

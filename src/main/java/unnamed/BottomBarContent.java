@@ -15,8 +15,8 @@ public final class BottomBarContent implements LambdaOfTwo {
    public final boolean showChats;
    public final List routes;
    public final String currentRoute;
-   public final vm2 navigationAction;
-   public final w56 navState;
+   public final OneArgFunction navigationAction;
+   public final KeyboardControllerType navState;
    public final ContentViewModel contentState;
    public final SnapshotStateRef hostState;
    public final AppNavHostController navigator;
@@ -24,7 +24,7 @@ public final class BottomBarContent implements LambdaOfTwo {
    public final SnapshotStateRef bottomBarVisible;
    public final SnapshotStateRef chatsUnread;
 
-   public BottomBarContent(final AppShellConfig config, final boolean showChats, final List routes, final String currentRoute, final vm2 navigationAction, final w56 navState, final ContentViewModel contentState, final SnapshotStateRef hostState, final AppNavHostController navigator, final TabColorScheme tabColors, final SnapshotStateRef bottomBarVisible, final SnapshotStateRef chatsUnread) {
+   public BottomBarContent(final AppShellConfig config, final boolean showChats, final List routes, final String currentRoute, final OneArgFunction navigationAction, final KeyboardControllerType navState, final ContentViewModel contentState, final SnapshotStateRef hostState, final AppNavHostController navigator, final TabColorScheme tabColors, final SnapshotStateRef bottomBarVisible, final SnapshotStateRef chatsUnread) {
       this.config = config;
       this.showChats = showChats;
       this.routes = routes;

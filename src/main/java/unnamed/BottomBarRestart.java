@@ -7,7 +7,7 @@ import java.util.Map;
 public final class BottomBarRestart implements LambdaOfTwo {
     private final List items;
     private final String route;
-    private final vm2 onNavigate;
+    private final OneArgFunction onNavigate;
     private final ModifierValue modifier;
     private final boolean showSignIn;
     private final NoArgFunction onSignIn;
@@ -15,7 +15,7 @@ public final class BottomBarRestart implements LambdaOfTwo {
     private final c9 backdrop;
     private final int changed;
 
-    public BottomBarRestart(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn, NoArgFunction onSignIn, Map badges,
+    public BottomBarRestart(List items, String route, OneArgFunction onNavigate, ModifierValue modifier, boolean showSignIn, NoArgFunction onSignIn, Map badges,
             c9 backdrop, int changed) {
         this.items = items;
         this.route = route;

@@ -8,7 +8,7 @@ public final class BoundAction implements BinaryFunction {
     public final ReceiverCoroutineScope navigator;
     public final Action scope;
     public final Modifier2 effects;
-    public final vm2 viewModel;
+    public final OneArgFunction viewModel;
     public final ReportSheetState dispatcher;
     public final Binding stateStore;
     public final long startTime;
@@ -22,7 +22,7 @@ public final class BoundAction implements BinaryFunction {
     public final BinaryFunction onChange;
 
     public BoundAction(Binding stateStore, ReceiverCoroutineScope navigator, Action scope,
-                       vm2 viewModel, Modifier2 effects, ReportSheetState dispatcher, float scale,
+                       OneArgFunction viewModel, Modifier2 effects, ReportSheetState dispatcher, float scale,
                        boolean enabled, ComponentShape shape, long startTime, long endTime, float alpha,
                        ComposableLambdaBridge content, BinaryFunction onChange, ComposableLambdaBridge footer,
                        int defaultFlags) {

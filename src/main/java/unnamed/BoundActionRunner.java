@@ -12,7 +12,7 @@ public final class BoundActionRunner {
      * flag and window insets take no part: the sheet here is drawn without drag or back gestures.
      */
     public static void render(Binding predictiveBackProgress, ReceiverCoroutineScope scope, Action animateToDismiss,
-            vm2 settleToDismiss, Modifier2 modifier, ReportSheetState sheetState, float sheetMaxWidth, boolean gesturesEnabled,
+            OneArgFunction settleToDismiss, Modifier2 modifier, ReportSheetState sheetState, float sheetMaxWidth, boolean gesturesEnabled,
             ComponentShape shape, long containerColor, long contentColor, float tonalElevation, ComposableLambdaBridge dragHandle,
             BinaryFunction contentWindowInsets, ComposableLambdaBridge content, Object composer, int changed) {
         BottomSheetBodyBridgeKt.BottomSheetBodyBridge(GalrinoComponents.modifier(modifier), sheetMaxWidth, shape,

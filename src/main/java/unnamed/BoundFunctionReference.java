@@ -5,7 +5,7 @@ package unnamed;
  * ActionWrapper to the one-argument callback it is (the settings' privacy rows, ScreenLambda2
  * kind 12): ActionReference calls the method by its name.
  */
-public final class BoundFunctionReference extends ActionWrapper<Object> implements StringCallback, KFunctionRef, vm2 {
+public final class BoundFunctionReference extends ActionWrapper<Object> implements StringCallback, KFunctionRef, OneArgFunction {
     private final ActionReference reference;
 
     public BoundFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -5,5 +5,5 @@ package unnamed
  * key. Held only: no file shows what the node does with it.
  */
 class BoundNode : ElementModifierNode() {
-    lateinit var key: vm2
+    lateinit var key: OneArgFunction
 }

@@ -4,7 +4,7 @@ package unnamed
  * Modifier element that creates a [BoundNode] holding [key] and hands [key] to the node on update;
  * two elements are equal when they hold the same [key] instance.
  */
-private class BoundNodeElement(val key: vm2) : NodeElementBase() {
+private class BoundNodeElement(val key: OneArgFunction) : NodeElementBase() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

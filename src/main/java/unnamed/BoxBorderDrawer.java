@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BoxBorderDrawer implements vm2 {
+public final class BoxBorderDrawer implements OneArgFunction {
     public final Transformer brush;
     public final long startX;
     public final long endX;

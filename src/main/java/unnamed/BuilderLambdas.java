@@ -5,7 +5,7 @@ package unnamed;
  * stories, "manage-stories") is in no file: read here as launchSingleTop, as the tree's other
  * options lambdas set for such routes, so a repeated tap does not stack the page again.
  */
-public final class BuilderLambdas implements vm2 {
+public final class BuilderLambdas implements OneArgFunction {
     public final byte kind;
 
     public BuilderLambdas(byte kind) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** RowScopeInstance (see xk5; a button's content is a row) under the names callers read from ButtonDefaultsHolder. */
-public final class ButtonDefaultsHolder extends xk5 {
+/** RowScopeInstance (see RowScopeBridge; a button's content is a row) under the names callers read from ButtonDefaultsHolder. */
+public final class ButtonDefaultsHolder extends RowScopeBridge {
     public static final ButtonDefaultsHolder INSTANCE = new ButtonDefaultsHolder();
     public static final ButtonDefaultsHolder holder = INSTANCE;
     public static final ButtonDefaultsHolder instance = INSTANCE;

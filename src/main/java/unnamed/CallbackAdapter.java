@@ -8,7 +8,7 @@ public final class CallbackAdapter implements UnaryFunction {
     private final kotlin.jvm.functions.Function1<Object, Object> onTextChange;
     private final byte kind;
 
-    public CallbackAdapter(vm2 onTextChange, byte kind) {
+    public CallbackAdapter(OneArgFunction onTextChange, byte kind) {
         this.onTextChange = onTextChange;
         this.kind = kind;
     }

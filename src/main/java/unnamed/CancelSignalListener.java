@@ -25,13 +25,13 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
                 if (selectionState != null) {
                     GestureHighlights textState = selectionState.textState;
                     if (textState != null) {
-                        textState.setPrimaryHighlight(wm6.b);
+                        textState.setPrimaryHighlight(PackedTextRange.b);
                     }
                     // textState is read again before the secondary highlight is cleared. Each
-                    // highlight is reset to wm6.b only when a text state exists.
+                    // highlight is reset to PackedTextRange.b only when a text state exists.
                     GestureHighlights currentState = selectionState.textState;
                     if (currentState != null) {
-                        currentState.setSecondaryHighlight(wm6.b);
+                        currentState.setSecondaryHighlight(PackedTextRange.b);
                     }
                 }
                 break;

@@ -7,10 +7,10 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import java.util.concurrent.Executor;
 
 /**
- * Adapts the credential callback to vm2. The Void input is forwarded together with the captured
+ * Adapts the credential callback to OneArgFunction. The Void input is forwarded together with the captured
  * cancellation signal, executor and callback.
  */
-public final class CancellableCredentialAction implements vm2 {
+public final class CancellableCredentialAction implements OneArgFunction {
     public final CancellationSignal cancellationSignal;
     public final Executor executor;
     public final CredentialRequestCallback callback;

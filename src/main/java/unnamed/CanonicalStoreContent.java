@@ -10,8 +10,8 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
    public final byte kind;
    public final CanonicalStoreUiState state;
    public final NoArgFunction onAction;
-   public final vm2 onSelect;
-   public final vm2 onDismiss;
+   public final OneArgFunction onSelect;
+   public final OneArgFunction onDismiss;
    public final NoArgFunction onRetry;
    public final int flags;
 
@@ -25,7 +25,7 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
       StoreArtsUiKt.StoreArtsSurface(state, modifier, onArtsView, onRetry, onLoadMore, onParticipate, ComposerBridge.real(composer), 0);
    }
 
-   public CanonicalStoreContent(CanonicalStoreUiState state, NoArgFunction onAction, vm2 onSelect, vm2 onDismiss, NoArgFunction onRetry, int flags, byte kind) {
+   public CanonicalStoreContent(CanonicalStoreUiState state, NoArgFunction onAction, OneArgFunction onSelect, OneArgFunction onDismiss, NoArgFunction onRetry, int flags, byte kind) {
       this.kind = kind;
       this.state = state;
       this.onAction = onAction;
@@ -42,8 +42,8 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
       int flags = this.flags;
       CanonicalStoreUiState state;
       NoArgFunction onAction;
-      vm2 onSelect;
-      vm2 onDismiss;
+      OneArgFunction onSelect;
+      OneArgFunction onDismiss;
       NoArgFunction onRetry;
       switch(kind) {
       case 0:

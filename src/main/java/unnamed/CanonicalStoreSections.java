@@ -7,7 +7,7 @@ public final class CanonicalStoreSections {
     private CanonicalStoreSections() {
     }
 
-    public static void exchangeSection(CanonicalStoreUiState state, NoArgFunction onRetry, vm2 onTargetChange, vm2 onAmountChange, NoArgFunction onExchange,
+    public static void exchangeSection(CanonicalStoreUiState state, NoArgFunction onRetry, OneArgFunction onTargetChange, OneArgFunction onAmountChange, NoArgFunction onExchange,
             ComposerParam composer, int changed) {
         StoreWalletScreensKt.exchangeSection(state, onRetry, onTargetChange, onAmountChange, onExchange, composer, changed);
     }

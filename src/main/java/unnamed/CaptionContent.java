@@ -20,7 +20,7 @@ public final class CaptionContent implements LambdaOfThree {
         int changed = (Integer) changedArg;
         ComposerLink composer = (ComposerLink) (ComposerParam) composerArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            TypographyStyle style = ((TypographyStyles) composer.k(vu6.a)).k;
+            TypographyStyle style = ((TypographyStyles) composer.k(LocalTypographyRef.a)).k;
             MaterialTextCalls.b(message, DpPaddingModifiers.H0(EmptyModifierObject.b, 16.0F), color, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                     131064);
         } else {

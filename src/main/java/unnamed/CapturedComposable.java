@@ -248,7 +248,7 @@ public final class CapturedComposable implements JoinFunction2 {
                 String str = (String) first;
                 SearchTab searchScope = (SearchTab) second;
                 Map map = (Map) fourth;
-                vm2 action1 = (vm2) third;
+                OneArgFunction action1 = (OneArgFunction) third;
                 ComposeContext composer = (ComposeContext) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the mask decide whether the body may be skipped, as in the
@@ -269,7 +269,7 @@ public final class CapturedComposable implements JoinFunction2 {
                 String str = (String) first;
                 SearchTab searchScope = (SearchTab) second;
                 LinkedHashMap linkedHashMap = (LinkedHashMap) fourth;
-                vm2 action1 = (vm2) third;
+                OneArgFunction action1 = (OneArgFunction) third;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 ContentScreenKt.SearchCategorySection(str, searchScope, linkedHashMap, action1, composer, Bits.changedFlags(1));
@@ -304,7 +304,7 @@ public final class CapturedComposable implements JoinFunction2 {
                 Action1 action12 = (Action1) fourth;
                 ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
-                AuthProfileComposablesKt.enumPicker(extendedList, selected, (vm2) action1, (vm2) action12, composer, Bits.changedFlags(385));
+                AuthProfileComposablesKt.enumPicker(extendedList, selected, (OneArgFunction) action1, (OneArgFunction) action12, composer, Bits.changedFlags(385));
                 return unit;
             }
             case 3: {

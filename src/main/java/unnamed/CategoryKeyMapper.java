@@ -6,7 +6,7 @@ import com.galrino.mobile.navigation.PortalCategoryItem;
  * Maps a PortalCategoryItem to a string key built from the source kind's enum name, the item type
  * and the item id.
  */
-public final class CategoryKeyMapper implements vm2 {
+public final class CategoryKeyMapper implements OneArgFunction {
     public final byte kind;
     public final CategoryKind source;
 

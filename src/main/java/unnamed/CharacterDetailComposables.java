@@ -552,8 +552,8 @@ public abstract class CharacterDetailComposables {
         // three "unchanged" bits with bit 0 clear, and only that case skips the body through V().
         if (composer2.S(flags & 1, (flags & 0x93) != 0x92)) {
             ModifierValue modifier = DpPaddingModifiers.I0(SizingModifiers.e(EmptyModifierObject.b, 1.0F), 6.0F, 12.0F);
-            VerticalAlignmentValue vertical = wt2.G;
-            vk5 measurePolicy = RowMeasurePolicies.a(ut.f, vertical, composer2, 54);
+            VerticalAlignmentValue vertical = NodeSettersAndAlignments.G;
+            MeasurePolicyMarker measurePolicy = RowMeasurePolicies.a(ut.f, vertical, composer2, 54);
             int hash = Long.hashCode(composer2.T);
             CompositionLocalsRef currentComposerState = composer2.m();
             ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composer2, modifier);
@@ -564,11 +564,11 @@ public abstract class CharacterDetailComposables {
             } else {
                 composer2.o0();
             }
-            ComposeNodeUpdates.w(composer2, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composer2, wt2.S, currentComposerState);
-            ComposeNodeUpdates.w(composer2, wt2.U, hash);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.S, currentComposerState);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.U, hash);
             ComposeNodeUpdates.t(composer2);
-            ComposeNodeUpdates.w(composer2, wt2.R, rememberResolvedModifier);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.R, rememberResolvedModifier);
             // Each entry's slot is moved down to bits 1-3 because the entry is the first parameter
             // of renderLeaderboardEntry. second comes from >> 3, third from >> 6, and first needs
             // no shift.
@@ -634,7 +634,7 @@ public abstract class CharacterDetailComposables {
             RoundedCorners shape = ShapeTokenValues.c;
             ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F), shape), brush, null, 6);
             ModifierValue outer = DpPaddingModifiers.I0(BorderModifierCalls.j(background, 1.0F, borderColor, shape), 12.0F, 10.0F);
-            vk5 measurePolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, composer2, 54);
+            MeasurePolicyMarker measurePolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, composer2, 54);
             int hash = Long.hashCode(composer2.T);
             CompositionLocalsRef currentComposerState = composer2.m();
             ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composer2, outer);
@@ -645,11 +645,11 @@ public abstract class CharacterDetailComposables {
             } else {
                 composer2.o0();
             }
-            ComposeNodeUpdates.w(composer2, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composer2, wt2.S, currentComposerState);
-            ComposeNodeUpdates.w(composer2, wt2.U, hash);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.S, currentComposerState);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.U, hash);
             ComposeNodeUpdates.t(composer2);
-            ComposeNodeUpdates.w(composer2, wt2.R, rememberResolvedModifier);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.R, rememberResolvedModifier);
             String rankText = fg2.g(entry.getRank(), "#");
             TypographyStyle rankStyle = yl3.t(composer2).i;
             FontWeightRef bold = FontWeightRef.A;
@@ -670,7 +670,7 @@ public abstract class CharacterDetailComposables {
             // renderRankBadge.
             renderRankBadge(entry, composer2, 48 | PortalBondLeaderboardEntry.$stable | (flags & 14));
             zl3 weight = new zl3(1.0F, true);
-            ColumnLayoutPolicyType columnMeasurePolicy = ColumnPolicyFactory.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.H, composer2, 6);
+            ColumnLayoutPolicyType columnMeasurePolicy = ColumnPolicyFactory.a(new rt(2.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer2, 6);
             int colHash = Long.hashCode(composer2.T);
             CompositionLocalsRef colState = composer2.m();
             ModifierValue modifierWeight = MaterializeModifiers.z(composer2, weight);
@@ -680,10 +680,10 @@ public abstract class CharacterDetailComposables {
             } else {
                 composer2.o0();
             }
-            ComposeNodeUpdates.w(composer2, wt2.T, columnMeasurePolicy);
-            ComposeNodeUpdates.w(composer2, wt2.S, colState);
-            ae0.q(colHash, composer2, wt2.U, composer2);
-            ComposeNodeUpdates.w(composer2, wt2.R, modifierWeight);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.T, columnMeasurePolicy);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.S, colState);
+            ae0.q(colHash, composer2, NodeSettersAndAlignments.U, composer2);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.R, modifierWeight);
             String userName = entry.getUserName();
             TypographyStyle nameStyle = yl3.t(composer2).i;
             long nameColor = yl3.n(composer2).q;
@@ -2508,7 +2508,7 @@ public abstract class CharacterDetailComposables {
             );
             ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(
                     new rt(8.0F, true, new ca2((byte) 7)),
-                    wt2.H,
+                    NodeSettersAndAlignments.H,
                     composerImpl,
                     6
             );
@@ -2522,11 +2522,11 @@ public abstract class CharacterDetailComposables {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, currentComposerState);
-            ComposeNodeUpdates.w(composerImpl, wt2.U, hash);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, currentComposerState);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, hash);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, rememberResolvedModifier);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, rememberResolvedModifier);
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue iconBox = DpPaddingModifiers.H0(
                     ShapeBackgrounds.m(
@@ -2537,7 +2537,7 @@ public abstract class CharacterDetailComposables {
                     ),
                     9.0F
             );
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int hash2 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef state = composerImpl.m();
             ModifierValue modifier2 = MaterializeModifiers.z(composerImpl, iconBox);
@@ -2547,16 +2547,16 @@ public abstract class CharacterDetailComposables {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, boxPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, state);
-            ae0.q(hash2, composerImpl, wt2.U, composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, modifier2);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, state);
+            ae0.q(hash2, composerImpl, NodeSettersAndAlignments.U, composerImpl);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, modifier2);
             // flags & 0xe passes icon's slot through unshifted, since icon leads both parameter
             // lists. In the text calls below, title's slot comes down with >> 3 and value's with
             // >> 6.
             IconCalls.a(flags & 0xe | 0xdb0, 0, contentColor, composerImpl, icon, SizingModifiers.m(companion, 22.0F), null);
             composerImpl.q(true);
-            y32 localTypography = vu6.a;
+            y32 localTypography = LocalTypographyRef.a;
             TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(localTypography)).n;
             MaterialTextCalls.b(title, null, contentColor, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, flags >> 3 & 0xe | 0x180180, 24960, 110522);
             TypographyStyle valueStyle = ((TypographyStyles) composerImpl.k(localTypography)).o;
@@ -3011,7 +3011,7 @@ public abstract class CharacterDetailComposables {
             ModifierValue background = ShapeBackgrounds.m(ClipModifierCalls.x(fillWidth, shape),
                     new GradientBrushRef(ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.primary), new BoxedColorBits(RarityColors.secondary)}), null, 0L, 9187343241974906880L), null, 6);
             ModifierValue modifierH0 = DpPaddingModifiers.H0(BorderModifierCalls.j(background, 1.0F, BoxedColorBits.c(0.1F, BoxedColorBits.d), shape), 8.0F);
-            vk5 measurePolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer2, 6);
+            MeasurePolicyMarker measurePolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composer2, 6);
             int hash = Long.hashCode(composer2.T);
             CompositionLocalsRef currentComposerState = composer2.m();
             ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composer2, modifierH0);
@@ -3022,15 +3022,15 @@ public abstract class CharacterDetailComposables {
             } else {
                 composer2.o0();
             }
-            ComposeNodeUpdates.w(composer2, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composer2, wt2.S, currentComposerState);
-            ComposeNodeUpdates.w(composer2, wt2.U, hash);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.S, currentComposerState);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.U, hash);
             ComposeNodeUpdates.t(composer2);
-            ComposeNodeUpdates.w(composer2, wt2.R, rememberResolvedModifier);
+            ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.R, rememberResolvedModifier);
             String stringResource = StringResourceCalls.I(composer2, R.string.character_detail_bond_current_level);
             String stringResourceFormatted = StringResourceCalls.H(R.string.character_detail_level_with_name, new Object[]{level, levelLabel}, composer2);
             List listOfVarargs = ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(RarityColors.tertiary), new BoxedColorBits(RarityColors.accent), new BoxedColorBits(RarityColors.muted)});
-            xk5 rowScope = xk5.a;
+            RowScopeBridge rowScope = RowScopeBridge.a;
             // All three tiles pass the same rowScope.a(modifier, 1.0F, true). Only this first tile
             // has no icon, and it passes 6 instead of 0.
             showStatTile(null, stringResource, stringResourceFormatted, listOfVarargs, rowScope.a(modifier, 1.0F, true), composer2, 6);

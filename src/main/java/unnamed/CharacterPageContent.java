@@ -13,21 +13,21 @@ import java.util.List;
  * Builds the character page in a fixed order: header, tab bar, the selected tab's content, related
  * items, then the footer.
  */
-public final class CharacterPageContent implements vm2 {
+public final class CharacterPageContent implements OneArgFunction {
    public final List memories;
    public final List stories;
    public final List leaderboard;
    public final List badges;
    public final ArrayList related;
    public final ContentItem character;
-   public final vm2 onClickPrimary;
-   public final vm2 onClickSecondary;
+   public final OneArgFunction onClickPrimary;
+   public final OneArgFunction onClickSecondary;
    public final ObservableState selectedTab;
-   public final vm2 onTabChange;
+   public final OneArgFunction onTabChange;
    public final ContentSectionUiState state;
    public final NoArgFunction footer;
 
-   public CharacterPageContent(List memories, List stories, List leaderboard, List badges, ArrayList related, ContentItem character, vm2 onClickPrimary, vm2 onClickSecondary, ObservableState selectedTab, vm2 onTabChange, ContentSectionUiState state, NoArgFunction footer) {
+   public CharacterPageContent(List memories, List stories, List leaderboard, List badges, ArrayList related, ContentItem character, OneArgFunction onClickPrimary, OneArgFunction onClickSecondary, ObservableState selectedTab, OneArgFunction onTabChange, ContentSectionUiState state, NoArgFunction footer) {
       this.memories = memories;
       this.stories = stories;
       this.leaderboard = leaderboard;

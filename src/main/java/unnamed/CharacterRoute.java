@@ -6,7 +6,7 @@ package unnamed;
  * or list route; their options are in no file: read here as launchSingleTop, as the tree's other
  * options lambdas set for such routes, so a tap repeated on the same screen does not stack it again.
  */
-public final class CharacterRoute implements vm2 {
+public final class CharacterRoute implements OneArgFunction {
     public final byte kind;
 
     public CharacterRoute(byte kind) {

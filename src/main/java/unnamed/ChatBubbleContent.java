@@ -89,7 +89,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
          EmptyModifierObject modifier = EmptyModifierObject.b;
          // bubbleShape is applied to the modifier before backgroundBrush is added.
          ModifierValue bubbleModifier = ShapeBackgrounds.m(ClipModifierCalls.x(modifier, this.bubbleShape), this.backgroundBrush, null, 6);
-         BoxAlignmentValue alignment = wt2.v;
+         BoxAlignmentValue alignment = NodeSettersAndAlignments.v;
          BoxMeasurePolicyType boxPolicy = BoxCalls.c(alignment, false);
          int boxKey = Long.hashCode(composer.T);
          CompositionLocalsRef boxLocals = composer.m();
@@ -106,15 +106,15 @@ public final class ChatBubbleContent implements LambdaOfTwo {
          // Every node below is set up in this order: measure policy, local map, compound key, then
          // modifier. The column, quote, gift and structured blocks repeat the sequence, so keep
          // them in step when changing one.
-         UiNodeSetter setMeasurePolicy = wt2.T;
+         UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
          ComposeNodeUpdates.w(composer, setMeasurePolicy, boxPolicy);
-         UiNodeSetter setLocalMap = wt2.S;
+         UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
          ComposeNodeUpdates.w(composer, setLocalMap, boxLocals);
          Integer boxKeyBoxed = boxKey;
-         UiNodeSetter setCompoundKey = wt2.U;
+         UiNodeSetter setCompoundKey = NodeSettersAndAlignments.U;
          ComposeNodeUpdates.w(composer, setCompoundKey, boxKeyBoxed);
          ComposeNodeUpdates.t(composer);
-         UiNodeSetter setModifier = wt2.R;
+         UiNodeSetter setModifier = NodeSettersAndAlignments.R;
          ComposeNodeUpdates.w(composer, setModifier, boxMaterialized);
          ChatSkinPalette skin = this.skinPalette;
          BoxScopeObject boxScope = BoxScopeObject.a;
@@ -142,7 +142,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
          // Only incoming text bubbles (neither outgoing nor media) get ShapeBackgrounds.c0 before the 16 and 12
          // padding. Outgoing and media bubbles keep the plain modifier.
          ModifierValue columnModifier = DpPaddingModifiers.I0(!outgoing && !media ? ShapeBackgrounds.c0(modifier) : modifier, 16.0F, 12.0F);
-         HorizontalAlignmentValue horizontalAlignment = wt2.H;
+         HorizontalAlignmentValue horizontalAlignment = NodeSettersAndAlignments.H;
          ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, horizontalAlignment, composer, 0);
          int columnKey = Long.hashCode(composer.T);
          CompositionLocalsRef columnLocals = composer.m();
@@ -184,7 +184,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
             ae0.q(quoteKey, composer, setCompoundKey, composer);
             ComposeNodeUpdates.w(composer, setModifier, quoteMaterialized);
             String replyText = MessageParser.unescape(replySnapshot.getText());
-            TypographyStyle replyStyle = ((TypographyStyles) composer.k(vu6.a)).l;
+            TypographyStyle replyStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).l;
             MaterialTextCalls.b(
                replyText,
                null,
@@ -236,7 +236,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
             ae0.q(giftKey, composer, setCompoundKey, composer);
             ComposeNodeUpdates.w(composer, setModifier, giftMaterialized);
             String giftLabel = StringResourceCalls.I(composer, R.string.chat_bubble_gift);
-            TypographyStyle giftStyle = ((TypographyStyles) composer.k(vu6.a)).o;
+            TypographyStyle giftStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).o;
             MaterialTextCalls.b(
                giftLabel,
                null,
@@ -310,7 +310,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                   composer.b0(1710754424);
                   String environmentText = ae0.k("**", structured.getEnvironment(), "**");
                   long environmentColor = ColorAlpha.rememberColor(BoxedColorBits.c(0.65F, BoxedColorBits.d), 0.65F, composer);
-                  TypographyStyle environmentStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
+                  TypographyStyle environmentStyle = TypographyStyle.a(((TypographyStyles) composer.k(LocalTypographyRef.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
                   MaterialTextCalls.b(
                      environmentText,
                      null,
@@ -363,7 +363,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                if (!KotlinStrings.X(tagText)) {
                   composer.b0(1711832108);
                   long tagColor = BoxedColorBits.c(0.8F, ad7.j(4287874557L));
-                  TypographyStyle tagStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
+                  TypographyStyle tagStyle = TypographyStyle.a(((TypographyStyles) composer.k(LocalTypographyRef.a)).l, 0L, ak3.z(13), null, null, 0L, null, null, 0, 0L, null, 16777213);
                   long tagLineHeight = ak3.z(21);
                   MaterialTextCalls.b(
                      tagText,
@@ -406,7 +406,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                String dialogue = structured.getDialogue();
                // Dialogue uses size 15 and line height 25, the same as the plain branch below, so
                // structured and plain bodies match. Change both together.
-               TypographyStyle dialogueStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
+               TypographyStyle dialogueStyle = TypographyStyle.a(((TypographyStyles) composer.k(LocalTypographyRef.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
                MaterialTextCalls.b(
                   dialogue,
                   null,
@@ -433,7 +433,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
                composer.q(false);
             } else {
                composer.b0(-1746398845);
-               TypographyStyle plainStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
+               TypographyStyle plainStyle = TypographyStyle.a(((TypographyStyles) composer.k(LocalTypographyRef.a)).k, 0L, ak3.z(15), null, null, 0L, null, null, 0, 0L, null, 16777213);
                long plainLineHeight = ak3.z(25);
                MaterialTextCalls.b(
                   this.plainText,
@@ -469,7 +469,7 @@ public final class ChatBubbleContent implements LambdaOfTwo {
          if (this.showMemoryGlow && skin != null) {
             composer.b0(415320868);
             long accent = ad7.i(skin.getMemoryAccent());
-            ColorAlpha.drawGlow(skin.getMemoryGlow(), 0, accent, composer, boxScope.a(modifier, wt2.x));
+            ColorAlpha.drawGlow(skin.getMemoryGlow(), 0, accent, composer, boxScope.a(modifier, NodeSettersAndAlignments.x));
             composer.q(false);
          } else {
             composer.b0(415622622);

@@ -70,7 +70,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                 // Only bit 0 of flags and changed are passed in. When S returns false, the else
                 // branch just calls V.
                 if (composer.S(flags & 1, changed)) {
-                    vk5 rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 54);
+                    MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new AlignmentLambda((byte) 7)), NodeSettersAndAlignments.E, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = MaterializeModifiers.z(composer, companion);
@@ -86,22 +86,22 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     // The setters run in this order: policy, locals, key hash, t, then the
                     // modifier. The nested nodes use StringFormat.setKeyHash where this node
                     // writes the key hash and calls t directly.
-                    UiNodeSetter setPolicy = wt2.T;
+                    UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
                     ComposeNodeUpdates.w(composer, setPolicy, rowPolicy);
-                    UiNodeSetter setLocals = wt2.S;
+                    UiNodeSetter setLocals = NodeSettersAndAlignments.S;
                     ComposeNodeUpdates.w(composer, setLocals, rowLocals);
                     Integer rowKeyHashValue = rowKeyHash;
-                    UiNodeSetter setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, rowKeyHashValue);
                     ComposeNodeUpdates.t(composer);
-                    UiNodeSetter setModifier = wt2.R;
+                    UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     // Icon box of size 40 clipped with RoundedCornerShapes.a. this.id is used as a color here and
                     // in IconCalls.a, not as an identifier.
                     ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(companion, 40.0F), RoundedCornerShapes.a);
                     long color = this.id;
                     ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.12F, color), RectangleShapeAndBox.L);
-                    BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+                    BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef boxLocals = composer.m();
                     ModifierValue boxModifier = MaterializeModifiers.z(composer, iconBackground);
@@ -118,7 +118,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ModifierValue iconModifier = SizingModifiers.m(companion, 22.0F);
                     IconCalls.a(432, 0, color, composer, this.source, iconModifier, null);
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
-                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new AlignmentLambda((byte) 7)), NodeSettersAndAlignments.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef columnLocals = composer.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composer, textWeight);
@@ -132,7 +132,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setLocals, columnLocals);
                     StringFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
-                    y32 typographyLocal = vu6.a;
+                    y32 typographyLocal = LocalTypographyRef.a;
                     TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).i;
                     FontWeightRef titleWeight = FontWeightRef.z;
                     y32 colorsLocal = ColorSchemeLocal.a;
@@ -166,7 +166,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ModifierValue fullWidth = SizingModifiers.e(companion, 1.0F);
                     float padding = Dimens.contentPadding;
                     ModifierValue rowPadding = DpPaddingModifiers.H0(fullWidth, 16.0F);
-                    vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new AlignmentLambda((byte) 7)), wt2.E, composer, 48);
+                    MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new AlignmentLambda((byte) 7)), NodeSettersAndAlignments.E, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = MaterializeModifiers.z(composer, rowPadding);
@@ -177,20 +177,20 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    UiNodeSetter setPolicy = wt2.T;
+                    UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
                     ComposeNodeUpdates.w(composer, setPolicy, rowPolicy);
-                    UiNodeSetter setLocals = wt2.S;
+                    UiNodeSetter setLocals = NodeSettersAndAlignments.S;
                     ComposeNodeUpdates.w(composer, setLocals, rowLocals);
                     Integer rowKeyHashValue = rowKeyHash;
-                    UiNodeSetter setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, rowKeyHashValue);
                     ComposeNodeUpdates.t(composer);
-                    UiNodeSetter setModifier = wt2.R;
+                    UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                     ComposeNodeUpdates.w(composer, setModifier, rowModifier);
                     ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(companion, 34.0F), ShapeTokenValues.b);
                     long color = this.id;
                     ModifierValue iconBackground = ShapeBackgrounds.n(iconClip, BoxedColorBits.c(0.14F, color), RectangleShapeAndBox.L);
-                    BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+                    BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
                     int boxKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef boxLocals = composer.m();
                     ModifierValue boxModifier = MaterializeModifiers.z(composer, iconBackground);
@@ -209,7 +209,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     // The column spacing is 3 instead of 4. The title below passes no explicit
                     // color, and the subtitle uses style l.
-                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new AlignmentLambda((byte) 7)), NodeSettersAndAlignments.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef columnLocals = composer.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composer, textWeight);
@@ -223,7 +223,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setLocals, columnLocals);
                     StringFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
-                    y32 typographyLocal = vu6.a;
+                    y32 typographyLocal = LocalTypographyRef.a;
                     TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).i;
                     FontWeightRef titleWeight = FontWeightRef.A;
                     MaterialTextCalls.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
@@ -270,7 +270,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ModifierValue fullWidth = SizingModifiers.e(companion, 1.0F);
                     float padding = Dimens.contentPadding;
                     ModifierValue columnPadding = DpPaddingModifiers.H0(fullWidth, 16.0F);
-                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new AlignmentLambda((byte) 7)), wt2.H, composer, 6);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new AlignmentLambda((byte) 7)), NodeSettersAndAlignments.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef columnLocals = composer.m();
                     ModifierValue columnModifier = MaterializeModifiers.z(composer, columnPadding);
@@ -281,20 +281,20 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    UiNodeSetter setPolicy = wt2.T;
+                    UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
                     ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
-                    UiNodeSetter setLocals = wt2.S;
+                    UiNodeSetter setLocals = NodeSettersAndAlignments.S;
                     ComposeNodeUpdates.w(composer, setLocals, columnLocals);
                     Integer columnKeyHashValue = columnKeyHash;
-                    UiNodeSetter setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, columnKeyHashValue);
                     ComposeNodeUpdates.t(composer);
-                    UiNodeSetter setModifier = wt2.R;
+                    UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
-                    VerticalAlignmentValue verticalAlignment = wt2.F;
-                    // The title row uses ut.a arrangement and wt2.F alignment, unlike the spaced
+                    VerticalAlignmentValue verticalAlignment = NodeSettersAndAlignments.F;
+                    // The title row uses ut.a arrangement and NodeSettersAndAlignments.F alignment, unlike the spaced
                     // rows of kinds 0 and 1.
-                    vk5 rowPolicy = RowMeasurePolicies.a(ut.a, verticalAlignment, composer, 48);
+                    MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.a, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef rowLocals = composer.m();
                     ModifierValue rowModifier = MaterializeModifiers.z(composer, companion);
@@ -322,7 +322,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                         composer.b0(1031972825);
                         composer.q(false);
                     }
-                    TypographyStyle titleStyle = ((TypographyStyles) composer.k(vu6.a)).h;
+                    TypographyStyle titleStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).h;
                     FontWeightRef titleWeight = FontWeightRef.z;
                     MaterialTextCalls.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,
                             131006);
@@ -334,7 +334,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     // ClassCastException.
                     composer.b0(-1631749122);
                     for (String line : (Iterable<String>) lines) {
-                        TypographyStyle lineStyle = ((TypographyStyles) composer.k(vu6.a)).k;
+                        TypographyStyle lineStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).k;
                         MaterialTextCalls.b(line, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, lineStyle, composer, 0, 0, 131066);
                     }

@@ -11,7 +11,7 @@ public final class ChatContentRenderer implements LambdaOfTwo {
     public final k44 $scope;
     public final ti $messagesState;
     public final CoroutineScopeRef $inputState;
-    public final vm2 $onEvent;
+    public final OneArgFunction $onEvent;
     public final ModifierValue $modifier;
     public final float $bottomPadding;
     public final boolean $enabled;
@@ -23,7 +23,7 @@ public final class ChatContentRenderer implements LambdaOfTwo {
     public final y71 $footer;
 
     public ChatContentRenderer(long topBarColor, NoArgFunction onAction, lw5 sheetState, k44 scope, ti messagesState, CoroutineScopeRef inputState,
-            vm2 onEvent, ModifierValue modifier, float bottomPadding, boolean enabled, ComponentShape listState, long containerColor,
+            OneArgFunction onEvent, ModifierValue modifier, float bottomPadding, boolean enabled, ComponentShape listState, long containerColor,
             long contentColor, y71 header, LambdaOfTwo content, y71 footer) {
         this.$topBarColor = topBarColor;
         this.$onAction = onAction;
@@ -61,8 +61,8 @@ public final class ChatContentRenderer implements LambdaOfTwo {
                 rememberedValue = new ClickCallback((byte) 11);
                 composerImpl.l0(rememberedValue);
             }
-            ModifierValue semanticsModifier = SemanticsCalls.b(fillMaxSize, false, (vm2) rememberedValue);
-            BoxMeasurePolicyType measurePolicy = BoxCalls.c(wt2.v, false);
+            ModifierValue semanticsModifier = SemanticsCalls.b(fillMaxSize, false, (OneArgFunction) rememberedValue);
+            BoxMeasurePolicyType measurePolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef currentState = composerImpl.m();
             ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl, semanticsModifier);
@@ -73,15 +73,15 @@ public final class ChatContentRenderer implements LambdaOfTwo {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, currentState);
-            UiNodeSetter compositionKey = wt2.U;
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, currentState);
+            UiNodeSetter compositionKey = NodeSettersAndAlignments.U;
             // The hash is written when S is set or when the stored value no longer matches it;
             // otherwise the write is skipped.
             if (composerImpl.S || !n53.j(composerImpl.P(), compoundKeyHash)) {
                 InlineGroupHelpers.t(compoundKeyHash, composerImpl, compoundKeyHash, compositionKey);
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.R, rememberResolvedModifier);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, rememberResolvedModifier);
             lw5 sheetState = this.$sheetState;
             // True whenever the sheet state holds anything other than Hidden.
             boolean z = (mw5) sheetState.d.h.getValue() != mw5.Hidden;

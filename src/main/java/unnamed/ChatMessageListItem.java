@@ -18,13 +18,13 @@ public final class ChatMessageListItem implements LambdaOfFour {
     public final List itemsSnapshot;
     public final List items;
     public final Context context;
-    public final vm2 onAction;
-    public final vm2 onSecondaryAction;
+    public final OneArgFunction onAction;
+    public final OneArgFunction onSecondaryAction;
     public final NoArgFunction onRegenerate;
-    public final vm2 onCopy;
-    public final vm2 onEdit;
-    public final vm2 onDelete;
-    public final vm2 onFeedback;
+    public final OneArgFunction onCopy;
+    public final OneArgFunction onEdit;
+    public final OneArgFunction onDelete;
+    public final OneArgFunction onFeedback;
     public final boolean isHighlighted;
     public final boolean isCompact;
     public final ChatSkinPalette skinPalette;
@@ -39,11 +39,11 @@ public final class ChatMessageListItem implements LambdaOfFour {
     public final Long anchorTimestamp;
     public final int colorIndex;
     public final int styleIndex;
-    public final vm2 onAvatarClick;
+    public final OneArgFunction onAvatarClick;
     public final String tag;
     public final Long updatedAt;
 
-    public ChatMessageListItem(final List list, final List list2, final Context context, final vm2 function1, final vm2 function2, final NoArgFunction action, final vm2 function3, final vm2 function4, final vm2 function5, final vm2 function6, final boolean b, final boolean b2, final ChatSkinPalette chatSkinPalette, final Set set, final String s, final String s2, final String s3, final AvatarFrameDecoration avatarFrameDecoration, final String s4, final String s5, final String s6, final Long n, final int n2, final int n3, final vm2 function7, final String s7, final Long n4) {
+    public ChatMessageListItem(final List list, final List list2, final Context context, final OneArgFunction function1, final OneArgFunction function2, final NoArgFunction action, final OneArgFunction function3, final OneArgFunction function4, final OneArgFunction function5, final OneArgFunction function6, final boolean b, final boolean b2, final ChatSkinPalette chatSkinPalette, final Set set, final String s, final String s2, final String s3, final AvatarFrameDecoration avatarFrameDecoration, final String s4, final String s5, final String s6, final Long n, final int n2, final int n3, final OneArgFunction function7, final String s7, final Long n4) {
         this.itemsSnapshot = list;
         this.items = list2;
         this.context = context;

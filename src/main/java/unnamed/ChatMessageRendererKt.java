@@ -85,13 +85,13 @@ public abstract class ChatMessageRendererKt {
                 composerImpl.l0(rememberedPosition);
             }
             String positionText = (String) rememberedPosition;
-            VerticalAlignmentValue verticalAlignment = wt2.F;
+            VerticalAlignmentValue verticalAlignment = NodeSettersAndAlignments.F;
             // Children of the row are spaced 10 apart through rt(10.0F, true, ...), and the row
             // itself gets the 140 and 240 width pair from SizingModifiers.r.
             rt spacedArrangement = new rt(10.0F, true, new ca2((byte) 7));
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             ModifierValue rowModifier = SizingModifiers.r(modifierCompanion, 140.0F, 240.0F);
-            vk5 rowPolicy = RowMeasurePolicies.a(spacedArrangement, verticalAlignment, composerImpl, 54);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(spacedArrangement, verticalAlignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -104,15 +104,15 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            UiNodeSetter setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             Integer rowHashValue = rowHash;
-            UiNodeSetter setCompositeKeyHash = wt2.U;
+            UiNodeSetter setCompositeKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, rowHashValue);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
             // The toggle button is a 48 square clipped to RoundedCornerShapes.a, backed by BoxedColorBits.d at 0.12 through
             // ShapeBackgrounds.n, with onToggle handed to oo.o. This is the only place onToggle is used.
@@ -120,7 +120,7 @@ public abstract class ChatMessageRendererKt {
             long baseColor = BoxedColorBits.d;
             ModifierValue buttonModifier = oo.o(ShapeBackgrounds.n(clippedButton, BoxedColorBits.c(0.12F, baseColor), RectangleShapeAndBox.L), false, null, null,
                     onToggle, 15);
-            BoxMeasurePolicyType buttonPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType buttonPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int buttonHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef buttonLocalMap = composerImpl.m();
             ModifierValue buttonMaterialized = MaterializeModifiers.z(composerImpl, buttonModifier);
@@ -178,8 +178,8 @@ public abstract class ChatMessageRendererKt {
             // the row.
             composerImpl.q(true);
             // This column stacks the label row, the progress bar and the time text 4 apart,
-            // aligned with wt2.H.
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+            // aligned with NodeSettersAndAlignments.H.
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composerImpl, 6);
             int columnHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, modifierCompanion);
@@ -194,8 +194,8 @@ public abstract class ChatMessageRendererKt {
             ae0.q(columnHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
             // The label row holds the mic icon and the voice label, and shares the outer row's
-            // vertical alignment wt2.F.
-            vk5 labelRowPolicy = RowMeasurePolicies.a(ut.a, verticalAlignment, composerImpl, 48);
+            // vertical alignment NodeSettersAndAlignments.F.
+            MeasurePolicyMarker labelRowPolicy = RowMeasurePolicies.a(ut.a, verticalAlignment, composerImpl, 48);
             int labelRowHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef labelRowLocalMap = composerImpl.m();
             ModifierValue labelRowMaterialized = MaterializeModifiers.z(composerImpl, modifierCompanion);
@@ -249,8 +249,8 @@ public abstract class ChatMessageRendererKt {
             // InlineGroupHelpers.j receives the 4.0F spacing and the R.string.chat_voice_message resource, and
             // returns the label string drawn next.
             String voiceLabel = InlineGroupHelpers.j(modifierCompanion, 4.0F, composerImpl, R.string.chat_voice_message, composerImpl);
-            y32 typographyLocal = vu6.a;
-            // The label and the time text both read field o from the TypographyStyles value behind vu6.a, so
+            y32 typographyLocal = LocalTypographyRef.a;
+            // The label and the time text both read field o from the TypographyStyles value behind LocalTypographyRef.a, so
             // they share one text style. The label is tinted with BoxedColorBits.d at 0.7 and the time text
             // at 0.5.
             TypographyStyle labelStyle = ((TypographyStyles) composerImpl.k(typographyLocal)).o;
@@ -314,7 +314,7 @@ public abstract class ChatMessageRendererKt {
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             ModifierValue boxModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.h(SizingModifiers.r(modifierCompanion, 120.0F, 240.0F), 120.0F, 320.0F), ShapeTokenValues.d),
                     BoxedColorBits.c(0.3F, BoxedColorBits.b), RectangleShapeAndBox.L);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materializedModifier = MaterializeModifiers.z(composerImpl, boxModifier);
@@ -329,12 +329,12 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, boxPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
             Integer hashValue = compositeKeyHash;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, hashValue);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, hashValue);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materializedModifier);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materializedModifier);
             // dirty & 0xe keeps only the imageUrl bits for ft.e, and 0xd80 adds fixed bits for the
             // arguments this call never varies. The description string R.string.chat_image_message
             // is resolved through StringResourceCalls.I every time the body runs.
@@ -857,8 +857,8 @@ public abstract class ChatMessageRendererKt {
             String imageUrl = (String) rememberedMedia;
             EmptyModifierObject modifierCompanion = EmptyModifierObject.b;
             ModifierValue columnModifier = SizingModifiers.e(modifierCompanion, 1.0F);
-            HorizontalAlignmentValue horizontalAlignment = wt2.J;
-            // The outer column is built on SizingModifiers.e(EmptyModifierObject.b, 1.0F) with alignment wt2.J. It and the row
+            HorizontalAlignmentValue horizontalAlignment = NodeSettersAndAlignments.J;
+            // The outer column is built on SizingModifiers.e(EmptyModifierObject.b, 1.0F) with alignment NodeSettersAndAlignments.J. It and the row
             // below are closed by the final two q(true) calls.
             ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, horizontalAlignment, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.T);
@@ -873,20 +873,20 @@ public abstract class ChatMessageRendererKt {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            UiNodeSetter setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, columnLocalMap);
             Integer columnHashValue = columnHash;
-            UiNodeSetter setCompositeKeyHash = wt2.U;
+            UiNodeSetter setCompositeKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKeyHash, columnHashValue);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, columnMaterialized);
             ModifierValue rowModifier = SizingModifiers.e(modifierCompanion, 1.0F);
             // The row holds the badge/bubble box, the 6 spacer and the avatar in that order,
-            // arranged by ut.b and aligned by wt2.G.
-            vk5 rowPolicy = RowMeasurePolicies.a(ut.b, wt2.G, composerImpl, 54);
+            // arranged by ut.b and aligned by NodeSettersAndAlignments.G.
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.b, NodeSettersAndAlignments.G, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -900,8 +900,8 @@ public abstract class ChatMessageRendererKt {
             ComposeNodeUpdates.w(composerImpl, setLocalMap, rowLocalMap);
             ae0.q(rowHash, composerImpl, setCompositeKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, rowMaterialized);
-            BoxAlignmentValue topStart = wt2.v;
-            // This box stacks the optional badge and the bubble, both built with wt2.v, and the
+            BoxAlignmentValue topStart = NodeSettersAndAlignments.v;
+            // This box stacks the optional badge and the bubble, both built with NodeSettersAndAlignments.v, and the
             // badge is emitted first.
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(topStart, false);
             int boxHash = Long.hashCode(composerImpl.T);
@@ -922,15 +922,15 @@ public abstract class ChatMessageRendererKt {
                 // The badge branch and the empty branch each open a distinct b0 key and close it
                 // with q(false).
                 composerImpl.b0(-1211522396);
-                BoxAlignmentValue topEnd = wt2.x;
-                // The badge is aligned to wt2.x, offset by 4 and -6, sized 22, clipped to RoundedCornerShapes.a
+                BoxAlignmentValue topEnd = NodeSettersAndAlignments.x;
+                // The badge is aligned to NodeSettersAndAlignments.x, offset by 4 and -6, sized 22, clipped to RoundedCornerShapes.a
                 // and outlined 1 wide with the theme's badge border color.
                 ModifierValue badgeModifier = SizingModifiers.m(df7.F(BoxScopeObject.a.a(modifierCompanion, topEnd), 4.0F, -6.0F).d(new BadgeZIndexModifier()), 22.0F);
                 RoundedCorners circleShape = RoundedCornerShapes.a;
                 ModifierValue badgeDecorated = BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(badgeModifier, circleShape),
                         bubbleTheme.getBadgeBackground_0d7_KjU(), RectangleShapeAndBox.L), 1.0F, bubbleTheme.getBadgeBorder_0d7_KjU(),
                         circleShape);
-                BoxMeasurePolicyType badgePolicy = BoxCalls.c(wt2.z, false);
+                BoxMeasurePolicyType badgePolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
                 int badgeHash = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef badgeLocalMap = composerImpl.m();
                 ModifierValue badgeMaterialized = MaterializeModifiers.z(composerImpl, badgeDecorated);

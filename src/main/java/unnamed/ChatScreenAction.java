@@ -9,8 +9,8 @@ public final class ChatScreenAction
 {
     public final Action leadingIcon;
     public final Action trailingIcon;
-    public final vm2 leading;
-    public final vm2 trailing;
+    public final OneArgFunction leading;
+    public final OneArgFunction trailing;
     public final String label;
     public final List list;
     public final boolean flagA;
@@ -19,8 +19,8 @@ public final class ChatScreenAction
 
     public ChatScreenAction(Action action2,
 Action action,
-vm2 function12,
-vm2 function13,
+OneArgFunction function12,
+OneArgFunction function13,
 String t,
 List list,
 boolean b,
@@ -46,7 +46,7 @@ boolean b3) {
         ComposerImpl composerImpl = (ComposerImpl)$composer;
         if (composerImpl.S(i &
                 0x1, (i & 17) != 16)) {
-            vm2 function12 = this.leading;
+            OneArgFunction function12 = this.leading;
             boolean changed = composerImpl.g(function12);
             Object $this$rememberedValue$iv = composerImpl.P();
             if (changed || $this$rememberedValue$iv == ComposerSentinel.EMPTY) {
@@ -59,7 +59,7 @@ boolean b3) {
                     this.flagB,
                     this.label,
                     this.enabled,
-                    ((vm2)$this$rememberedValue$iv),
+                    ((OneArgFunction)$this$rememberedValue$iv),
                     this.trailing,
                     this.leadingIcon,
                     this.trailingIcon,

@@ -4,10 +4,10 @@ import com.galrino.mobile.feature.chat.ChatSessionItemUi;
 
 public final class ChatSessionSelector implements Action {
     public final byte kind;
-    public final vm2 consumer;
+    public final OneArgFunction consumer;
     public final ChatSessionItemUi session;
 
-    public ChatSessionSelector(vm2 consumer, ChatSessionItemUi session, byte kind) {
+    public ChatSessionSelector(OneArgFunction consumer, ChatSessionItemUi session, byte kind) {
         this.kind = kind;
         this.consumer = consumer;
         this.session = session;

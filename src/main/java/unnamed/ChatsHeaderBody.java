@@ -22,18 +22,18 @@ public final class ChatsHeaderBody {
     private final NoArgFunction onAction;
     private final NoArgFunction onCloseSearch;
     private final String query;
-    private final vm2 onQueryChange;
+    private final OneArgFunction onQueryChange;
     private final ShellColors colors;
-    private final xi2 focusRequester;
-    private final w56 keyboard;
+    private final FocusRequesterRef focusRequester;
+    private final KeyboardControllerType keyboard;
     private final SnapshotStateRef fieldState;
     private final NoArgFunction onOpenSearch;
     private final WalletState filter;
-    private final vm2 onFilterChange;
+    private final OneArgFunction onFilterChange;
 
     public ChatsHeaderBody(boolean searchActive, boolean loading, GlassStyle style, List items, NoArgFunction onAction, NoArgFunction onCloseSearch, String query,
-            vm2 onQueryChange, ShellColors colors, xi2 focusRequester, w56 keyboard, SnapshotStateRef fieldState, NoArgFunction onOpenSearch, WalletState filter,
-            vm2 onFilterChange) {
+            OneArgFunction onQueryChange, ShellColors colors, FocusRequesterRef focusRequester, KeyboardControllerType keyboard, SnapshotStateRef fieldState, NoArgFunction onOpenSearch, WalletState filter,
+            OneArgFunction onFilterChange) {
         this.searchActive = searchActive;
         this.loading = loading;
         this.style = style;
@@ -74,7 +74,7 @@ public final class ChatsHeaderBody {
 
         @Override
         public ModifierRef weight(Modifier modifier, float weight, boolean fill) {
-            return xk5.a.weight(modifier, weight, fill);
+            return RowScopeBridge.a.weight(modifier, weight, fill);
         }
 
         /** A row aligns its children vertically; a horizontal alignment leaves the modifier as it is. */

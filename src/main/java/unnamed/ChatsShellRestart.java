@@ -8,10 +8,10 @@ public final class ChatsShellRestart implements LambdaOfTwo {
     private final boolean searchActive;
     private final boolean loading;
     private final WalletState policy;
-    private final vm2 onQueryChange;
+    private final OneArgFunction onQueryChange;
     private final NoArgFunction onOpenSearch;
     private final NoArgFunction onCloseSearch;
-    private final vm2 onFilterChange;
+    private final OneArgFunction onFilterChange;
     private final List items;
     private final ModifierValue modifier;
     private final c9 backdrop;
@@ -19,8 +19,8 @@ public final class ChatsShellRestart implements LambdaOfTwo {
     private final NoArgFunction onAction;
     private final int changed;
 
-    public ChatsShellRestart(String query, boolean searchActive, boolean loading, WalletState policy, vm2 onQueryChange, NoArgFunction onOpenSearch,
-            NoArgFunction onCloseSearch, vm2 onFilterChange, List items, ModifierValue modifier, c9 backdrop, boolean showScrollEdge, NoArgFunction onAction, int changed) {
+    public ChatsShellRestart(String query, boolean searchActive, boolean loading, WalletState policy, OneArgFunction onQueryChange, NoArgFunction onOpenSearch,
+            NoArgFunction onCloseSearch, OneArgFunction onFilterChange, List items, ModifierValue modifier, c9 backdrop, boolean showScrollEdge, NoArgFunction onAction, int changed) {
         this.query = query;
         this.searchActive = searchActive;
         this.loading = loading;

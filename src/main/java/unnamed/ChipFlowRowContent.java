@@ -12,10 +12,10 @@ public final class ChipFlowRowContent implements LambdaOfThree {
     public final List items;
     public final LambdaOfThree chipContent;
     public final Object selectedItem;
-    public final vm2 onItemSelected;
+    public final OneArgFunction onItemSelected;
     public final byte kind;
 
-    public ChipFlowRowContent(List items, LambdaOfThree chipContent, Object selectedItem, vm2 onItemSelected, byte kind) {
+    public ChipFlowRowContent(List items, LambdaOfThree chipContent, Object selectedItem, OneArgFunction onItemSelected, byte kind) {
         this.items = items;
         this.chipContent = chipContent;
         this.selectedItem = selectedItem;

@@ -21,10 +21,10 @@ public final class CollectionGroupContent {
     private final List groupCollections;
     private final PortalViewModel viewModel;
     private final int columns;
-    private final vm2 onChooseGroup;
+    private final OneArgFunction onChooseGroup;
 
     public CollectionGroupContent(NoArgFunction onDismiss, String groupLabel, SnapshotStateRef groupState, SnapshotStateRef uiState, List groupCollections,
-            PortalViewModel viewModel, int columns, vm2 onChooseGroup) {
+            PortalViewModel viewModel, int columns, OneArgFunction onChooseGroup) {
         this.onDismiss = onDismiss;
         this.groupLabel = groupLabel;
         this.groupState = groupState;

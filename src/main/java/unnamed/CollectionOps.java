@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Kotlin's collection functions as the public profile's creator lists call them: chunked, the
- * values with their index (toMutableList: IndexedValue as w03) and toList.
+ * values with their index (toMutableList: IndexedValue as IndexedEntry) and toList.
  */
 public final class CollectionOps {
     private CollectionOps() {
@@ -22,7 +22,7 @@ public final class CollectionOps {
         List rows = new ArrayList();
         int index = 0;
         for (Object item : items) {
-            rows.add(new w03(index++, item));
+            rows.add(new IndexedEntry(index++, item));
         }
         return rows;
     }

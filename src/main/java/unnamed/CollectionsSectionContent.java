@@ -8,16 +8,16 @@ import java.util.List;
  * Fills a column with a heading, tabs, and then one of loading, empty or grid content, each under
  * a fixed string key.
  */
-public final class CollectionsSectionContent implements vm2 {
+public final class CollectionsSectionContent implements OneArgFunction {
     public final List collections;
     public final byte columnCount;
     public final PortalViewModel emptyAction;
     public final String heading;
-    public final vm2 onCollectionClick;
+    public final OneArgFunction onCollectionClick;
     public final SnapshotStateRef portalState;
     public final SnapshotStateRef tabSelection;
 
-    public CollectionsSectionContent(List collections, String heading, SnapshotStateRef tabSelection, SnapshotStateRef portalState, PortalViewModel emptyAction, int columnCount, vm2 onCollectionClick) {
+    public CollectionsSectionContent(List collections, String heading, SnapshotStateRef tabSelection, SnapshotStateRef portalState, PortalViewModel emptyAction, int columnCount, OneArgFunction onCollectionClick) {
         this.collections = collections;
         this.heading = heading;
         this.tabSelection = tabSelection;

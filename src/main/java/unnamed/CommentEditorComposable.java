@@ -8,10 +8,10 @@ public final class CommentEditorComposable implements BinaryFunction {
     public final boolean enabled;
     public final SnapshotStateRef draft;
     public final PortalCharacterComment comment;
-    public final vm2 onSubmit;
+    public final OneArgFunction onSubmit;
     public final Action onCancel;
 
-    public CommentEditorComposable(boolean enabled, vm2 onSubmit, SnapshotStateRef draft, Action onCancel, PortalCharacterComment comment) {
+    public CommentEditorComposable(boolean enabled, OneArgFunction onSubmit, SnapshotStateRef draft, Action onCancel, PortalCharacterComment comment) {
         this.kind = (byte) 0;
         this.enabled = enabled;
         this.onSubmit = onSubmit;
@@ -20,7 +20,7 @@ public final class CommentEditorComposable implements BinaryFunction {
         this.comment = comment;
     }
 
-    public CommentEditorComposable(boolean enabled, SnapshotStateRef draft, PortalCharacterComment comment, vm2 onSubmit, Action onCancel) {
+    public CommentEditorComposable(boolean enabled, SnapshotStateRef draft, PortalCharacterComment comment, OneArgFunction onSubmit, Action onCancel) {
         this.kind = (byte) 1;
         this.enabled = enabled;
         this.draft = draft;
@@ -36,7 +36,7 @@ public final class CommentEditorComposable implements BinaryFunction {
         NodeFactory byteTagHolder = NodeFactoryNames.i0;
         ModifierCompanion modifierCompanion = ModifierCompanion.b;
         ProviderHelper providerHelper = ComposeDefaults.a;
-        vm2 onSubmit = this.onSubmit;
+        OneArgFunction onSubmit = this.onSubmit;
         PortalCharacterComment portalCharacterComment = this.comment;
         SnapshotStateRef draft = this.draft;
         boolean enabled = this.enabled;
@@ -92,7 +92,7 @@ public final class CommentEditorComposable implements BinaryFunction {
                         onValueChange = new StateUpdateLambda(draft, (byte) 17);
                         composerImpl.l0(onValueChange);
                     }
-                    GalrinoComponents.InputField(draftText, (vm2) onValueChange, null, placeholder, null, null, null, inputEnabled, false, false, 2, 4, null, null, null, null, null, composerImpl, 0, 54, 127860);
+                    GalrinoComponents.InputField(draftText, (OneArgFunction) onValueChange, null, placeholder, null, null, null, inputEnabled, false, false, 2, 4, null, null, null, null, null, composerImpl, 0, 54, 127860);
                     composerImpl.q(true);
                     String postLabel = StringResources.I(composerImpl, R.string.character_detail_comment_reply_post);
                     Modifier2 postModifier = PaddingModifiers.e(modifierCompanion, 1.0f);
@@ -144,7 +144,7 @@ public final class CommentEditorComposable implements BinaryFunction {
                         onValueChange = new StateUpdateLambda(draft, (byte) 16);
                         composerImpl2.l0(onValueChange);
                     }
-                    GalrinoComponents.InputField(draftText, (vm2) onValueChange, null, placeholder, null, null, null, inputEnabled, false, false, 2, 4, null, null, null, null, null, composerImpl2, 0, 54, 127860);
+                    GalrinoComponents.InputField(draftText, (OneArgFunction) onValueChange, null, placeholder, null, null, null, inputEnabled, false, false, 2, 4, null, null, null, null, null, composerImpl2, 0, 54, 127860);
                     String saveLabel = StringResources.I(composerImpl2, R.string.character_detail_comment_save_edit);
                     Modifier2 saveModifier = PaddingModifiers.e(modifierCompanion, 1.0f);
                     boolean canSave = (enabled || StringUtils.X(StringUtils.v0((String) draft.getValue()).toString()) || FeedUiHelpers.j(StringUtils.v0((String) draft.getValue()).toString(), portalCharacterComment.getContent())) ? false : true;

@@ -173,7 +173,7 @@ public final class ComposableContent implements ComposableFunction3 {
                         remembered = new Mapper((byte) 11);
                         composerImpl5.l0(remembered);
                     }
-                    TextComposable.text(label, SemanticsModifiers.withSemantics(paddedModifier, false, (vm2) remembered), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl5, 0, 0, 131064);
+                    TextComposable.text(label, SemanticsModifiers.withSemantics(paddedModifier, false, (OneArgFunction) remembered), labelColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl5, 0, 0, 131064);
                 } else {
                     composerImpl5.V();
                 }

@@ -39,7 +39,7 @@ public final class ComposableContentLambda implements LambdaOfFour {
                 // is when intValue & 145 equals 144. For example, 144 gives false, while 145 or 16
                 // gives true.
                 if (composerImpl.S(intValue & 1, (intValue & 145) != 144)) {
-                    ColumnLayoutPolicyType a = ColumnPolicyFactory.a(new rt(14.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+                    ColumnLayoutPolicyType a = ColumnPolicyFactory.a(new rt(14.0f, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m = composerImpl.m();
                     ModifierValue E2 = MaterializeModifiers.z(composerImpl, EmptyModifierObject.b);
@@ -50,11 +50,11 @@ public final class ComposableContentLambda implements LambdaOfFour {
                     } else {
                         composerImpl.o0();
                     }
-                    ComposeNodeUpdates.w(composerImpl, wt2.T, a);
-                    ComposeNodeUpdates.w(composerImpl, wt2.S, m);
-                    ComposeNodeUpdates.w(composerImpl, wt2.U, Integer.valueOf(i2));
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, a);
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, m);
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, Integer.valueOf(i2));
                     ComposeNodeUpdates.t(composerImpl);
-                    ComposeNodeUpdates.w(composerImpl, wt2.R, E2);
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, E2);
                     // Every branch calls b0 with its own constant and then q(false). A state
                     // outside these six throws through DataClassHashes.j.
                     switch (loadState) {

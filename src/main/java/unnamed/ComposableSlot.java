@@ -108,9 +108,9 @@ public final class ComposableSlot implements LambdaOfTwo {
                     EmptyModifierObject marked1 = EmptyModifierObject.b;
                     ModifierValue combined = DpPaddingModifiers.L0(SizingModifiers.e(marked1, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
                     float compact = es.c;
-                    ColumnLayoutPolicyType bridgeCol = ColumnPolicyFactory.a(new rt(12.0F, true, new Logger2((byte)7)), wt2.H, painterComposer, 0);
+                    ColumnLayoutPolicyType bridgeCol = ColumnPolicyFactory.a(new rt(12.0F, true, new Logger2((byte)7)), NodeSettersAndAlignments.H, painterComposer, 0);
                     // The composer's T is hashed to an int and later stored in the node under
-                    // wt2.U.
+                    // NodeSettersAndAlignments.U.
                     int sentinelFlag = Long.hashCode(painterComposer.T);
                     CompositionLocalsRef leftPanel = painterComposer.m();
                     ModifierValue rightPanel = MaterializeModifiers.z(painterComposer, combined);
@@ -124,13 +124,13 @@ public final class ComposableSlot implements LambdaOfTwo {
                     } else {
                         painterComposer.o0();
                     }
-                    ComposeNodeUpdates.w(painterComposer, wt2.T, bridgeCol);
-                    ComposeNodeUpdates.w(painterComposer, wt2.S, leftPanel);
+                    ComposeNodeUpdates.w(painterComposer, NodeSettersAndAlignments.T, bridgeCol);
+                    ComposeNodeUpdates.w(painterComposer, NodeSettersAndAlignments.S, leftPanel);
                     Integer boxedHash = sentinelFlag;
-                    ComposeNodeUpdates.w(painterComposer, wt2.U, boxedHash);
+                    ComposeNodeUpdates.w(painterComposer, NodeSettersAndAlignments.U, boxedHash);
                     ComposeNodeUpdates.t(painterComposer);
-                    ComposeNodeUpdates.w(painterComposer, wt2.R, rightPanel);
-                    TypographyStyle m = ((TypographyStyles) painterComposer.k(vu6.a)).k;
+                    ComposeNodeUpdates.w(painterComposer, NodeSettersAndAlignments.R, rightPanel);
+                    TypographyStyle m = ((TypographyStyles) painterComposer.k(LocalTypographyRef.a)).k;
                     ColorSchemeBits onSurface = (ColorSchemeBits) painterComposer.k(ColorSchemeLocal.a);
                     MaterialTextCalls.b(dualHi, null, onSurface.s,
                             0L, null, null, null, 0L,

@@ -16,7 +16,7 @@ public final class Composables {
      * The key function takes no part.
      */
     @SuppressWarnings("unchecked")
-    public static void TabSelector(java.util.List tabs, ProfileTab selected, OptionLabels renderer, vm2 keyProvider, vm2 onSelect,
+    public static void TabSelector(java.util.List tabs, ProfileTab selected, OptionLabels renderer, OneArgFunction keyProvider, OneArgFunction onSelect,
             ModifierRef modifier, Object composer, int changed) {
         TrophiesBodyUiKt.TrophyTabsUi(tabs, selected, renderer, onSelect, modifier, ComposerBridge.real(composer), 0);
     }

@@ -38,12 +38,12 @@ public final class ComposeUiHelpers2 {
     }
 
     /** The AI plan's chapter-count picker. */
-    public static void ChapterCountPicker(int count, vm2 onChange, boolean enabled, Object modifier, Object composer, int changed) {
+    public static void ChapterCountPicker(int count, OneArgFunction onChange, boolean enabled, Object modifier, Object composer, int changed) {
         StoryAiUiKt.ChapterCountPickerUi(count, onChange, enabled, ComposerBridge.real(composer), 0);
     }
 
     /** The AI plan's charge panel: price, currency, balance, buying more. */
-    public static void ChargePanel(AiCreationPrice price, String payWith, AiCreationBalances balances, vm2 onCharge,
+    public static void ChargePanel(AiCreationPrice price, String payWith, AiCreationBalances balances, OneArgFunction onCharge,
             NoArgFunction onBuyCredits, Object a, Object b, Object composer, int changed, int defaults) {
         StoryAiUiKt.ChargePanelUi(price, payWith, balances, onCharge, onBuyCredits, ComposerBridge.real(composer), 0);
     }
@@ -54,13 +54,13 @@ public final class ComposeUiHelpers2 {
     }
 
     /** An AI task's status and its retry. */
-    public static void StoryTaskStatus(String label, PortalStoryAiGenerateTask task, boolean loading, vm2 onRetry,
+    public static void StoryTaskStatus(String label, PortalStoryAiGenerateTask task, boolean loading, OneArgFunction onRetry,
             String retryLabel, Object composer, int changed, int defaults) {
         StoryAiUiKt.StoryTaskStatusUi(label, task, loading, onRetry, retryLabel, ComposerBridge.real(composer), 0);
     }
 
     /** A chapter's image task and its candidates. */
-    public static void ChapterImage(PortalStoryChapterImageTask task, boolean loading, LambdaOfTwo onTap, vm2 onRetry, Object composer,
+    public static void ChapterImage(PortalStoryChapterImageTask task, boolean loading, LambdaOfTwo onTap, OneArgFunction onRetry, Object composer,
             int changed) {
         StoryAiUiKt.ChapterImageUi(task, loading, onTap, onRetry, ComposerBridge.real(composer), 0);
     }

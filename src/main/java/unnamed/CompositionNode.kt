@@ -9,7 +9,7 @@ import androidx.compose.ui.node.DelegatingNode
  * delegate is the real node that Modifier.graphicsLayer(block)'s element creates over [callback],
  * the layer block; a new block reaches that node through its coordinator (LayerCoordinator).
  */
-class CompositionNode(var callback: vm2) : DelegatingNode() {
+class CompositionNode(var callback: OneArgFunction) : DelegatingNode() {
     @Suppress("UNCHECKED_CAST")
     val layer: Modifier.Node = delegate(LayerCoordinator.element(callback as (GraphicsLayerScope) -> Unit).create())
 }

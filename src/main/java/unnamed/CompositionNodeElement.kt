@@ -4,7 +4,7 @@ package unnamed
  * Two elements compare equal only when they hold the same owner instance.
  */
 private class CompositionNodeElement(
-    @JvmField val owner: vm2
+    @JvmField val owner: OneArgFunction
 ) : ModifierNodeElement<CompositionNode>() {
     override fun create(): CompositionNode {
         return CompositionNode(this.owner)
@@ -16,7 +16,7 @@ private class CompositionNodeElement(
         } else if (other !is CompositionNodeElement) {
             return false
         } else {
-            val otherOwner: vm2 = other.owner
+            val otherOwner: OneArgFunction = other.owner
             return this.owner === otherOwner
         }
     }

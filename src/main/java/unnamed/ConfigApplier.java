@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigApplier implements vm2 {
+public final class ConfigApplier implements OneArgFunction {
 
     public final boolean enabled;
 

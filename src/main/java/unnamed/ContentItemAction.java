@@ -18,7 +18,7 @@ public final class ContentItemAction
     public final float size;
     public final int flags;
     public final byte mode;
-    public final vm2 function;
+    public final OneArgFunction function;
     public final byte type;
 
     public ContentItemAction(ContentItem contentItem,
@@ -41,10 +41,10 @@ int i2) {
 
     /** The like and save of the content screen's selected item card, whose callbacks it holds as Action1. */
     public ContentItemAction(byte type, ValueAction function, ContentItem item) {
-        this(type, (vm2) function, item);
+        this(type, (OneArgFunction) function, item);
     }
 
-    public ContentItemAction(byte type, vm2 function, ContentItem item) {
+    public ContentItemAction(byte type, OneArgFunction function, ContentItem item) {
         this.type = type;
         this.function = function;
         this.item = item;
@@ -85,7 +85,7 @@ int i2) {
         byte type = this.type;
         UnitValue unit = UnitValue.INSTANCE;
         ContentItem item = this.item;
-        vm2 function = this.function;
+        OneArgFunction function = this.function;
         switch (type) {
             case 0:
                 String id = item.getId();

@@ -12,7 +12,7 @@ public final class ContentItemView {
     private ContentItemView() {
     }
 
-    public static void i(PageContentType activeDomain, Map tabCounts, vm2 onTabSelected, ComposerParam composer, int changed) {
+    public static void i(PageContentType activeDomain, Map tabCounts, OneArgFunction onTabSelected, ComposerParam composer, int changed) {
         ContentScreenKt.DomainTabs(activeDomain, tabCounts, onTabSelected, composer, changed);
     }
 

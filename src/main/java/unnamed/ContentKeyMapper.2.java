@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Single-argument function whose type byte selects the mapping. Most branches build stable key
  * strings from content items, tabs and domains.
  */
-public final class ContentKeyMapper implements vm2 {
+public final class ContentKeyMapper implements OneArgFunction {
    public final byte type;
 
    public ContentKeyMapper(byte type) {
@@ -38,7 +38,7 @@ public final class ContentKeyMapper implements vm2 {
             traversable.getClass();
             pn4 node = (pn4) traversable;
             node.I = false;
-            xh3.p(node);
+            IconConstants.p(node);
             return Boolean.FALSE;
          }
          case 3:

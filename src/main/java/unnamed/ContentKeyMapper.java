@@ -14,7 +14,7 @@ import java.util.Arrays;
  * Single-argument function whose type byte selects the mapping. Most branches build stable key
  * strings from content items, tabs and domains.
  */
-public final class ContentKeyMapper implements vm2 {
+public final class ContentKeyMapper implements OneArgFunction {
    public final byte type;
 
    public ContentKeyMapper(byte type) {

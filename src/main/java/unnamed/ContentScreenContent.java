@@ -27,11 +27,11 @@ public final class ContentScreenContent implements ComposableFunction3 {
     public final String title;
     public final ContentSectionUiState section;
     public final ContentViewModel viewModel;
-    public final vm2 onSearchQueryChange;
+    public final OneArgFunction onSearchQueryChange;
     public final ContentScreenMode screen;
-    public final vm2 onCategoryClick;
-    public final vm2 onSortChange;
-    public final vm2 onTypeChange;
+    public final OneArgFunction onCategoryClick;
+    public final OneArgFunction onSortChange;
+    public final OneArgFunction onTypeChange;
     public final boolean showHistory;
     public final MutableState uiState;
 
@@ -47,11 +47,11 @@ public final class ContentScreenContent implements ComposableFunction3 {
             String title,
             ContentSectionUiState section,
             ContentViewModel viewModel,
-            vm2 onSearchQueryChange,
+            OneArgFunction onSearchQueryChange,
             ContentScreenMode screen,
-            vm2 onCategoryClick,
-            vm2 onSortChange,
-            vm2 onTypeChange,
+            OneArgFunction onCategoryClick,
+            OneArgFunction onSortChange,
+            OneArgFunction onTypeChange,
             boolean showHistory,
             MutableState uiState
     ) {
@@ -219,7 +219,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
                     composer.updateRememberedValue(selectHandler);
                 }
 
-                ContentScreenKt.DomainTabs(selectedDomain, tabCounts, (vm2) (ReferencedFunction) selectHandler, composer, 0);
+                ContentScreenKt.DomainTabs(selectedDomain, tabCounts, (OneArgFunction) (ReferencedFunction) selectHandler, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1896104691);
@@ -292,9 +292,9 @@ public final class ContentScreenContent implements ComposableFunction3 {
                     (BinaryFunction) suggestionLambda,
                     (Action) (Function0Impl) submitHandler,
                     (Action) (Function0Impl) clearHandler,
-                    (vm2) queryChangeLambda,
-                    (vm2) (ReferencedFunction) sortHandler,
-                    (vm2) (ReferencedFunction) typeHandler,
+                    (OneArgFunction) queryChangeLambda,
+                    (OneArgFunction) (ReferencedFunction) sortHandler,
+                    (OneArgFunction) (ReferencedFunction) typeHandler,
                     composer, searchPanelFlags);
 
             String noticeText = ((ContentUiState) localUiState.getValue()).getNotice();
@@ -415,9 +415,9 @@ public final class ContentScreenContent implements ComposableFunction3 {
                         // the third argument, currentSection.
                         int detailFlags = ContentItem.$stable | (ContentSectionUiState.$stable << 6);
                         ContentScreenKt.ContentItemsSection(primaryItem, relatedItems, currentSection,
-                                (vm2) (ReferencedFunction) likeHandler,
-                                (vm2) (ReferencedFunction) saveHandler,
-                                (vm2) sessionLambda,
+                                (OneArgFunction) (ReferencedFunction) likeHandler,
+                                (OneArgFunction) (ReferencedFunction) saveHandler,
+                                (OneArgFunction) sessionLambda,
                                 (Action) (Function0Impl) loadMoreHandler,
                                 composer, detailFlags);
                         composer.endGroup(false);
@@ -507,14 +507,14 @@ public final class ContentScreenContent implements ComposableFunction3 {
                         // SearchResults receives the screen's own callbacks alongside the view
                         // model lambdas.
                         ContentScreenKt.SearchResults(searchResults, appliedQuery, searchType,
-                                (vm2) (ReferencedFunction) detailHandler,
-                                (vm2) (ReferencedFunction) resultLikeHandler,
-                                (vm2) (ReferencedFunction) resultSaveHandler,
+                                (OneArgFunction) (ReferencedFunction) detailHandler,
+                                (OneArgFunction) (ReferencedFunction) resultLikeHandler,
+                                (OneArgFunction) (ReferencedFunction) resultSaveHandler,
                                 (Action) (Function0Impl) nextHandler,
-                                (vm2) (ReferencedFunction) retryCategoryHandler,
+                                (OneArgFunction) (ReferencedFunction) retryCategoryHandler,
                                 this.onSearchQueryChange,
                                 this.onCategoryClick, this.onSortChange, this.onTypeChange,
-                                detailEnabled, (vm2) (ReferencedFunction) resultTypeHandler,
+                                detailEnabled, (OneArgFunction) (ReferencedFunction) resultTypeHandler,
                                 composer, 0);
                         composer.endGroup(false);
                     } else if (currentSection.getItems().isEmpty()) {
@@ -551,7 +551,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
                                 }
 
                                 ContentScreenKt.ItemGrid(recentQueries, recentSuggestions,
-                                        (vm2) histLambda,
+                                        (OneArgFunction) histLambda,
                                         (Action) (Function0Impl) clearHistoryHandler, composer, 0);
                                 composer.endGroup(false);
                             } else {
@@ -567,7 +567,7 @@ public final class ContentScreenContent implements ComposableFunction3 {
                                 }
 
                                 ContentScreenKt.ItemsGrid(recentQueries, recentSuggestions,
-                                        (vm2) histLambda,
+                                        (OneArgFunction) histLambda,
                                         (Action) (Function0Impl) clearHistoryHandler, composer, 0);
                                 composer.endGroup(false);
                             }
@@ -624,9 +624,9 @@ public final class ContentScreenContent implements ComposableFunction3 {
 
                             int highlightFlags = ContentSectionUiState.$stable;
                             ContentScreenKt.HighlightsSection(currentSection,
-                                    (vm2) (ReferencedFunction) discoverHandler,
-                                    (vm2) (ReferencedFunction) discoverLikeHandler,
-                                    (vm2) (ReferencedFunction) discoverSaveHandler,
+                                    (OneArgFunction) (ReferencedFunction) discoverHandler,
+                                    (OneArgFunction) (ReferencedFunction) discoverLikeHandler,
+                                    (OneArgFunction) (ReferencedFunction) discoverSaveHandler,
                                     (Action) (Function0Impl) discoverLoadHandler,
                                     this.onSearchQueryChange,
                                     composer, highlightFlags);
@@ -669,9 +669,9 @@ public final class ContentScreenContent implements ComposableFunction3 {
                             // through to ContentGrid.
                             int gridFlags = ContentSectionUiState.$stable;
                             ContentScreenKt.ContentGrid(currentSection,
-                                    (vm2) (ReferencedFunction) gridHandler,
-                                    (vm2) (ReferencedFunction) gridLikeHandler,
-                                    (vm2) (ReferencedFunction) gridSaveHandler,
+                                    (OneArgFunction) (ReferencedFunction) gridHandler,
+                                    (OneArgFunction) (ReferencedFunction) gridLikeHandler,
+                                    (OneArgFunction) (ReferencedFunction) gridSaveHandler,
                                     (Action) (Function0Impl) gridLoadHandler,
                                     this.onSearchQueryChange,
                                     composer, gridFlags);

@@ -99,8 +99,8 @@ public abstract class ContentScreenKt {
                 new ContentSuggestionTarget(ContentSuggestionTargetKind.SEARCH, query, ""), 0.0d, SharedEmptyList.t, SharedEmptyList.t);
     }
 
-    public static final void ContentItemsSection(ContentItem featuredItem, ArrayList items, ContentSectionUiState state, vm2 onOpenItem,
-            vm2 onLike, vm2 onSave, NoArgFunction onOpenMedia, ComposerParam composer, int changed) {
+    public static final void ContentItemsSection(ContentItem featuredItem, ArrayList items, ContentSectionUiState state, OneArgFunction onOpenItem,
+            OneArgFunction onLike, OneArgFunction onSave, NoArgFunction onOpenMedia, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1588177680);
         int dirty;
@@ -202,7 +202,7 @@ public abstract class ContentScreenKt {
                         onOpenItem, onLike, selectedTab, onSave, state, onOpenMedia);
                 composerImpl.l0(content);
             }
-            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
+            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (OneArgFunction) content, composerImpl, 6, 490);
         } else {
             composerImpl.V();
         }
@@ -288,7 +288,7 @@ public abstract class ContentScreenKt {
         ItemActions(item, onOpenItem, onLike, onSave, composer, changed);
     }
 
-    public static final void ItemCard(ContentItem item, NoArgFunction onOpenDetail, vm2 onLike, vm2 onSave, ComposerParam composer, int changed) {
+    public static final void ItemCard(ContentItem item, NoArgFunction onOpenDetail, OneArgFunction onLike, OneArgFunction onSave, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1562428032);
         int dirty;
@@ -321,8 +321,8 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void ContentGrid(ContentSectionUiState section, vm2 onOpenItem, vm2 onLike, vm2 onSave,
-            NoArgFunction onOpenMedia, vm2 onSearchFocusChange, ComposerParam composer, int changed) {
+    public static final void ContentGrid(ContentSectionUiState section, OneArgFunction onOpenItem, OneArgFunction onLike, OneArgFunction onSave,
+            NoArgFunction onOpenMedia, OneArgFunction onSearchFocusChange, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(721941604);
         int dirty;
@@ -362,7 +362,7 @@ public abstract class ContentScreenKt {
                 content = new ContentGridItems(section, onSearchFocusChange, onOpenItem, onLike, onSave, onOpenMedia, (byte) 1);
                 composerImpl.l0(content);
             }
-            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
+            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (OneArgFunction) content, composerImpl, 6, 490);
         } else {
             composerImpl.V();
         }
@@ -375,7 +375,7 @@ public abstract class ContentScreenKt {
 
     public static final void ContentScreen(ContentViewModel viewModel, ModifierValue modifier, PageContentType initialDomain,
             boolean showHeader, boolean showTabs, boolean showSearch, boolean showFilters, ContentScreenMode mode,
-            String emptyTitle, vm2 onToggleFilter, vm2 onGridStateChange, vm2 onNavigate, vm2 onReport, ComposerParam composer,
+            String emptyTitle, OneArgFunction onToggleFilter, OneArgFunction onGridStateChange, OneArgFunction onNavigate, OneArgFunction onReport, ComposerParam composer,
             int changed, int defaultsChanged) {
         // A null viewModel throws NullPointerException here, before any group is opened.
         viewModel.getClass();
@@ -486,7 +486,7 @@ public abstract class ContentScreenKt {
                     flattener = new ContentKeyMapper((byte) 13);
                     composerImpl.l0(flattener);
                 }
-                zf2 allItems = SequenceFlatMap.D(categories, (vm2) flattener);
+                zf2 allItems = SequenceFlatMap.D(categories, (OneArgFunction) flattener);
                 yf2 it = new yf2(allItems);
                 Object candidate;
                 // Inside this do-while, candidate holds the item just compared. Running out of
@@ -553,7 +553,7 @@ public abstract class ContentScreenKt {
                                 "toggleLike(Ljava/lang/String;)V", 0, (byte) 0);
                         composerImpl.l0(likeAction);
                     }
-                    vm2 onToggleLike = (vm2) (KFunctionRef) likeAction;
+                    OneArgFunction onToggleLike = (OneArgFunction) (KFunctionRef) likeAction;
                     boolean saveInvalid = viewModelBits == 4 || composerImpl.i(viewModel);
                     Object saveAction = composerImpl.P();
                     if (saveInvalid || saveAction == emptyMarker) {
@@ -561,7 +561,7 @@ public abstract class ContentScreenKt {
                                 "toggleSaved(Ljava/lang/String;)V", 0, (byte) 1);
                         composerImpl.l0(saveAction);
                     }
-                    ItemCard(item, onClose, onToggleLike, (vm2) (KFunctionRef) saveAction, composerImpl, ContentItem.$stable);
+                    ItemCard(item, onClose, onToggleLike, (OneArgFunction) (KFunctionRef) saveAction, composerImpl, ContentItem.$stable);
                     composerImpl.q(false);
                 }
                 composerImpl.q(false);
@@ -586,8 +586,8 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void HighlightsSection(ContentSectionUiState section, vm2 onOpenItem, vm2 onLike,
-            vm2 onSave, NoArgFunction onOpenMedia, vm2 onSearchFocusChange, ComposerParam composer, int changed) {
+    public static final void HighlightsSection(ContentSectionUiState section, OneArgFunction onOpenItem, OneArgFunction onLike,
+            OneArgFunction onSave, NoArgFunction onOpenMedia, OneArgFunction onSearchFocusChange, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1630088692);
         int dirty;
@@ -677,7 +677,7 @@ public abstract class ContentScreenKt {
                         onOpenMedia, (byte) 1);
                 composerImpl.l0(content);
             }
-            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
+            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (OneArgFunction) content, composerImpl, 6, 490);
         } else {
             composerImpl.V();
         }
@@ -688,7 +688,7 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void DomainTabs(PageContentType activeDomain, Map tabCounts, vm2 onTabSelected, ComposerParam composer, int changed) {
+    public static final void DomainTabs(PageContentType activeDomain, Map tabCounts, OneArgFunction onTabSelected, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1302900268);
         // This function ignores any marks the caller already set, so every argument is compared
@@ -707,7 +707,7 @@ public abstract class ContentScreenKt {
                 composerImpl.l0(tabs);
                 content = tabs;
             }
-            StringResourceCalls.b(null, null, null, arrangement, null, null, false, null, (vm2) content, composerImpl, 0, 495);
+            StringResourceCalls.b(null, null, null, arrangement, null, null, false, null, (OneArgFunction) content, composerImpl, 0, 495);
         } else {
             composerImpl.V();
         }
@@ -802,8 +802,8 @@ public abstract class ContentScreenKt {
             ModifierValue fillWidth = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
             float spacing = SpacingTokens.spacing;
             ModifierValue rowModifier = SizeModifiers.J0(fillWidth, 0.0f, 16.0f, 1);
-            VerticalAlignmentValue verticalAlignment = wt2.F;
-            vk5 measurePolicy = RowMeasurePolicies.a(ut.g, verticalAlignment, composerImpl, 54);
+            VerticalAlignmentValue verticalAlignment = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker measurePolicy = RowMeasurePolicies.a(ut.g, verticalAlignment, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -814,13 +814,13 @@ public abstract class ContentScreenKt {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHashValue);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHashValue);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
-            TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(vu6.a)).g;
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
+            TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).g;
             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl,
                     dirty & 0xe | 0x180000, 0, 131006);
             VectorImage icon = RefreshGlyph.j();
@@ -871,7 +871,7 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void ItemGrid(List items, List orderedMemories, vm2 onOpenDetail, NoArgFunction onOpenItem, ComposerParam composer, int changed) {
+    public static final void ItemGrid(List items, List orderedMemories, OneArgFunction onOpenDetail, NoArgFunction onOpenItem, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1228088436);
         int dirty = changed | (composerImpl.g(items) ? 4 : 2) | (composerImpl.g(orderedMemories) ? 32 : 16)
@@ -888,7 +888,7 @@ public abstract class ContentScreenKt {
                 content = new ItemGridContent(items, orderedMemories, onOpenItem, onOpenDetail);
                 composerImpl.l0(content);
             }
-            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 24966, 490);
+            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (OneArgFunction) content, composerImpl, 24966, 490);
         } else {
             composerImpl.V();
         }
@@ -899,7 +899,7 @@ public abstract class ContentScreenKt {
     }
 
     public static final void SearchCategorySection(String title, SearchTab searchType, LinkedHashMap categories,
-            vm2 onCategorySelected, ComposerParam composer, int changed) {
+            OneArgFunction onCategorySelected, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1432061);
         int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.e(searchType.ordinal()) ? 32 : 16)
@@ -908,7 +908,7 @@ public abstract class ContentScreenKt {
             FocusManagerRef focusManager = (FocusManagerRef) composerImpl.k(UiCompositionLocals.i);
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue columnModifier = SizeModifiers.L0(SizingModifiers.e(companion, 1.0f), 0.0f, 12.0f, 0.0f, 9.0f, 5);
-            ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+            ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(10.0f, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, columnModifier);
@@ -919,12 +919,12 @@ public abstract class ContentScreenKt {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHashValue);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHashValue);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             float horizontalPadding = defaultSpacing;
             MaterialTextCalls.b(title, SizeModifiers.J0(companion, horizontalPadding, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, SpacingTokens.titleStyle, composerImpl, dirty & 0xe | 0x30, 24960, 110588);
@@ -937,7 +937,7 @@ public abstract class ContentScreenKt {
                 composerImpl.l0(row);
                 content = row;
             }
-            StringResourceCalls.b(null, null, rowPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 384, 491);
+            StringResourceCalls.b(null, null, rowPadding, arrangement, null, null, false, null, (OneArgFunction) content, composerImpl, 384, 491);
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -959,7 +959,7 @@ public abstract class ContentScreenKt {
             ModifierValue fillWidth = SizingModifiers.e(companion, 1.0f);
             float spacing = SpacingTokens.spacing;
             ModifierValue rowModifier = SizeModifiers.I0(oo.o(ClipModifierCalls.x(fillWidth, ShapeTokens.row), false, null, null, onClick, 15), 8.0f, 9.0f);
-            vk5 measurePolicy = RowMeasurePolicies.a(new rt(10.0f, true, new ca2((byte) 7)), wt2.F, composerImpl, 54);
+            MeasurePolicyMarker measurePolicy = RowMeasurePolicies.a(new rt(10.0f, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -970,15 +970,15 @@ public abstract class ContentScreenKt {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHashValue);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHashValue);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             VectorImage icon = VectorIcons.r();
             IconCalls.a(432, 0, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, composerImpl, icon, SizingModifiers.m(companion, 18.0f), null);
-            TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).j;
+            TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).j;
             MaterialTextCalls.b(text, new zl3(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
                     dirty & 0xe, 24960, 110588);
             composerImpl.q(true);
@@ -997,7 +997,7 @@ public abstract class ContentScreenKt {
         // With no parameters, any nonzero changed word counts as a reason to run the body.
         if (composerImpl.S(changed & 1, changed != 0)) {
             FillElementModifier fillMaxSize = SizingModifiers.c;
-            BoxMeasurePolicyType measurePolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType measurePolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, fillMaxSize);
@@ -1008,12 +1008,12 @@ public abstract class ContentScreenKt {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHashValue);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHashValue);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             CharacterUiKt.LoadingRow(StringResourceCalls.I(composerImpl, R.string.content_loading), null, composerImpl, 0, 2);
             composerImpl.q(true);
         } else {
@@ -1043,11 +1043,11 @@ public abstract class ContentScreenKt {
     }
 
     public static final void LoadMoreFooter(ContentSectionUiState section, NoArgFunction onRetry, ComposerParam composer, int changed) {
-        ComposeKey setModifier = wt2.R;
-        ComposeKey setKeyHash = wt2.U;
-        ComposeKey setLocals = wt2.S;
-        ComposeKey setMeasurePolicy = wt2.T;
-        BoxAlignmentValue center = wt2.z;
+        ComposeKey setModifier = NodeSettersAndAlignments.R;
+        ComposeKey setKeyHash = NodeSettersAndAlignments.U;
+        ComposeKey setLocals = NodeSettersAndAlignments.S;
+        ComposeKey setMeasurePolicy = NodeSettersAndAlignments.T;
+        BoxAlignmentValue center = NodeSettersAndAlignments.z;
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-347776996);
         int dirty;
@@ -1121,7 +1121,7 @@ public abstract class ContentScreenKt {
                     StringFormat.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
                     String end = StringResourceCalls.I(composerImpl, R.string.content_no_more);
-                    TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).l;
+                    TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).l;
                     // The end text is drawn at 0.6 alpha of the theme color. The search footer
                     // below uses the color at full strength.
                     MaterialTextCalls.b(end, null, BoxedColorBits.c(0.6f, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s), 0L, null, null, null, 0L, null, 0L, 0, false,
@@ -1265,11 +1265,11 @@ public abstract class ContentScreenKt {
     }
 
     public static final void SearchCategoryFooter(Map categories, SearchTab searchType, NoArgFunction onLoadMore, ComposerParam composer, int changed) {
-        ComposeKey setModifier = wt2.R;
-        ComposeKey setKeyHash = wt2.U;
-        ComposeKey setLocals = wt2.S;
-        ComposeKey setMeasurePolicy = wt2.T;
-        BoxAlignmentValue center = wt2.z;
+        ComposeKey setModifier = NodeSettersAndAlignments.R;
+        ComposeKey setKeyHash = NodeSettersAndAlignments.U;
+        ComposeKey setLocals = NodeSettersAndAlignments.S;
+        ComposeKey setMeasurePolicy = NodeSettersAndAlignments.T;
+        BoxAlignmentValue center = NodeSettersAndAlignments.z;
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-400994370);
         int dirty = changed | (composerImpl.g(categories) ? 4 : 2) | (composerImpl.e(searchType.ordinal()) ? 32 : 16)
@@ -1346,7 +1346,7 @@ public abstract class ContentScreenKt {
                     StringFormat.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
                     String end = StringResourceCalls.I(composerImpl, R.string.content_no_more);
-                    TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).l;
+                    TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).l;
                     MaterialTextCalls.b(end, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             textStyle, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
@@ -1363,8 +1363,8 @@ public abstract class ContentScreenKt {
     }
 
     public static final void SearchPanel(ContentSectionUiState section, List suggestions, LinkedHashMap selectedCategories,
-            boolean showFilters, LambdaOfTwo onQueryChange, NoArgFunction onSearch, NoArgFunction onClearFilters, vm2 onSuggestionClick, vm2 onSetSort,
-            vm2 onUpdateCategorySort, ComposerParam composer, int changed) {
+            boolean showFilters, LambdaOfTwo onQueryChange, NoArgFunction onSearch, NoArgFunction onClearFilters, OneArgFunction onSuggestionClick, OneArgFunction onSetSort,
+            OneArgFunction onUpdateCategorySort, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1824388286);
         int dirty;
@@ -1416,7 +1416,7 @@ public abstract class ContentScreenKt {
                 return;
             }
             float spacing = SpacingTokens.spacing;
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             EmptyModifierObject companion = EmptyModifierObject.b;
@@ -1430,15 +1430,15 @@ public abstract class ContentScreenKt {
             } else {
                 composerImpl.o0();
             }
-            ComposeKey setMeasurePolicy = wt2.T;
+            ComposeKey setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            ComposeKey setLocals = wt2.S;
+            ComposeKey setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer keyHashValue = keyHash;
-            ComposeKey setKeyHash = wt2.U;
+            ComposeKey setKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHashValue);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeKey setModifier = wt2.R;
+            ComposeKey setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, columnModifier);
             String query = section.getQueryInput();
             String placeholder = StringResourceCalls.I(composerImpl, R.string.content_search_placeholder);
@@ -1452,9 +1452,9 @@ public abstract class ContentScreenKt {
                 onValueChange = new SearchQueryChange(onQueryChange);
                 composerImpl.l0(onValueChange);
             }
-            FeedComponentsKt.textInputSection(query, (vm2) onValueChange, null, placeholder, onSearch, onQueryChange, searchIcon,
+            FeedComponentsKt.textInputSection(query, (OneArgFunction) onValueChange, null, placeholder, onSearch, onQueryChange, searchIcon,
                     composerImpl, dirty >> 3 & 0xe000 | dirty << 6 & 0x380000);
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0f, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocals = composerImpl.m();
             ModifierValue rowModifier = MaterializeModifiers.z(composerImpl, companion);
@@ -1489,7 +1489,7 @@ public abstract class ContentScreenKt {
                 sortRow = new ActionDispatcher5(section, onSetSort, (byte) 27);
                 composerImpl.l0(sortRow);
             }
-            StringResourceCalls.b(null, null, null, sortArrangement, null, null, false, null, (vm2) sortRow, composerImpl, 0, 495);
+            StringResourceCalls.b(null, null, null, sortArrangement, null, null, false, null, (OneArgFunction) sortRow, composerImpl, 0, 495);
             rt categoryArrangement = new rt(8.0f, true, new ca2((byte) 7));
             boolean categoryInvalid = ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composerImpl.i(selectedCategories))
                     | (sectionBits == 4 || (dirty & 8) != 0 && composerImpl.i(section)) | (0x70000000 & dirty) == 536870912;
@@ -1499,7 +1499,7 @@ public abstract class ContentScreenKt {
                 composerImpl.l0(row);
                 categoryRow = row;
             }
-            StringResourceCalls.b(null, null, null, categoryArrangement, null, null, false, null, (vm2) categoryRow, composerImpl, 0, 495);
+            StringResourceCalls.b(null, null, null, categoryArrangement, null, null, false, null, (OneArgFunction) categoryRow, composerImpl, 0, 495);
             // The suggestion row exists only while suggestions is non-empty. The empty case still
             // opens and closes a group with its own key.
             if (!suggestions.isEmpty()) {
@@ -1512,7 +1512,7 @@ public abstract class ContentScreenKt {
                     suggestionRow = new SuggestionRowContent(suggestions, onSuggestionClick, (byte) 0);
                     composerImpl.l0(suggestionRow);
                 }
-                StringResourceCalls.b(null, null, null, suggestionArrangement, null, null, false, null, (vm2) suggestionRow, composerImpl, 0, 495);
+                StringResourceCalls.b(null, null, null, suggestionArrangement, null, null, false, null, (OneArgFunction) suggestionRow, composerImpl, 0, 495);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-662738470);
@@ -1529,7 +1529,7 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void ItemsGrid(List legacyItems, List items, vm2 onOpenLegacy, NoArgFunction onIgnore, ComposerParam composer, int changed) {
+    public static final void ItemsGrid(List legacyItems, List items, OneArgFunction onOpenLegacy, NoArgFunction onIgnore, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(306198075);
         int dirty = changed | (composerImpl.g(legacyItems) ? 4 : 2) | (composerImpl.g(items) ? 32 : 16)
@@ -1546,7 +1546,7 @@ public abstract class ContentScreenKt {
                 content = new ItemGridContent(legacyItems, onOpenLegacy, onIgnore, items);
                 composerImpl.l0(content);
             }
-            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (vm2) content, composerImpl, 6, 490);
+            StringResourceCalls.a(fillMaxSize, null, contentPadding, arrangement, null, null, false, null, (OneArgFunction) content, composerImpl, 6, 490);
         } else {
             composerImpl.V();
         }
@@ -1556,9 +1556,9 @@ public abstract class ContentScreenKt {
         }
     }
 
-    public static final void SearchResults(Map categories, String query, SearchTab searchType, vm2 onOpenItem, vm2 onLike,
-            vm2 onSave, NoArgFunction onLoadMore, vm2 onRetry, vm2 onOpenAuthor, vm2 onOpenCharacter, vm2 onOpenUser, vm2 onShare,
-            boolean showHeader, vm2 onSearchTypeSelected, ComposerParam composer, int changed) {
+    public static final void SearchResults(Map categories, String query, SearchTab searchType, OneArgFunction onOpenItem, OneArgFunction onLike,
+            OneArgFunction onSave, NoArgFunction onLoadMore, OneArgFunction onRetry, OneArgFunction onOpenAuthor, OneArgFunction onOpenCharacter, OneArgFunction onOpenUser, OneArgFunction onShare,
+            boolean showHeader, OneArgFunction onSearchTypeSelected, ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-1494938290);
         int dirty = changed | (composerImpl.g(categories) ? 4 : 2) | (composerImpl.g(query) ? 32 : 16)
@@ -1654,7 +1654,7 @@ public abstract class ContentScreenKt {
                             (byte) 0);
                     composerImpl.l0(content);
                 }
-                StringResourceCalls.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (vm2) content, composerImpl, 6, 506);
+                StringResourceCalls.a(fillMaxSize, null, contentPadding, null, null, null, false, null, (OneArgFunction) content, composerImpl, 6, 506);
                 composerImpl.q(false);
                 endRestartGroup = composerImpl.u();
                 if (endRestartGroup != null) {
@@ -1688,13 +1688,13 @@ public abstract class ContentScreenKt {
                 keyFactory = new ContentKeyMapper((byte) 14);
                 composerImpl.l0(keyFactory);
             }
-            vm2 itemKey = (vm2) keyFactory;
+            OneArgFunction itemKey = (OneArgFunction) keyFactory;
             Object typeFactory = composerImpl.P();
             if (typeFactory == emptyMarker) {
                 typeFactory = new ContentKeyMapper((byte) 15);
                 composerImpl.l0(typeFactory);
             }
-            ContentGrids.e(contentItems, fillMaxSize, 2, contentPadding, header, sections, 0, null, null, null, itemKey, (vm2) typeFactory, false,
+            ContentGrids.e(contentItems, fillMaxSize, 2, contentPadding, header, sections, 0, null, null, null, itemKey, (OneArgFunction) typeFactory, false,
                     ComposableLambdaCalls.f1(-1265536776, new PortalScreenLambda(onOpenAuthor, onOpenCharacter, onShare, onOpenItem, onLike, onSave,
                             showHeader), composerImpl), composerImpl, 12583344, 1576320, 52992);
         } else {

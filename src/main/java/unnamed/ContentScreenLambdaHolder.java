@@ -13,16 +13,16 @@ public final class ContentScreenLambdaHolder implements LambdaOfTwo {
     private final boolean showFilters;
     private final ContentScreenMode mode;
     private final String emptyTitle;
-    private final vm2 onToggleFilter;
-    private final vm2 onGridStateChange;
-    private final vm2 onNavigate;
-    private final vm2 onReport;
+    private final OneArgFunction onToggleFilter;
+    private final OneArgFunction onGridStateChange;
+    private final OneArgFunction onNavigate;
+    private final OneArgFunction onReport;
     private final int changed;
     private final int defaults;
 
     public ContentScreenLambdaHolder(ContentViewModel viewModel, ModifierValue modifier, PageContentType initialDomain, boolean showHeader,
-            boolean showTabs, boolean showSearch, boolean showFilters, ContentScreenMode mode, String emptyTitle, vm2 onToggleFilter,
-            vm2 onGridStateChange, vm2 onNavigate, vm2 onReport, int changed, int defaults) {
+            boolean showTabs, boolean showSearch, boolean showFilters, ContentScreenMode mode, String emptyTitle, OneArgFunction onToggleFilter,
+            OneArgFunction onGridStateChange, OneArgFunction onNavigate, OneArgFunction onReport, int changed, int defaults) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.initialDomain = initialDomain;

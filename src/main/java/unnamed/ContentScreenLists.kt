@@ -33,13 +33,13 @@ private fun action(block: () -> Unit): Action = object : Action {
  */
 class ContentGridItems(
     private val section: ContentSectionUiState,
-    private val openCharacter: vm2,
-    private val onOpenItem: vm2,
-    private val onLike: vm2,
-    private val onSave: vm2,
+    private val openCharacter: OneArgFunction,
+    private val onOpenItem: OneArgFunction,
+    private val onLike: OneArgFunction,
+    private val onSave: OneArgFunction,
     private val onLoadMore: NoArgFunction,
     private val kind: Byte,
-) : vm2 {
+) : OneArgFunction {
     override fun invoke(p1: Any?): Any? {
         val list = (p1 as LazyItems).real
         val items = section.items
@@ -66,12 +66,12 @@ class ItemGridContent private constructor(
     private val history: List<*>,
     private val suggestions: List<*>,
     private val onClear: NoArgFunction,
-    private val onPick: vm2,
+    private val onPick: OneArgFunction,
     unused: Unit,
-) : vm2 {
-    constructor(history: List<*>, suggestions: List<*>, onClear: NoArgFunction, onPick: vm2) : this(history, suggestions, onClear, onPick, Unit)
+) : OneArgFunction {
+    constructor(history: List<*>, suggestions: List<*>, onClear: NoArgFunction, onPick: OneArgFunction) : this(history, suggestions, onClear, onPick, Unit)
 
-    constructor(history: List<*>, onPick: vm2, onClear: NoArgFunction, suggestions: List<*>) : this(history, suggestions, onClear, onPick, Unit)
+    constructor(history: List<*>, onPick: OneArgFunction, onClear: NoArgFunction, suggestions: List<*>) : this(history, suggestions, onClear, onPick, Unit)
 
     override fun invoke(p1: Any?): Any? {
         val list = (p1 as LazyItems).real
@@ -104,7 +104,7 @@ class ItemGridContent private constructor(
  * dialog closes and the text is posted as a reply to the comment, in its thread.
  */
 class ResultSink private constructor(private val args: Array<Any?>, private val kind: Byte) : StringCallback {
-    constructor(categories: Map<*, *>, searchType: SearchTab, focusManager: FocusManagerRef, onSelect: vm2, kind: Byte) :
+    constructor(categories: Map<*, *>, searchType: SearchTab, focusManager: FocusManagerRef, onSelect: OneArgFunction, kind: Byte) :
         this(arrayOf(categories, searchType, focusManager, onSelect), kind)
 
     constructor(viewModel: PortalViewModel, characterId: String, target: PortalCharacterComment, replying: MutableState, kind: Byte) :
@@ -120,7 +120,7 @@ class ResultSink private constructor(private val args: Array<Any?>, private val 
         val categories = args[0] as Map<*, *>
         val searchType = args[1] as SearchTab
         val focusManager = args[2] as FocusManagerRef
-        val onSelect = args[3] as vm2
+        val onSelect = args[3] as OneArgFunction
         val list = (p1 as LazyItems).real
         val types = SearchTab.entries
         list.items(types.size, key = { types[it].name }) { index ->
@@ -135,7 +135,7 @@ class ResultSink private constructor(private val args: Array<Any?>, private val 
 }
 
 /** The search suggestions as a row of chips (kind 0): picking one hands it on. */
-class SuggestionRowContent(private val suggestions: List<*>, private val onPick: vm2, private val kind: Byte) : vm2 {
+class SuggestionRowContent(private val suggestions: List<*>, private val onPick: OneArgFunction, private val kind: Byte) : OneArgFunction {
     override fun invoke(p1: Any?): Any? {
         val list = (p1 as LazyItems).real
         list.items(suggestions.size, key = { (suggestions[it] as ContentSearchSuggestion).id }) { index ->
@@ -157,10 +157,10 @@ class ContentLambda5x(
     private val query: String,
     private val searchType: SearchTab,
     private val categories: Map<*, *>,
-    private val onSearchTypeSelected: vm2,
-    private val onRetry: vm2,
+    private val onSearchTypeSelected: OneArgFunction,
+    private val onRetry: OneArgFunction,
     private val kind: Byte,
-) : vm2 {
+) : OneArgFunction {
     override fun invoke(p1: Any?): Any? {
         val list = (p1 as LazyItems).real
         if (showHeader) {

@@ -56,9 +56,9 @@ public final class ContentSectionsRenderer implements BinaryFunction {
                 ArrayList users = (ArrayList) this.onUserClick;
                 Map tags = (Map) this.onTagClick;
                 SearchTab scope = (SearchTab) this.onMore;
-                vm2 retryCallback = (vm2) this.onShare;
-                vm2 itemCallback = (vm2) this.onDismiss;
-                vm2 menuCallback = (vm2) this.modifier;
+                OneArgFunction retryCallback = (OneArgFunction) this.onShare;
+                OneArgFunction itemCallback = (OneArgFunction) this.onDismiss;
+                OneArgFunction menuCallback = (OneArgFunction) this.modifier;
                 UiComposer uiComposer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 // notSkipping is false only when the low two bits are exactly 2. For example, 2
@@ -148,7 +148,7 @@ public final class ContentSectionsRenderer implements BinaryFunction {
     /**
      * Sets kind 1. Each argument is stored in the field the apply branch casts it back from.
      */
-    public ContentSectionsRenderer(ArrayList onRetry, ArrayList onSearch, ArrayList onUserClick, Map onTagClick, SearchTab onMore, NoArgFunction onBack, vm2 onShare, vm2 onDismiss, vm2 modifier) {
+    public ContentSectionsRenderer(ArrayList onRetry, ArrayList onSearch, ArrayList onUserClick, Map onTagClick, SearchTab onMore, NoArgFunction onBack, OneArgFunction onShare, OneArgFunction onDismiss, OneArgFunction modifier) {
         this.kind = 1;
         this.onRetry = onRetry;
         this.onSearch = onSearch;

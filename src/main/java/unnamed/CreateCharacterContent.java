@@ -127,7 +127,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
             ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
             float padding = DimensionConstants.contentPadding;
             ModifierValue paddedModifier = DpPaddingModifiers.H0(fillWidth, 16.0F);
-            ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte)7)), wt2.H, content, 0);
+            ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte)7)), NodeSettersAndAlignments.H, content, 0);
             int compositeKeyHash = Long.hashCode(content.T);
             CompositionLocalsRef localMap = content.m();
             ModifierValue materialized = MaterializeModifiers.z(content, paddedModifier);
@@ -142,12 +142,12 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.o0();
             }
 
-            ComposeNodeUpdates.w(content, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(content, wt2.S, localMap);
+            ComposeNodeUpdates.w(content, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(content, NodeSettersAndAlignments.S, localMap);
             Integer keyHash = compositeKeyHash;
-            ComposeNodeUpdates.w(content, wt2.U, keyHash);
+            ComposeNodeUpdates.w(content, NodeSettersAndAlignments.U, keyHash);
             ComposeNodeUpdates.t(content);
-            ComposeNodeUpdates.w(content, wt2.R, materialized);
+            ComposeNodeUpdates.w(content, NodeSettersAndAlignments.R, materialized);
             SnapshotStateRef nameState = this.nameField;
             String name = (String)nameState.getValue();
             ModifierValue nameModifier = SizingModifiers.e(modifier, 1.0F);
@@ -163,7 +163,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(nameSetter);
             }
 
-            ActionButton.TextField(name, (vm2)nameSetter, nameModifier, nameLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
+            ActionButton.TextField(name, (OneArgFunction)nameSetter, nameModifier, nameLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
             SnapshotStateRef descriptionState = this.descriptionField;
             String description = (String)descriptionState.getValue();
             ModifierValue descriptionModifier = SizingModifiers.e(modifier, 1.0F);
@@ -174,7 +174,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(descriptionSetter);
             }
 
-            ActionButton.TextField(description, (vm2)descriptionSetter, descriptionModifier, descriptionLabel, null, null, null, false, false, false, 3, 0, null, null, null, null, null, content, 432, 6, 130032);
+            ActionButton.TextField(description, (OneArgFunction)descriptionSetter, descriptionModifier, descriptionLabel, null, null, null, false, false, false, 3, 0, null, null, null, null, null, content, 432, 6, 130032);
             SnapshotStateRef tagsState = this.tagsField;
             String tags = (String)tagsState.getValue();
             ModifierValue tagsModifier = SizingModifiers.e(modifier, 1.0F);
@@ -185,7 +185,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(tagsSetter);
             }
 
-            ActionButton.TextField(tags, (vm2)tagsSetter, tagsModifier, tagsLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
+            ActionButton.TextField(tags, (OneArgFunction)tagsSetter, tagsModifier, tagsLabel, null, null, null, false, false, true, 0, 0, null, null, null, null, null, content, 805306800, 0, 130544);
             SnapshotStateRef openingState = this.openingMessageField;
             String openingMessage = (String)openingState.getValue();
             ModifierValue openingModifier = SizingModifiers.e(modifier, 1.0F);
@@ -196,7 +196,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(openingSetter);
             }
 
-            ActionButton.TextField(openingMessage, (vm2)openingSetter, openingModifier, openingLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
+            ActionButton.TextField(openingMessage, (OneArgFunction)openingSetter, openingModifier, openingLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
             SnapshotStateRef appearanceState = this.appearanceField;
             String appearance = (String)appearanceState.getValue();
             ModifierValue appearanceModifier = SizingModifiers.e(modifier, 1.0F);
@@ -207,7 +207,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(appearanceSetter);
             }
 
-            ActionButton.TextField(appearance, (vm2)appearanceSetter, appearanceModifier, appearanceLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
+            ActionButton.TextField(appearance, (OneArgFunction)appearanceSetter, appearanceModifier, appearanceLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
             SnapshotStateRef worldState = this.worldSettingsField;
             String worldSettings = (String)worldState.getValue();
             ModifierValue worldModifier = SizingModifiers.e(modifier, 1.0F);
@@ -218,7 +218,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(worldSetter);
             }
 
-            ActionButton.TextField(worldSettings, (vm2)worldSetter, worldModifier, worldLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
+            ActionButton.TextField(worldSettings, (OneArgFunction)worldSetter, worldModifier, worldLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
             CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_gender_label), content, 0);
             List genders = y41.h1(CharacterGender.getEntries());
             CharacterGenderCompanion genderCompanion = CharacterGender.Companion;
@@ -232,7 +232,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(genderSetter);
             }
 
-            ChoiceChips.chipRow(genders, gender, (vm2)genderSetter, new ContentRenderer((byte)23), null, content, 384, 16);
+            ChoiceChips.chipRow(genders, gender, (OneArgFunction)genderSetter, new ContentRenderer((byte)23), null, content, 384, 16);
             CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_pov_label), content, 0);
             List povs = y41.h1(CharacterPov.getEntries());
             CharacterPovCompanion povCompanion = CharacterPov.Companion;
@@ -246,7 +246,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(povSetter);
             }
 
-            ChoiceChips.chipRow(povs, pov, (vm2)povSetter, new ContentRenderer((byte)24), null, content, 384, 16);
+            ChoiceChips.chipRow(povs, pov, (OneArgFunction)povSetter, new ContentRenderer((byte)24), null, content, 384, 16);
             CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_visibility_label), content, 0);
             List visibilityOptions = y41.h1(Visibility.getEntries());
             Iterator optionIterator = Visibility.getEntries().iterator();
@@ -274,7 +274,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(visibilitySetter);
             }
 
-            ChoiceChips.chipRow(visibilityOptions, selectedOption, (vm2)visibilitySetter, new ContentRenderer((byte)22), null, content, 384, 16);
+            ChoiceChips.chipRow(visibilityOptions, selectedOption, (OneArgFunction)visibilitySetter, new ContentRenderer((byte)22), null, content, 384, 16);
             boolean canPublish = this.canPublish;
             SnapshotStateRef uiState = this.uiStateFlow;
             // The banner appears only when publishing is allowed or is blocked by membership.
@@ -388,7 +388,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(voiceToggle);
             }
 
-            vm2 onVoiceToggle = (vm2)voiceToggle;
+            OneArgFunction onVoiceToggle = (OneArgFunction)voiceToggle;
             SnapshotStateRef voiceNameState = this.voiceNameField;
             String voiceName = (String)voiceNameState.getValue();
             SnapshotStateRef voiceTitleState = this.voiceTitleField;
@@ -399,7 +399,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(titleSetter);
             }
 
-            vm2 onVoiceTitle = (vm2)titleSetter;
+            OneArgFunction onVoiceTitle = (OneArgFunction)titleSetter;
             SnapshotStateRef voiceDescriptionState = this.voiceDescriptionField;
             String voiceDescription = (String)voiceDescriptionState.getValue();
             Object descriptionChange = content.P();
@@ -408,7 +408,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(descriptionChange);
             }
 
-            vm2 onVoiceDescription = (vm2)descriptionChange;
+            OneArgFunction onVoiceDescription = (OneArgFunction)descriptionChange;
             // Each voice property re-reads uiState.getValue() instead of holding one snapshot. All
             // of these reads happen before the panel call.
             PortalVoiceRuntimeConfig voiceRuntimeConfig = ((PortalUiState)uiState.getValue()).getVoiceRuntimeConfig();
@@ -437,7 +437,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(selectVoice);
             }
 
-            vm2 onSelectVoice = (vm2)selectVoice;
+            OneArgFunction onSelectVoice = (OneArgFunction)selectVoice;
             // A second i(viewModel) check guards the preview action separately from the load
             // action.
             boolean previewKeyChanged = content.i(viewModel);
@@ -448,7 +448,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
                content.l0(previewVoice);
             }
 
-            CharacterCreationUi.showVoiceSettingsPanel(voiceOn, onVoiceToggle, voiceName, voiceTitle, onVoiceTitle, voiceDescription, onVoiceDescription, voiceRuntimeConfig, voiceOptions, voiceSample, loadingVoiceOptions, previewingVoice, voicePreviewResult, onLoadVoices, onSelectVoice, (vm2)previewVoice, content, PortalVoiceRuntimeConfig.$stable << 21 | 1597488, PortalVoicePreviewResult.$stable << 6 | 24576);
+            CharacterCreationUi.showVoiceSettingsPanel(voiceOn, onVoiceToggle, voiceName, voiceTitle, onVoiceTitle, voiceDescription, onVoiceDescription, voiceRuntimeConfig, voiceOptions, voiceSample, loadingVoiceOptions, previewingVoice, voicePreviewResult, onLoadVoices, onSelectVoice, (OneArgFunction)previewVoice, content, PortalVoiceRuntimeConfig.$stable << 21 | 1597488, PortalVoicePreviewResult.$stable << 6 | 24576);
             // Closes the column node opened by e0 above.
             content.q(true);
             return unit;

@@ -7,7 +7,7 @@ package unnamed;
  * their options are in no file: read here as launchSingleTop, as the tree's other options lambdas
  * set for such routes, so a tap repeated on the same screen does not stack it again.
  */
-public final class CreatorRoute implements vm2 {
+public final class CreatorRoute implements OneArgFunction {
     public final byte kind;
 
     public CreatorRoute(byte kind) {

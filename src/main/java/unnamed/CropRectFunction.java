@@ -3,15 +3,15 @@ package unnamed;
 import com.galrino.mobile.navigation.CropFrameView;
 import com.galrino.mobile.navigation.PortalCropRect;
 
-public final class CropRectFunction implements vm2, ValueCallback {
+public final class CropRectFunction implements OneArgFunction, ValueCallback {
     public final float minZoom;
     public final CropFrameView frameView;
-    public final vm2 callback;
+    public final OneArgFunction callback;
     public final double snapX;
     public final double snapY;
     public final double snapSize;
 
-    public CropRectFunction(float minZoom, CropFrameView frameView, vm2 callback, double snapX, double snapY, double snapSize) {
+    public CropRectFunction(float minZoom, CropFrameView frameView, OneArgFunction callback, double snapX, double snapY, double snapSize) {
         this.minZoom = minZoom;
         this.frameView = frameView;
         this.callback = callback;

@@ -6,11 +6,11 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalSectionState;
 public final class CurrencyGridRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
     public final NoArgFunction onRetry;
-    public final vm2 onPurchase;
+    public final OneArgFunction onPurchase;
     public final int changed;
     public final byte kind;
 
-    public CurrencyGridRestart(CanonicalSectionState state, NoArgFunction onRetry, vm2 onPurchase, int changed, byte kind) {
+    public CurrencyGridRestart(CanonicalSectionState state, NoArgFunction onRetry, OneArgFunction onPurchase, int changed, byte kind) {
         this.state = state;
         this.onRetry = onRetry;
         this.onPurchase = onPurchase;

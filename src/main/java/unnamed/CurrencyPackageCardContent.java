@@ -20,7 +20,7 @@ public final class CurrencyPackageCardContent implements LambdaOfThree {
     public final boolean highlighted;
     public final boolean canBuy;
     public final NoArgFunction onSignIn;
-    public final vm2 onBuy;
+    public final OneArgFunction onBuy;
     public final String name;
     public final long color;
     public final List artwork;
@@ -28,7 +28,7 @@ public final class CurrencyPackageCardContent implements LambdaOfThree {
     public final boolean dark;
 
     public CurrencyPackageCardContent(String price, boolean purchaseInProgress, AndroidCurrencyPackage currencyPackage,
-            boolean priceLoading, boolean available, boolean highlighted, boolean canBuy, NoArgFunction onSignIn, vm2 onBuy,
+            boolean priceLoading, boolean available, boolean highlighted, boolean canBuy, NoArgFunction onSignIn, OneArgFunction onBuy,
             String name, long color, List artwork, CurrencyPackagePresentation presentation, boolean dark) {
         this.price = price;
         this.purchaseInProgress = purchaseInProgress;

@@ -9,12 +9,12 @@ public final class CurrencyPackageCardRestart implements LambdaOfTwo {
     public final boolean purchaseInProgress;
     public final boolean priceLoading;
     public final boolean highlighted;
-    public final vm2 onBuy;
+    public final OneArgFunction onBuy;
     public final NoArgFunction onSignIn;
     public final int changed;
 
     public CurrencyPackageCardRestart(AndroidCurrencyPackage currencyPackage, String price, boolean purchaseInProgress,
-            boolean priceLoading, boolean highlighted, vm2 onBuy, NoArgFunction onSignIn, int changed) {
+            boolean priceLoading, boolean highlighted, OneArgFunction onBuy, NoArgFunction onSignIn, int changed) {
         this.currencyPackage = currencyPackage;
         this.price = price;
         this.purchaseInProgress = purchaseInProgress;

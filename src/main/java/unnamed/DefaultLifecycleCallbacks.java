@@ -5,11 +5,11 @@ package unnamed;
  * it: f onStart, o onResume, d onStop, j onDestroy.
  */
 public interface DefaultLifecycleCallbacks {
-    void f(vr3 owner);
+    void f(LifecycleOwnerHandle owner);
 
-    void o(vr3 owner);
+    void o(LifecycleOwnerHandle owner);
 
-    void d(vr3 owner);
+    void d(LifecycleOwnerHandle owner);
 
-    void j(vr3 owner);
+    void j(LifecycleOwnerHandle owner);
 }

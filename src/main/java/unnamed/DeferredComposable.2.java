@@ -22,7 +22,7 @@ public final class DeferredComposable implements LambdaOfTwo {
     public final Object sixthArg;
     public final int changedFlags;
 
-    public DeferredComposable(MemoryComposerUi memoryComposerUi, String str, String str2, String str3, String str4, vm2 function1, NoArgFunction action, int i) {
+    public DeferredComposable(MemoryComposerUi memoryComposerUi, String str, String str2, String str3, String str4, OneArgFunction function1, NoArgFunction action, int i) {
         this.kind = 1;
         this.fourthArg = memoryComposerUi;
         this.firstArg = str;
@@ -58,7 +58,7 @@ public final class DeferredComposable implements LambdaOfTwo {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(ContentItem contentItem, ArrayList arrayList, ContentSectionUiState contentSectionUiState, vm2 function1, vm2 function12, vm2 function13, NoArgFunction action, int i) {
+    public DeferredComposable(ContentItem contentItem, ArrayList arrayList, ContentSectionUiState contentSectionUiState, OneArgFunction function1, OneArgFunction function12, OneArgFunction function13, NoArgFunction action, int i) {
         this.kind = 2;
         this.firstArg = contentItem;
         this.secondArg = arrayList;
@@ -70,7 +70,7 @@ public final class DeferredComposable implements LambdaOfTwo {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(String str, vm2 function1, ModifierValue modifier, String str2, NoArgFunction action, LambdaOfTwo binaryFunction, VectorImage buttonColors, int i) {
+    public DeferredComposable(String str, OneArgFunction function1, ModifierValue modifier, String str2, NoArgFunction action, LambdaOfTwo binaryFunction, VectorImage buttonColors, int i) {
         this.kind = 0;
         this.firstArg = str;
         this.thirdArg = function1;

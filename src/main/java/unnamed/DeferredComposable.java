@@ -25,7 +25,7 @@ public final class DeferredComposable implements LambdaOfTwo {
     public final Object sixthArg;
     public final int changedFlags;
 
-    public DeferredComposable(MemoryComposerUi memoryComposerUi, String str, String str2, String str3, String str4, vm2 function1, NoArgFunction action, int i) {
+    public DeferredComposable(MemoryComposerUi memoryComposerUi, String str, String str2, String str3, String str4, OneArgFunction function1, NoArgFunction action, int i) {
         this.kind = 1;
         this.fourthArg = memoryComposerUi;
         this.firstArg = str;
@@ -61,7 +61,7 @@ public final class DeferredComposable implements LambdaOfTwo {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(ContentItem contentItem, ArrayList arrayList, ContentSectionUiState contentSectionUiState, vm2 function1, vm2 function12, vm2 function13, NoArgFunction action, int i) {
+    public DeferredComposable(ContentItem contentItem, ArrayList arrayList, ContentSectionUiState contentSectionUiState, OneArgFunction function1, OneArgFunction function12, OneArgFunction function13, NoArgFunction action, int i) {
         this.kind = 2;
         this.firstArg = contentItem;
         this.secondArg = arrayList;
@@ -73,7 +73,7 @@ public final class DeferredComposable implements LambdaOfTwo {
         this.changedFlags = i;
     }
 
-    public DeferredComposable(String str, vm2 function1, ModifierValue modifier, String str2, NoArgFunction action, LambdaOfTwo binaryFunction, VectorImage buttonColors, int i) {
+    public DeferredComposable(String str, OneArgFunction function1, ModifierValue modifier, String str2, NoArgFunction action, LambdaOfTwo binaryFunction, VectorImage buttonColors, int i) {
         this.kind = 0;
         this.firstArg = str;
         this.thirdArg = function1;
@@ -91,13 +91,13 @@ public final class DeferredComposable implements LambdaOfTwo {
         int i = zg3.J(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
-                FeedComponentsKt.textInputSection((String) this.firstArg, (vm2) this.thirdArg, (ModifierValue) this.fourthArg, (String) this.secondArg, this.callback, (LambdaOfTwo) this.fifthArg, (VectorImage) this.sixthArg, (ComposerParam) obj, i);
+                FeedComponentsKt.textInputSection((String) this.firstArg, (OneArgFunction) this.thirdArg, (ModifierValue) this.fourthArg, (String) this.secondArg, this.callback, (LambdaOfTwo) this.fifthArg, (VectorImage) this.sixthArg, (ComposerParam) obj, i);
                 return unitValue;
             case 2:
-                ContentScreenKt.ContentItemsSection((ContentItem) this.firstArg, (ArrayList) this.secondArg, (ContentSectionUiState) this.fourthArg, (vm2) this.thirdArg, (vm2) this.fifthArg, (vm2) this.sixthArg, this.callback, (ComposerParam) obj, i);
+                ContentScreenKt.ContentItemsSection((ContentItem) this.firstArg, (ArrayList) this.secondArg, (ContentSectionUiState) this.fourthArg, (OneArgFunction) this.thirdArg, (OneArgFunction) this.fifthArg, (OneArgFunction) this.sixthArg, this.callback, (ComposerParam) obj, i);
                 return unitValue;
             case 1:
-                AuthProfileSupport.MemoryComposerSheet((MemoryComposerUi) this.fourthArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (vm2) this.thirdArg, this.callback, (ComposerParam) obj, i);
+                AuthProfileSupport.MemoryComposerSheet((MemoryComposerUi) this.fourthArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (OneArgFunction) this.thirdArg, this.callback, (ComposerParam) obj, i);
                 return unitValue;
             case 3:
                 ChatNarrativeUiKt.ChatNovelCard((ChatMessageUi) this.thirdArg, (String) this.firstArg, (String) this.secondArg, (String) this.fifthArg, (String) this.sixthArg, (Modifier2) this.fourthArg, (Action) this.callback, (UiComposer) obj, i);

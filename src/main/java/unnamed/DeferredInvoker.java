@@ -26,7 +26,7 @@ public final class DeferredInvoker implements BinaryFunction {
                         (PortalViewModel) this.receiver,
                         (ModifierValue) this.firstArg,
                         this.tag,
-                        (vm2) this.secondArg,
+                        (OneArgFunction) this.secondArg,
                         (NoArgFunction) this.thirdArg,
                         (ComposerParam) obj,
                         i2,
@@ -55,7 +55,7 @@ public final class DeferredInvoker implements BinaryFunction {
     /**
      * Sets kind 2. Parameter i is not stored and only i2 is kept.
      */
-    public DeferredInvoker(PortalViewModel portalViewModel, ModifierValue modifier, String str, vm2 function1, NoArgFunction action, int i, int i2) {
+    public DeferredInvoker(PortalViewModel portalViewModel, ModifierValue modifier, String str, OneArgFunction function1, NoArgFunction action, int i, int i2) {
         this.kind = (byte) 2;
         this.receiver = portalViewModel;
         this.firstArg = modifier;

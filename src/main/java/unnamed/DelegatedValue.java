@@ -3,10 +3,10 @@ package unnamed;
 public final class DelegatedValue implements ReadOnlyValue {
     public final ItemQueue binding;
     public final Handle host;
-    public vm2 keySelector;
-    public vm2 valueMapper;
+    public OneArgFunction keySelector;
+    public OneArgFunction valueMapper;
 
-    public DelegatedValue(ItemQueue binding, Handle host, vm2 keySelector, vm2 valueMapper) {
+    public DelegatedValue(ItemQueue binding, Handle host, OneArgFunction keySelector, OneArgFunction valueMapper) {
         this.binding = binding;
         this.host = host;
         this.keySelector = keySelector;

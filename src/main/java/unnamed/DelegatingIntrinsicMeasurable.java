@@ -152,7 +152,7 @@ public final class DelegatingIntrinsicMeasurable implements LayoutMeasureResult 
     }
 
     @Override
-    public final vm2 f() {
+    public final OneArgFunction f() {
         switch (mode) {
             case 0:
                 return delegate.f();
@@ -162,7 +162,7 @@ public final class DelegatingIntrinsicMeasurable implements LayoutMeasureResult 
     }
 
     @Override
-    public final vm2 g() {
+    public final OneArgFunction g() {
         switch (mode) {
             case 0:
                 return delegate.g();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A function of one argument whose method is named handle (ProfileLinkRouter's), so that it
- * stands where a vm2 or a StringCallback is read.
+ * stands where a OneArgFunction or a StringCallback is read.
  */
 public interface DialogActionHandler extends StringCallback {
     Object handle(Object p1);

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * same kind (the market prompt's sign-in watch over the runtime's `store`), with the collecting
  * coroutine's continuation.
  */
-class DirectSessionAction(val session: DirectSession, val kind: Int) : vg2 {
+class DirectSessionAction(val session: DirectSession, val kind: Int) : EmitCollector {
     override fun d(value: Any?, continuation: ObjectContinuation?): Any? {
         val collector = ProfileActionLambda(session, kind.toByte())
         val body: suspend () -> Unit = { collector.emit(value) }

@@ -6,15 +6,15 @@ import java.util.List;
 public final class DiscoverFeedUpdate {
     public final List items;
     public final List newArrivalFilters;
-    public final vm2 onCharacterClick;
-    public final vm2 onStoryClick;
-    public final vm2 onCollectionClick;
-    public final vm2 onCreatorClick;
+    public final OneArgFunction onCharacterClick;
+    public final OneArgFunction onStoryClick;
+    public final OneArgFunction onCollectionClick;
+    public final OneArgFunction onCreatorClick;
     public final int changed;
     public final byte kind;
 
-    public DiscoverFeedUpdate(List items, List newArrivalFilters, vm2 onCharacterClick, vm2 onStoryClick,
-            vm2 onCollectionClick, vm2 onCreatorClick, int changed, byte kind) {
+    public DiscoverFeedUpdate(List items, List newArrivalFilters, OneArgFunction onCharacterClick, OneArgFunction onStoryClick,
+            OneArgFunction onCollectionClick, OneArgFunction onCreatorClick, int changed, byte kind) {
         this.items = items;
         this.newArrivalFilters = newArrivalFilters;
         this.onCharacterClick = onCharacterClick;

@@ -13,14 +13,14 @@ import java.util.Locale;
  */
 public final class DiscoverHeroContent implements LambdaOfThree {
     public final byte $$delegatingFlags;
-    public final vm2 onAction;
+    public final OneArgFunction onAction;
     public final PortalDiscoverHero hero;
     public final NoArgFunction onOpenProfile;
 
     /**
      * The hero comes first here, even though it is the last field assigned.
      */
-    public DiscoverHeroContent(PortalDiscoverHero portalDiscoverHero, vm2 onAction, NoArgFunction onOpenProfile, byte b) {
+    public DiscoverHeroContent(PortalDiscoverHero portalDiscoverHero, OneArgFunction onAction, NoArgFunction onOpenProfile, byte b) {
         this.$$delegatingFlags = b;
         this.onAction = onAction;
         this.onOpenProfile = onOpenProfile;
@@ -33,7 +33,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
         UnitObject unitValue = UnitObject.a;
         boolean z = false;
         NoArgFunction onOpenProfile = this.onOpenProfile;
-        vm2 onAction = this.onAction;
+        OneArgFunction onAction = this.onAction;
         PortalDiscoverHero portalDiscoverHero = this.hero;
         switch (b) {
             case 0:
@@ -54,7 +54,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         // The outer column, header row, stats row and actions row all use an 8.0F
                         // arrangement. The text column at 402 uses 7.0F.
                         rt outerArrangement = new rt(8.0F, true, new ca2((byte) 7));
-                        HorizontalAlignmentValue horizontal = wt2.H;
+                        HorizontalAlignmentValue horizontal = NodeSettersAndAlignments.H;
                         ColumnLayoutPolicyType outerPolicy = ColumnPolicyFactory.a(outerArrangement, horizontal, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap = composerImpl.m();
@@ -68,22 +68,22 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         } else {
                             composerImpl.o0();
                         }
-                        UiNodeSetter setMeasurePolicy = wt2.T;
+                        UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
                         ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, outerPolicy);
-                        UiNodeSetter setLocalMap = wt2.S;
+                        UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
                         ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
                         Integer keyHash = hashCode;
-                        UiNodeSetter setKeyHash = wt2.U;
+                        UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
                         ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
                         ComposeNodeUpdates.t(composerImpl);
-                        UiNodeSetter setModifier = wt2.R;
+                        UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                         ComposeNodeUpdates.w(composerImpl, setModifier, resolvedModifier);
                         // From here the nesting is: header row, then the avatar box inside it,
                         // then the text column. After those come the stats row and the actions
                         // row.
                         rt headerArrangement = new rt(8.0F, true, new ca2((byte) 7));
-                        VerticalAlignmentValue vertical = wt2.E;
-                        vk5 headerPolicy = RowMeasurePolicies.a(headerArrangement, vertical, composerImpl, 48);
+                        VerticalAlignmentValue vertical = NodeSettersAndAlignments.E;
+                        MeasurePolicyMarker headerPolicy = RowMeasurePolicies.a(headerArrangement, vertical, composerImpl, 48);
                         int hashCode1 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap1 = composerImpl.m();
                         ModifierValue resolvedModifier1 = MaterializeModifiers.z(composerImpl, baseModifier);
@@ -103,7 +103,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         RoundedCorners circle = RoundedCornerShapes.a;
                         ModifierValue avatarFrame = BorderModifierCalls.j(ClipModifierCalls.x(avatarSize, circle), 1.0F,
                                 BoxedColorBits.c(0.18F, ThemeAccess.getColorScheme(composerImpl).outline), circle);
-                        BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+                        BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
                         int hashCode2 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap2 = composerImpl.m();
                         ModifierValue resolvedModifier2 = MaterializeModifiers.z(composerImpl, avatarFrame);
@@ -178,7 +178,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         }
                         composerImpl.q(true);
                         composerImpl.q(true);
-                        vk5 statsPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
+                        MeasurePolicyMarker statsPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode4 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap4 = composerImpl.m();
                         ModifierValue resolvedModifier4 = MaterializeModifiers.z(composerImpl, baseModifier);
@@ -199,7 +199,7 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         DiscoverScreensKt.SectionHeading(DpPaddingModifiers.l0(portalDiscoverHero.getFollowerCount()),
                                 StringResourceCalls.I(composerImpl, R.string.discover_stat_followers), composerImpl, 0);
                         composerImpl.q(true);
-                        vk5 actionsPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
+                        MeasurePolicyMarker actionsPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), vertical, composerImpl, 0);
                         int hashCode5 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap5 = composerImpl.m();
                         ModifierValue resolvedModifier5 = MaterializeModifiers.z(composerImpl, baseModifier);

@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DiscoverItemUpdate implements Function2<Object, Object, Object> {
     private final Object subject;
-    private final vm2 onCharacterClick;
-    private final vm2 onStoryClick;
-    private final vm2 onCollectionClick;
-    private final vm2 onCreatorClick;
+    private final OneArgFunction onCharacterClick;
+    private final OneArgFunction onStoryClick;
+    private final OneArgFunction onCollectionClick;
+    private final OneArgFunction onCreatorClick;
     private final int changed;
     private final byte kind;
 
-    public DiscoverItemUpdate(Object subject, vm2 onCharacterClick, vm2 onStoryClick, vm2 onCollectionClick,
-            vm2 onCreatorClick, int changed, byte kind) {
+    public DiscoverItemUpdate(Object subject, OneArgFunction onCharacterClick, OneArgFunction onStoryClick, OneArgFunction onCollectionClick,
+            OneArgFunction onCreatorClick, int changed, byte kind) {
         this.subject = subject;
         this.onCharacterClick = onCharacterClick;
         this.onStoryClick = onStoryClick;

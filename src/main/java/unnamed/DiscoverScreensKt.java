@@ -76,8 +76,8 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void ShowcaseSection(PortalViewModel viewModel, ModifierValue modifier, String range, String tag,
-            vm2 onRangeSelected, vm2 onTagSelected, vm2 onOpenDiscoverItem, vm2 onRankSaved, NoArgFunction onOpenProfile,
-            NoArgFunction onOpenLeaderboard, vm2 onFollowCollection, NoArgFunction onViewAllCollections, ComposerParam composer, int changed) {
+            OneArgFunction onRangeSelected, OneArgFunction onTagSelected, OneArgFunction onOpenDiscoverItem, OneArgFunction onRankSaved, NoArgFunction onOpenProfile,
+            NoArgFunction onOpenLeaderboard, OneArgFunction onFollowCollection, NoArgFunction onViewAllCollections, ComposerParam composer, int changed) {
         // Builds the showcase from viewModel.uiState: starts the overview loader, keeps range and
         // tag in state seeded from the arguments, filters the overview items by both, groups them
         // by section and derives a tag list. These and all callbacks go to ShowcaseSectionContent
@@ -365,7 +365,7 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void CollectionGroupSheet(PortalViewModel viewModel, ModifierValue modifier, String group,
-            vm2 onChooseGroup, NoArgFunction onDismiss, ComposerParam composer, int changed, int defaults) {
+            OneArgFunction onChooseGroup, NoArgFunction onDismiss, ComposerParam composer, int changed, int defaults) {
         // Shows the collections of one group in a TransparentOverlay surface. It starts the
         // collections loader, keeps the chosen group in state seeded from group, filters uiState's
         // collections by that group, picks 2 or 3 columns from the screen width and passes all of
@@ -462,7 +462,7 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void CollectionDetailSheet(PortalViewModel viewModel, String collectionId, ModifierValue modifier,
-            vm2 onCharacterClick, vm2 onStoryClick, NoArgFunction onDismiss, NoArgFunction onRetry, ComposerParam composer, int changed) {
+            OneArgFunction onCharacterClick, OneArgFunction onStoryClick, NoArgFunction onDismiss, NoArgFunction onRetry, ComposerParam composer, int changed) {
         // Loads and shows one collection's details in a TransparentOverlay surface on SizingModifiers.c. It
         // collects viewModel.uiState, starts a loader for collectionId, reads getCollectionDetail
         // and hands it, the state, the id and all callbacks to the SocialScreenLambda that draws
@@ -556,7 +556,7 @@ public abstract class DiscoverScreensKt {
         impl.c0(-6268264);
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).o;
+            TypographyStyle style = ((TypographyStyles) impl.k(LocalTypographyRef.a)).o;
             y32 colors = ColorSchemeLocal.a;
             long textColor = ((ColorSchemeBits) impl.k(colors)).s;
             MaterialTextCalls.b(text, DpPaddingModifiers.I0(ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.36F, ((ColorSchemeBits) impl.k(colors)).r), RectangleShapeAndBox.L), 8.0F, 4.0F),
@@ -584,7 +584,7 @@ public abstract class DiscoverScreensKt {
             y32 colors = ColorSchemeLocal.a;
             ModifierValue modifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), RectangleShapeAndBox.L), 1.0F,
                     BoxedColorBits.c(0.14F, ((ColorSchemeBits) impl.k(colors)).A), shape), 10.0F, 6.0F);
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(4.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, impl, 54);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
@@ -594,12 +594,12 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
-            ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, Integer.valueOf(keyHash));
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
-            y32 typography = vu6.a;
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
+            y32 typography = LocalTypographyRef.a;
             TypographyStyle titleStyle = ((TypographyStyles) impl.k(typography)).n;
             FontWeightRef weight = FontWeightRef.z;
             // The title's own flag (dirty & 0xe) goes straight into MaterialTextCalls.b's first slot.
@@ -620,8 +620,8 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void DiscoverItemCard(PortalDiscoverItem item, vm2 onCharacterClick, vm2 onStoryClick,
-            vm2 onCollectionClick, vm2 onCreatorClick, ComposerParam composer, int changed) {
+    public static final void DiscoverItemCard(PortalDiscoverItem item, OneArgFunction onCharacterClick, OneArgFunction onStoryClick,
+            OneArgFunction onCollectionClick, OneArgFunction onCreatorClick, ComposerParam composer, int changed) {
         // Draws one discover item as a card whose modifier comes from SizingModifiers.q with 242, holding a
         // primary action label and a list of stat chips. The card is Interactive with a
         // BackgroundTask click handler when some target exists, and Raised with no onClick
@@ -843,8 +843,8 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void DiscoverItemRow(List items, vm2 onCharacterClick, vm2 onStoryClick,
-            vm2 onCollectionClick, vm2 onCreatorClick, ComposerParam composer, int changed) {
+    public static final void DiscoverItemRow(List items, OneArgFunction onCharacterClick, OneArgFunction onStoryClick,
+            OneArgFunction onCollectionClick, OneArgFunction onCreatorClick, ComposerParam composer, int changed) {
         // Lays items out in a full-width row spaced 12 apart with 16 horizontal padding, one
         // DiscoverItemCard per item, all sharing the same four callbacks.
         ComposerLink impl = (ComposerLink) composer;
@@ -871,7 +871,7 @@ public abstract class DiscoverScreensKt {
             ModifierValue scrollModifier = yv7.N(SizingModifiers.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false);
             float spacing = DimensionConstants.baseSpacing;
             ModifierValue modifier = DpPaddingModifiers.J0(scrollModifier, 16.0F, 0.0F, 2);
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
@@ -881,11 +881,11 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
-            ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, Integer.valueOf(keyHash));
             ComposeNodeUpdates.t(impl);
-            Iterator iterator = InlineGroupHelpers.r(impl, materialized, wt2.R, 459252518, items);
+            Iterator iterator = InlineGroupHelpers.r(impl, materialized, NodeSettersAndAlignments.R, 459252518, items);
             while (iterator.hasNext()) {
                 // The callback slots line up one to one with DiscoverItemCard's, so they are
                 // forwarded as is; slot 0 carries only PortalDiscoverItem.$stable, so each card
@@ -906,7 +906,7 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void DiscoverHeroCard(PortalDiscoverHero hero, vm2 onPrimaryAction, NoArgFunction onRetry,
+    public static final void DiscoverHeroCard(PortalDiscoverHero hero, OneArgFunction onPrimaryAction, NoArgFunction onRetry,
             ComposerParam composer, int changed) {
         // Wraps hero in a full-width Hero card with 16 horizontal padding; DiscoverHeroContent
         // receives onPrimaryAction and onRetry, and the card itself gets no onClick.
@@ -950,7 +950,7 @@ public abstract class DiscoverScreensKt {
         if (impl.S(changed & 1, changed != 0)) {
             float spacing = DimensionConstants.baseSpacing;
             ModifierValue modifier = DpPaddingModifiers.J0(EmptyModifierObject.b, 16.0F, 0.0F, 2);
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
@@ -960,17 +960,17 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
-            ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, Integer.valueOf(keyHash));
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             // Locale.ROOT keeps the upper-casing the same on every device; under a Turkish locale,
             // for instance, i would become a dotted capital.
             String title = StringResourceCalls.I(impl, R.string.discover_title).toUpperCase(Locale.ROOT);
             y32 colors = ColorSchemeLocal.a;
             long titleColor = ((ColorSchemeBits) impl.k(colors)).s;
-            y32 typography = vu6.a;
+            y32 typography = LocalTypographyRef.a;
             TypographyStyle titleStyle = ((TypographyStyles) impl.k(typography)).o;
             MaterialTextCalls.b(title, null, titleColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
                     1572864, 0, 131002);
@@ -1012,17 +1012,17 @@ public abstract class DiscoverScreensKt {
     }
 
     public static final void FilterRow(String selectedRange, String selectedTag, List availableTags,
-            vm2 onRangeSelected, vm2 onTagSelected, ComposerParam composer, int changed) {
+            OneArgFunction onRangeSelected, OneArgFunction onTagSelected, ComposerParam composer, int changed) {
         // Builds two chip rows inside a padded column: a fixed row of four ranking ranges and,
         // when there is anything to show, a row of category tags. Chips report their raw value
         // through onRangeSelected or onTagSelected, while the highlight follows selectedRange and
         // selectedTag as passed in, so a new selection shows only once the caller passes the new
         // value back.
-        UiNodeSetter setModifier = wt2.R;
-        UiNodeSetter setHash = wt2.U;
-        UiNodeSetter setLocals = wt2.S;
-        UiNodeSetter setPolicy = wt2.T;
-        VerticalAlignmentValue rowAlignment = wt2.E;
+        UiNodeSetter setModifier = NodeSettersAndAlignments.R;
+        UiNodeSetter setHash = NodeSettersAndAlignments.U;
+        UiNodeSetter setLocals = NodeSettersAndAlignments.S;
+        UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
+        VerticalAlignmentValue rowAlignment = NodeSettersAndAlignments.E;
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-827707237);
         int dirty = changed | (impl.g(selectedRange) ? 4 : 2) | (impl.g(selectedTag) ? 32 : 16)
@@ -1034,7 +1034,7 @@ public abstract class DiscoverScreensKt {
             float spacing = DimensionConstants.baseSpacing;
             EmptyModifierObject companion = EmptyModifierObject.b;
             ModifierValue columnModifier = DpPaddingModifiers.J0(companion, 16.0F, 0.0F, 2);
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
@@ -1051,7 +1051,7 @@ public abstract class DiscoverScreensKt {
             ae0.q(keyHash, impl, setHash, impl);
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue rangeRowModifier = yv7.N(companion, yv7.E(impl), false);
-            vk5 rangeRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
+            MeasurePolicyMarker rangeRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
             int rangeHash = Long.hashCode(impl.T);
             CompositionLocalsRef rangeLocals = impl.m();
             ModifierValue rangeMaterialized = MaterializeModifiers.z(impl, rangeRowModifier);
@@ -1108,7 +1108,7 @@ public abstract class DiscoverScreensKt {
                 impl.b0(1845463056);
                 ModifierValue tagRowModifier = yv7.N(companion, yv7.E(impl), false);
                 float tagSpacing = DimensionConstants.baseSpacing;
-                vk5 tagRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
+                MeasurePolicyMarker tagRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
                 int tagHash = Long.hashCode(impl.T);
                 CompositionLocalsRef tagLocals = impl.m();
                 ModifierValue tagMaterialized = MaterializeModifiers.z(impl, tagRowModifier);
@@ -1176,8 +1176,8 @@ public abstract class DiscoverScreensKt {
 
 // ---- Discover Section ----
 
-    public static final void DiscoverFeed(List items, List newArrivalFilters, vm2 onCharacterClick,
-            vm2 onStoryClick, vm2 onCollectionClick, vm2 onCreatorClick, ComposerParam composer, int changed) {
+    public static final void DiscoverFeed(List items, List newArrivalFilters, OneArgFunction onCharacterClick,
+            OneArgFunction onStoryClick, OneArgFunction onCollectionClick, OneArgFunction onCreatorClick, ComposerParam composer, int changed) {
         // Shows the new-arrivals block: a header and subtitle, an optional row of category tabs
         // and a DiscoverItemRow of the items matching the selected tab. Tabs come from "all",
         // newArrivalFilters and each item's category and filter keys, and the selected tab lives
@@ -1258,7 +1258,7 @@ public abstract class DiscoverScreensKt {
             ModifierValue fillWidth = SizingModifiers.e(companion, 1.0F);
             float spacing = DimensionConstants.baseSpacing;
             rt columnSpacing = new rt(8.0F, true, new ca2((byte) 7));
-            HorizontalAlignmentValue columnAlignment = wt2.H;
+            HorizontalAlignmentValue columnAlignment = NodeSettersAndAlignments.H;
             ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(columnSpacing, columnAlignment, impl, 0);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -1271,14 +1271,14 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            UiNodeSetter setPolicy = wt2.T;
+            UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(impl, setPolicy, columnPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(impl, setLocals, locals);
-            UiNodeSetter setHash = wt2.U;
+            UiNodeSetter setHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(impl, setHash, Integer.valueOf(keyHash));
             ComposeNodeUpdates.t(impl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             // The header column (spacing 4) sits inside the outer column (spacing 8); the first
             // impl.q(true) after the tab row closes this header column and the last one closes the
@@ -1301,7 +1301,7 @@ public abstract class DiscoverScreensKt {
             SectionContent.sectionHeader(StringResourceCalls.I(impl, R.string.discover_section_new_arrivals), null, null, null, impl, 0,
                     14);
             String subtitle = StringResourceCalls.I(impl, R.string.discover_section_new_arrivals_subtitle);
-            TypographyStyle captionStyle = ((TypographyStyles) impl.k(vu6.a)).l;
+            TypographyStyle captionStyle = ((TypographyStyles) impl.k(LocalTypographyRef.a)).l;
             MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     captionStyle, impl, 0, 0, 131066);
             // With one tab or none there is nothing to choose between, so the row is built only
@@ -1309,7 +1309,7 @@ public abstract class DiscoverScreensKt {
             if (filterTabs.size() > 1) {
                 impl.b0(1185948621);
                 ModifierValue rowModifier = DpPaddingModifiers.L0(yv7.N(companion, yv7.E(impl), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
+                MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 0);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalsRef rowLocals = impl.m();
                 ModifierValue rowMaterialized = MaterializeModifiers.z(impl, rowModifier);
@@ -1471,7 +1471,7 @@ public abstract class DiscoverScreensKt {
                 }
                 return;
             }
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -1485,14 +1485,14 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
-            ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, Integer.valueOf(keyHash));
             ComposeNodeUpdates.t(impl);
-            Iterator iterator = InlineGroupHelpers.r(impl, materialized, wt2.R, -1810680839, stats);
+            Iterator iterator = InlineGroupHelpers.r(impl, materialized, NodeSettersAndAlignments.R, -1810680839, stats);
             while (iterator.hasNext()) {
                 String stat = (String) iterator.next();
-                TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).o;
+                TypographyStyle style = ((TypographyStyles) impl.k(LocalTypographyRef.a)).o;
                 MaterialTextCalls.b(stat, null, BoxedColorBits.c(0.88F, BoxedColorBits.d), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style,
                         impl, 384, 24960, 110586);
             }
@@ -1611,7 +1611,7 @@ public abstract class DiscoverScreensKt {
                 return;
             }
             ModifierValue scrollModifier = yv7.N(EmptyModifierObject.b, yv7.E(impl), false);
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(6.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, scrollModifier);
@@ -1621,13 +1621,13 @@ public abstract class DiscoverScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
-            ComposeNodeUpdates.w(impl, wt2.U, Integer.valueOf(keyHash));
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, Integer.valueOf(keyHash));
             ComposeNodeUpdates.t(impl);
             // Unlike CollectionStats, the modifier is written directly and the chip loop runs
             // inside the explicit group -787080613, closed by the first impl.q(false) after it.
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             impl.b0(-787080613);
             for (String stat : (ArrayList<String>) stats) {
                 // StatChip gets 0 as changed, so each chip compares its own text.
@@ -1683,7 +1683,7 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void CollectionEntryCard(PortalCollectionEntry entry, vm2 onCharacterClick, vm2 onStoryClick,
+    public static final void CollectionEntryCard(PortalCollectionEntry entry, OneArgFunction onCharacterClick, OneArgFunction onStoryClick,
             ComposerParam composer, int changed) {
         // Shows one collection entry as a full-width card that is Interactive when a tap has
         // somewhere to go and Raised otherwise; JourneyCardRenderer draws the body and is told

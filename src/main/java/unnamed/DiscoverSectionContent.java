@@ -31,7 +31,7 @@ public final class DiscoverSectionContent implements BinaryFunction {
             for (Object value : items) {
                 ContentItem item = (ContentItem) value;
                 int rank = item.getRank() > 0 ? item.getRank() : place;
-                HomeDiscoverKt.CompactCard(item, rank, new ContentItemAction((byte) 10, (vm2) onOpenItem, item), (UiComposer) composer, 0);
+                HomeDiscoverKt.CompactCard(item, rank, new ContentItemAction((byte) 10, (OneArgFunction) onOpenItem, item), (UiComposer) composer, 0);
                 place++;
             }
         } else {

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One vm2 whose i() behaviour is picked by bridgeKind. The five untyped slots mean different
+ * One OneArgFunction whose i() behaviour is picked by bridgeKind. The five untyped slots mean different
  * things per kind, and each cast in i() must match what the constructors stored; a mismatch throws
  * ClassCastException only when i() runs.
  */
 // The kinds, their constructors and fields wait here for other parts' names; DispatchAction2.java
 // holds argument (navArgument). Move a kind there once its names compile.
-public final class DispatchAction2 implements vm2 {
+public final class DispatchAction2 implements OneArgFunction {
    public final byte bridgeKind;
    public final Object first;
    public final Object fifth;
@@ -131,11 +131,11 @@ public final class DispatchAction2 implements vm2 {
             return unit;
          }
          case 5: {
-            vm2 characterHandler = (vm2) this.first;
+            OneArgFunction characterHandler = (OneArgFunction) this.first;
             ContentViewModel viewModel = (ContentViewModel) this.second;
-            vm2 storyHandler = (vm2) this.fourth;
-            vm2 domainHandler = (vm2) this.third;
-            vm2 creatorHandler = (vm2) this.fifth;
+            OneArgFunction storyHandler = (OneArgFunction) this.fourth;
+            OneArgFunction domainHandler = (OneArgFunction) this.third;
+            OneArgFunction creatorHandler = (OneArgFunction) this.fifth;
             ContentItem item = (ContentItem) param;
             String coverUrl = item.getCoverUrl();
             // A blank cover URL falls back to the item's fallback cover.
@@ -292,7 +292,7 @@ public final class DispatchAction2 implements vm2 {
             float alpha = flagRef.dependency.currentValue();
             if (alpha != 0.0F) {
                long packed = state.packedSize;
-               int zeroRange = wm6.c;
+               int zeroRange = PackedTextRange.c;
                int offset = offsetMap.p((int) (packed >> 32));
                om6 layout = layoutSource.getValue();
                Bounds bounds;
@@ -344,7 +344,7 @@ public final class DispatchAction2 implements vm2 {
                // draws, every property this line relies on is checked and reset below rather than
                // assumed.
                if (paint == null) {
-                  paint = vn0.n();
+                  paint = KeyHashAndCloseIcon.n();
                   paint.m(1);
                   drawScope.paint = paint;
                }
@@ -438,7 +438,7 @@ public final class DispatchAction2 implements vm2 {
       this.third = tagsState;
    }
 
-   public DispatchAction2(List items, String firstLabel, String secondLabel, vm2 primaryAction, vm2 secondaryAction) {
+   public DispatchAction2(List items, String firstLabel, String secondLabel, OneArgFunction primaryAction, OneArgFunction secondaryAction) {
       this.bridgeKind = 8;
       this.first = items;
       this.fourth = firstLabel;

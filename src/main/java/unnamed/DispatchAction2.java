@@ -9,7 +9,7 @@ import java.util.List;
 import com.galrino.mobile.navigation.PortalStoryAiDraft;
 
 /**
- * One vm2 whose i() behaviour is picked by bridgeKind. The five untyped slots mean different
+ * One OneArgFunction whose i() behaviour is picked by bridgeKind. The five untyped slots mean different
  * things per kind, and each cast in i() must match what the constructors stored; a mismatch throws
  * ClassCastException only when i() runs. It is a UnaryFunction too (the home feed's restart casts
  * its item callback to one). argument (navArgument under AppNavGraphBuilder's name) is
@@ -34,11 +34,11 @@ public final class DispatchAction2 implements UnaryFunction {
       UnitValue unit = UnitValue.INSTANCE;
       switch (this.bridgeKind) {
          case 5: {
-            vm2 characterHandler = (vm2) this.first;
+            OneArgFunction characterHandler = (OneArgFunction) this.first;
             ContentViewModel viewModel = (ContentViewModel) this.second;
-            vm2 storyHandler = (vm2) this.fourth;
-            vm2 domainHandler = (vm2) this.third;
-            vm2 creatorHandler = (vm2) this.fifth;
+            OneArgFunction storyHandler = (OneArgFunction) this.fourth;
+            OneArgFunction domainHandler = (OneArgFunction) this.third;
+            OneArgFunction creatorHandler = (OneArgFunction) this.fifth;
             ContentItem item = (ContentItem) param;
             String coverUrl = item.getCoverUrl();
             // A blank cover URL falls back to the item's fallback cover.
@@ -133,8 +133,8 @@ public final class DispatchAction2 implements UnaryFunction {
             List items = (List) this.first;
             String firstLabel = (String) this.fourth;
             String secondLabel = (String) this.second;
-            vm2 primaryAction = (vm2) this.third;
-            vm2 secondaryAction = (vm2) this.fifth;
+            OneArgFunction primaryAction = (OneArgFunction) this.third;
+            OneArgFunction secondaryAction = (OneArgFunction) this.fifth;
             ContentBuilder builder = (ContentBuilder) param;
             NotificationKeys keyFactory = new NotificationKeys((byte) 3);
             int size = items.size();

@@ -51,7 +51,7 @@ public final class DispatchingComposableLambda implements BinaryFunction {
                 // updateChangedFlags(1) as the flags. Other cases pass
                 // updateChangedFlags(changedFlags | 1) instead.
                 int changed = Bits.updateChangedFlags(1);
-                ComposeUiHelpers2.ChapterCountPicker(changedFlags, (vm2) content, flagValue, modifier, (Composer) composer, changed);
+                ComposeUiHelpers2.ChapterCountPicker(changedFlags, (OneArgFunction) content, flagValue, modifier, (Composer) composer, changed);
                 return unitValue;
             }
             case 1: {

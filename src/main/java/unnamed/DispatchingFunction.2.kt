@@ -13,7 +13,7 @@ import java.util.concurrent.CancellationException
 class DispatchingFunction(
     val target: Any?,
     val kind: Byte,
-) : vm2 {
+) : OneArgFunction {
 
     /**
      * The extra argument is dropped; only target and kind are kept.

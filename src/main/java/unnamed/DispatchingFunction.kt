@@ -14,7 +14,7 @@ import java.util.concurrent.CancellationException
 class DispatchingFunction(
     val target: Any?,
     val kind: Byte,
-) : vm2, StringCallback {
+) : OneArgFunction, StringCallback {
 
     /**
      * The extra argument is dropped; only target and kind are kept.
@@ -26,7 +26,7 @@ class DispatchingFunction(
      */
     override fun i(v: Any?): Any? = when (kind.toInt()) {
         22 -> {
-            val w = target as w56?
+            val w = target as KeyboardControllerType?
             if (w != null) {
                 (w as SoftKeyboardControl).a()
             }

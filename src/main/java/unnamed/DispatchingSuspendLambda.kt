@@ -37,14 +37,14 @@ object DispatchingSuspendLambda {
     }
 
     /** Replaces the field's content when [text] changed, placing the cursor at its end. */
-    fun syncText(text: String, requestFocus: Boolean, focus: xi2, field: SnapshotStateRef): suspend CoroutineScopeRef.() -> Unit = {
+    fun syncText(text: String, requestFocus: Boolean, focus: FocusRequesterRef, field: SnapshotStateRef): suspend CoroutineScopeRef.() -> Unit = {
         if ((field.value as TextFieldValueSpec).a.u != text) {
             // A changed text gets a collapsed selection at its length, so "abc" gives (3, 3) with
             // the cursor after the last character. Unchanged text keeps the current selection.
             field.value = TextFieldValueSpec(text, ei3.a(text.length, text.length))
         }
         if (requestFocus) {
-            xi2.a(focus)
+            FocusRequesterRef.a(focus)
         }
     }
 
@@ -73,7 +73,7 @@ object DispatchingSuspendLambda {
     /** Stores the current value under the lock and hands it to a pending waiter, if any. */
     fun commitPending(holder: ye7): suspend CoroutineScopeRef.() -> Unit = {
         val state = holder as wp5
-        state.A?.d(state, xc0.B, state.z)
+        state.A?.d(state, AndroidSemantics.B, state.z)
         val lock = state.D
         lock.b()
         try {

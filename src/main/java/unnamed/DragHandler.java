@@ -4,7 +4,7 @@ package unnamed;
  * Per-frame callback of a scroll animation. It feeds the animated value to applyDelta in
  * increments and ends by snapping or by throwing TargetFoundException.
  */
-public final class DragHandler implements vm2 {
+public final class DragHandler implements OneArgFunction {
    public final wo3 scope;
    public final int startOffset;
    public final float flingThreshold;

@@ -5,7 +5,7 @@ public final class DrawBehindModifier {
     private DrawBehindModifier() {
     }
 
-    public static ModifierRef g(androidx.compose.ui.Modifier m, vm2 draw) {
+    public static ModifierRef g(androidx.compose.ui.Modifier m, OneArgFunction draw) {
         return ShellChrome.drawBehind(m, draw);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Placement callback for a Grid. Mode 0 places the second placeable set; any other mode places the
  * first.
  */
-public final class EdgeAccumulator extends hk3 implements vm2 {
+public final class EdgeAccumulator extends hk3 implements OneArgFunction {
    public final byte mode;
    public final Grid grid;
 

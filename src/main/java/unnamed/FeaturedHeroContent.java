@@ -12,14 +12,14 @@ import java.util.List;
 public final class FeaturedHeroContent implements LambdaOfThree {
     public final FeaturedCard card;
     public final NoArgFunction onSignIn;
-    public final vm2 onAction;
+    public final OneArgFunction onAction;
     public final String imageUrl;
     public final boolean busy;
     public final float scale;
     public final Object alignment;
     public final List fallbackUrls;
 
-    public FeaturedHeroContent(FeaturedCard card, NoArgFunction onSignIn, vm2 onAction, String imageUrl, boolean busy, float scale,
+    public FeaturedHeroContent(FeaturedCard card, NoArgFunction onSignIn, OneArgFunction onAction, String imageUrl, boolean busy, float scale,
             Object alignment, List fallbackUrls) {
         this.card = card;
         this.onSignIn = onSignIn;

@@ -8,10 +8,10 @@ public final class FeaturedHeroRestart implements LambdaOfTwo {
     public final int changed;
     public final FeaturedCard card;
     public final NoArgFunction onSignIn;
-    public final vm2 onAction;
+    public final OneArgFunction onAction;
     public final boolean busy;
 
-    public FeaturedHeroRestart(byte kind, int changed, FeaturedCard card, NoArgFunction onSignIn, vm2 onAction, boolean busy) {
+    public FeaturedHeroRestart(byte kind, int changed, FeaturedCard card, NoArgFunction onSignIn, OneArgFunction onAction, boolean busy) {
         this.kind = kind;
         this.changed = changed;
         this.card = card;

@@ -142,7 +142,7 @@ public abstract class FeedComponentsKt {
             ModifierValue boxModifier = ShapeBackgrounds.n(modifierValue,
                     zu6.a(textColor, backgroundColor) ? ae0.d(0.16F, backgroundColor, backgroundColor) : backgroundColor,
                     es.v);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
             ModifierValue materialized = MaterializeModifiers.z(composer, boxModifier);
@@ -155,14 +155,14 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            ComposeNodeUpdates.w(composer, wt2.T, boxPolicy);
-            ComposeNodeUpdates.w(composer, wt2.S, locals);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, boxPolicy);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHashValue);
             ComposeNodeUpdates.t(composer);
-            ComposeNodeUpdates.w(composer, wt2.R, materialized);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
             ModifierValue padded = DpPaddingModifiers.I0(emptyModifier, 8.0F, 2.0F);
-            TypographyStyle labelStyle = ((TypographyStyles) composer.k(vu6.a)).o;
+            TypographyStyle labelStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).o;
             // dirty & 0xe forwards the text slot. dirty >> 3 & 0x380 moves textColor from slot 3
             // (0x1c00) into slot 2 of MaterialTextCalls.b. The constant 0x180030 fills the slots of the literal
             // arguments.
@@ -234,7 +234,7 @@ public abstract class FeedComponentsKt {
         ChipRow.Chips(items, selected, onSelect, label, modifier, composer, changed, defaults);
     }
 
-    public static final void chipFlowRow(List items, Object selectedItem, vm2 onItemSelected, LambdaOfThree chipContent,
+    public static final void chipFlowRow(List items, Object selectedItem, OneArgFunction onItemSelected, LambdaOfThree chipContent,
             ModifierValue modifier, ComposerParam rawComposer, int changed, int defaults) {
         items.getClass();
         onItemSelected.getClass();
@@ -431,7 +431,7 @@ public abstract class FeedComponentsKt {
      * A single search field bound to query. Text changes go to onQueryChange and submission to
      * onSubmit. The field keeps its own value holder so the cursor position survives runs.
      */
-    public static final void searchField(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder,
+    public static final void searchField(String query, OneArgFunction onQueryChange, ModifierValue modifier, String placeholder,
             NoArgFunction onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon, ComposerParam rawComposer, int changed) {
         query.getClass();
         onQueryChange.getClass();
@@ -458,7 +458,7 @@ public abstract class FeedComponentsKt {
         }
         ModifierValue modifierValue;
         if (composer.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            TypographyStyle textStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).k, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).q, 0L, null, null, 0L, null,
+            TypographyStyle textStyle = TypographyStyle.a(((TypographyStyles) composer.k(LocalTypographyRef.a)).k, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).q, 0L, null, null, 0L, null,
                     null, 0, 0L, null, 16777214);
             // The holder is created once with the first query. Later queries reach it only through
             // the sync step below.
@@ -530,7 +530,7 @@ public abstract class FeedComponentsKt {
     }
 
     /** searchField as the content screen's search panel calls it. */
-    public static final void textInputSection(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, NoArgFunction onSubmit,
+    public static final void textInputSection(String query, OneArgFunction onQueryChange, ModifierValue modifier, String placeholder, NoArgFunction onSubmit,
             LambdaOfTwo trailingContent, VectorImage leadingIcon, ComposerParam rawComposer, int changed) {
         searchField(query, onQueryChange, modifier, placeholder, onSubmit, trailingContent, leadingIcon, rawComposer, changed);
     }
@@ -589,8 +589,8 @@ public abstract class FeedComponentsKt {
                 onActionValue = onAction;
             }
             ModifierValue rowArea = SizingModifiers.e(modifierValue, 1.0F);
-            VerticalAlignmentValue verticalAlignment = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(ut.g, verticalAlignment, composer, 54);
+            VerticalAlignmentValue verticalAlignment = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.g, verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
             ModifierValue materialized = MaterializeModifiers.z(composer, rowArea);
@@ -601,12 +601,12 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(composer, wt2.S, locals);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHashValue);
             ComposeNodeUpdates.t(composer);
-            ComposeNodeUpdates.w(composer, wt2.R, materialized);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
             TypographyStyle titleStyle = es.J;
             y32 localColors = ColorSchemeLocal.a;
             MaterialTextCalls.b(title, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -615,7 +615,7 @@ public abstract class FeedComponentsKt {
             // padding of 8 x 4.
             if (actionLabelValue != null && onActionValue != null) {
                 composer.b0(-1044859465);
-                TypographyStyle actionStyle = ((TypographyStyles) composer.k(vu6.a)).m;
+                TypographyStyle actionStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).m;
                 long actionColor = ((ColorSchemeBits) composer.k(localColors)).a;
                 MaterialTextCalls.b(actionLabelValue, DpPaddingModifiers.I0(oo.o(ClipModifierCalls.x(SizingModifiers.a(emptyModifier, 48.0F, 48.0F), es.v), false, null, null,
                         onActionValue, 15), 8.0F, 4.0F), actionColor, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -758,7 +758,7 @@ public abstract class FeedComponentsKt {
                     scale = ContentScaleConstants.a;
                 }
                 if (alignmentDefault != 0) {
-                    align = wt2.z;
+                    align = NodeSettersAndAlignments.z;
                 }
                 if (fallbackDefault != 0) {
                     // Defaults: the fallback list is SharedEmptyList.t, there is no request size, fillScale is
@@ -918,7 +918,7 @@ public abstract class FeedComponentsKt {
                             // sets the FallbackImageExtras.g extra to true.
                             if (fillScale) {
                                 requestBuilder.j = CoilScale.FILL;
-                                requestBuilder.k = wy4.INEXACT;
+                                requestBuilder.k = ImagePrecision.INEXACT;
                                 requestBuilder.b().a(FallbackImageExtras.g, Boolean.TRUE);
                             }
                             model = requestBuilder.a();
@@ -939,7 +939,7 @@ public abstract class FeedComponentsKt {
                         cachedSuccessListener = new hs(onSuccessValue, (byte) 0);
                         composer.l0(cachedSuccessListener);
                     }
-                    vm2 successListener = (vm2) cachedSuccessListener;
+                    OneArgFunction successListener = (OneArgFunction) cachedSuccessListener;
                     // The error listener holds urls, onAllFailed and index. It is rebuilt when any
                     // of them changes, so a new list never reuses a listener bound to the old one.
                     boolean errorChanged = composer.g(index) | composer.i(urls) | (dirty1 & 0x70) == 32;
@@ -948,7 +948,7 @@ public abstract class FeedComponentsKt {
                         cachedErrorListener = new NextUrlOnError((byte) 3, urls, onAllFailedValue, index, false);
                         composer.l0(cachedErrorListener);
                     }
-                    vm2 errorListener = (vm2) cachedErrorListener;
+                    OneArgFunction errorListener = (OneArgFunction) cachedErrorListener;
                     // These shifts move the description, modifier, alignment and contentScale
                     // slots from this function's layout into the parameter order of MaterializeModifiers.a. Change
                     // them together with either signature.
@@ -960,7 +960,7 @@ public abstract class FeedComponentsKt {
                     int imageDirtyDown = imageDirtyShifted >> 3;
                     qv imageModel = new qv(model, (ev) composer.k(ImageModelEqualityLocal.a), imageLoader);
                     int qualityDefault = DrawScopeDefaults.b;
-                    vm2 transform = placeholderPainter == null && errorPainter == null && errorPainter == null ? mv.O
+                    OneArgFunction transform = placeholderPainter == null && errorPainter == null && errorPainter == null ? mv.O
                             : new FallbackImageTransform(placeholderPainter, errorPainter, errorPainter, (byte) 11);
                     ImageStateListener onState = successListener == null && errorListener == null ? null
                             : new ImageStateListener(successListener, errorListener, (byte) 2);
@@ -1033,8 +1033,8 @@ public abstract class FeedComponentsKt {
             long labelColor = BoxedColorBits.d;
             long borderColor = BoxedColorBits.c(0.16F, labelColor);
             ModifierValue pill = DpPaddingModifiers.I0(BorderModifierCalls.j(background, badgeBorderWidth, borderColor, pillShape), 7.0F, 4.0F);
-            VerticalAlignmentValue verticalAlignment = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(3.0F, true, new ca2((byte) 7)), verticalAlignment, composer, 54);
+            VerticalAlignmentValue verticalAlignment = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(3.0F, true, new ca2((byte) 7)), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
             ModifierValue materialized = MaterializeModifiers.z(composer, pill);
@@ -1045,12 +1045,12 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(composer, wt2.S, locals);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHashValue);
             ComposeNodeUpdates.t(composer);
-            ComposeNodeUpdates.w(composer, wt2.R, materialized);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
             // Both branches open and close a group under different keys, so the group layout stays
             // consistent when icon switches between null and non-null.
             if (iconValue != null) {
@@ -1062,7 +1062,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-1591759671);
                 composer.q(false);
             }
-            TypographyStyle baseStyle = ((TypographyStyles) composer.k(vu6.a)).o;
+            TypographyStyle baseStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).o;
             // The text size and line height are fixed at 11 and 13 through ak3.z, independent of
             // the base style.
             long fontSize = ak3.z(11);
@@ -1310,8 +1310,8 @@ public abstract class FeedComponentsKt {
             boolean gradientChanged = composer.f(gradientTop) | composer.f(gradientMiddle) | composer.f(gradientBottom);
             Object cachedScrim = composer.P();
             if (gradientChanged || cachedScrim == empty) {
-                cachedScrim = cc0.r(new BoxedPair[]{xh3.w(0.0F, BoxedColorBits.a(gradientColors.z)), xh3.w(0.33F, BoxedColorBits.a(gradientMiddle)),
-                        xh3.w(1.0F, BoxedColorBits.a(gradientBottom))}, 0.0F, 0.0F, 14);
+                cachedScrim = cc0.r(new BoxedPair[]{IconConstants.w(0.0F, BoxedColorBits.a(gradientColors.z)), IconConstants.w(0.33F, BoxedColorBits.a(gradientMiddle)),
+                        IconConstants.w(1.0F, BoxedColorBits.a(gradientBottom))}, 0.0F, 0.0F, 14);
                 composer.l0(cachedScrim);
             }
             BrushRef scrim = (BrushRef) cachedScrim;
@@ -1331,9 +1331,9 @@ public abstract class FeedComponentsKt {
                 composer.l0(cachedClick);
             }
             ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, ripple, (NoArgFunction) cachedClick, 12);
-            BoxAlignmentValue boxAlignment = wt2.v;
+            BoxAlignmentValue boxAlignment = NodeSettersAndAlignments.v;
             BoxMeasurePolicyType rootPolicy = BoxCalls.c(boxAlignment, false);
-            int rootKeyHash = Long.hashCode(vn0.J(composer));
+            int rootKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
             CompositionLocalsRef rootLocals = composer.z();
             ModifierValue rootModifier = MaterializeModifiers.z(composer, clickable);
             UiNodeCompanion.d.getClass();
@@ -1345,19 +1345,19 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composer, setMeasurePolicy, rootPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            UiNodeSetter setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composer, setKeyHash, rootKeyHashValue);
             ComposeNodeUpdates.t(composer);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composer, setModifier, rootModifier);
             ModifierValue imageArea = SizingModifiers.d(emptyModifier);
             BoxMeasurePolicyType imagePolicy = BoxCalls.c(boxAlignment, false);
-            int imageKeyHash = Long.hashCode(vn0.J(composer));
+            int imageKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
             CompositionLocalsRef imageLocals = composer.z();
             ModifierValue imageModifier = MaterializeModifiers.z(composer, imageArea);
             composer.e0();
@@ -1371,14 +1371,14 @@ public abstract class FeedComponentsKt {
             ae0.q(imageKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, imageModifier);
             ModifierValue coverArea = SizingModifiers.d(emptyModifier);
-            BoxAlignmentValue coverAlignment = wt2.w;
+            BoxAlignmentValue coverAlignment = NodeSettersAndAlignments.w;
             long coverSize = sizeValue != null ? sizeValue.a : imageSizeFor(448, aspectRatio);
             // 3594 = 0x2 | 0x8 | 0x200 | 0x400 | 0x800. Unlike characterCard, the alignment is
-            // passed (wt2.w) rather than defaulted.
+            // passed (NodeSettersAndAlignments.w) rather than defaulted.
             fallbackImage(coverUrl, null, coverArea, null, coverAlignment, fallbackList, new z33(coverSize), true, 1,
                     null, null, null, composer, dirty >> 6 & 0xe | 0xc06180, 3594);
             ModifierValue scrimArea = SizingModifiers.c(SizingModifiers.f(emptyModifier), 0.6F);
-            BoxAlignmentValue scrimAlignment = wt2.C;
+            BoxAlignmentValue scrimAlignment = NodeSettersAndAlignments.C;
             BoxScopeObject boxScope = BoxScopeObject.a;
             BoxCalls.a(ShapeBackgrounds.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
             float inset = FeedComponentsKt.badgeInset;
@@ -1395,7 +1395,7 @@ public abstract class FeedComponentsKt {
             }
             if (shownCorner != null) {
                 composer.b0(-2010039745);
-                ModifierValue cornerArea = DpPaddingModifiers.H0(boxScope.a(emptyModifier, wt2.x), inset);
+                ModifierValue cornerArea = DpPaddingModifiers.H0(boxScope.a(emptyModifier, NodeSettersAndAlignments.x), inset);
                 ModifierValue cornerSemantics;
                 if (cornerDescriptionValue != null) {
                     composer.b0(-2009740347);
@@ -1407,7 +1407,7 @@ public abstract class FeedComponentsKt {
                         cachedSemantics = new ls(cornerDescriptionValue, (byte) 0);
                         composer.l0(cachedSemantics);
                     }
-                    cornerSemantics = SemanticsCalls.a(emptyModifier, (vm2) cachedSemantics);
+                    cornerSemantics = SemanticsCalls.a(emptyModifier, (OneArgFunction) cachedSemantics);
                     composer.t();
                 } else {
                     composer.b0(-2009596662);
@@ -1422,10 +1422,10 @@ public abstract class FeedComponentsKt {
                 composer.b0(-2009467950);
                 composer.t();
             }
-            ModifierValue contentArea = DpPaddingModifiers.H0(SizingModifiers.f(boxScope.a(emptyModifier, wt2.B)), FeedComponentsKt.contentPadding);
-            HorizontalAlignmentValue horizontalAlignment = wt2.H;
+            ModifierValue contentArea = DpPaddingModifiers.H0(SizingModifiers.f(boxScope.a(emptyModifier, NodeSettersAndAlignments.B)), FeedComponentsKt.contentPadding);
+            HorizontalAlignmentValue horizontalAlignment = NodeSettersAndAlignments.H;
             ColumnLayoutPolicyType contentPolicy = ColumnPolicyFactory.a(ut.c, horizontalAlignment, composer, 0);
-            int contentKeyHash = Long.hashCode(vn0.J(composer));
+            int contentKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
             CompositionLocalsRef contentLocals = composer.z();
             ModifierValue contentModifier = MaterializeModifiers.z(composer, contentArea);
             composer.e0();
@@ -1442,7 +1442,7 @@ public abstract class FeedComponentsKt {
             if (!KotlinStrings.X(title)) {
                 composer.b0(211866624);
                 long titleColor = BoxedColorBits.d;
-                TypographyStyle titleStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).l, 0L, ak3.z(12), null, null, 0L, null, shadow, 0, 0L,
+                TypographyStyle titleStyle = TypographyStyle.a(((TypographyStyles) composer.k(LocalTypographyRef.a)).l, 0L, ak3.z(12), null, null, 0L, null, shadow, 0, 0L,
                         null, 16769021);
                 MaterialTextCalls.b(title, null, titleColor, 0L, null, FontWeightRef.y, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle,
                         composer, dirty & 0xe | 0x180180, 24960, 110522);
@@ -1453,9 +1453,9 @@ public abstract class FeedComponentsKt {
                 composer.t();
             }
             ModifierValue footerArea = SizingModifiers.f(emptyModifier);
-            VerticalAlignmentValue rowAlignment = wt2.F;
-            vk5 footerPolicy = RowMeasurePolicies.a(ut.g, rowAlignment, composer, 54);
-            int footerKeyHash = Long.hashCode(vn0.J(composer));
+            VerticalAlignmentValue rowAlignment = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker footerPolicy = RowMeasurePolicies.a(ut.g, rowAlignment, composer, 54);
+            int footerKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
             CompositionLocalsRef footerLocals = composer.z();
             ModifierValue footerModifier = MaterializeModifiers.z(composer, footerArea);
             composer.e0();
@@ -1470,11 +1470,11 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setModifier, footerModifier);
             rt authorSpacing = new rt(6.0F, true, new ca2((byte) 7));
             if (!(1.0F > 0.0)) {
-                y13.a("invalid weight; must be greater than zero");
+                RequireFailure.a("invalid weight; must be greater than zero");
             }
             zl3 authorWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-            vk5 authorRowPolicy = RowMeasurePolicies.a(authorSpacing, rowAlignment, composer, 54);
-            int authorRowKeyHash = Long.hashCode(vn0.J(composer));
+            MeasurePolicyMarker authorRowPolicy = RowMeasurePolicies.a(authorSpacing, rowAlignment, composer, 54);
+            int authorRowKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
             CompositionLocalsRef authorRowLocals = composer.z();
             ModifierValue authorRowModifier = MaterializeModifiers.z(composer, authorWeight);
             composer.e0();
@@ -1497,11 +1497,11 @@ public abstract class FeedComponentsKt {
                     new z33(FeedComponentsKt.avatarImageSize), true, 1, FeedComponentsKt.avatarPlaceholderBrush, null,
                     null, composer, dirty >> 15 & 0xe | 0x30d80000, 3130);
             if (!(1.0F > 0.0)) {
-                y13.a("invalid weight; must be greater than zero");
+                RequireFailure.a("invalid weight; must be greater than zero");
             }
             zl3 authorTextWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             ColumnLayoutPolicyType authorColumnPolicy = ColumnPolicyFactory.a(new rt(1.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
-            int authorColumnKeyHash = Long.hashCode(vn0.J(composer));
+            int authorColumnKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
             CompositionLocalsRef authorColumnLocals = composer.z();
             ModifierValue authorColumnModifier = MaterializeModifiers.z(composer, authorTextWeight);
             composer.e0();
@@ -1516,7 +1516,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setModifier, authorColumnModifier);
             if (!KotlinStrings.X(authorName)) {
                 composer.b0(-72226734);
-                TypographyStyle authorStyle = TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).o, 0L, ak3.z(11), FontWeightRef.z, null, 0L, null, null, 0,
+                TypographyStyle authorStyle = TypographyStyle.a(((TypographyStyles) composer.k(LocalTypographyRef.a)).o, 0L, ak3.z(11), FontWeightRef.z, null, 0L, null, null, 0,
                         0L, null, 16777209);
                 MaterialTextCalls.b(authorName, null, textColor, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         authorStyle, composer, dirty >> 3 & 0xe | 0x180, 24960, 110586);
@@ -1527,8 +1527,8 @@ public abstract class FeedComponentsKt {
             }
             if (timeValue != null) {
                 composer.b0(-71503318);
-                vk5 timeRowPolicy = RowMeasurePolicies.a(new rt(3.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
-                int timeRowKeyHash = Long.hashCode(vn0.J(composer));
+                MeasurePolicyMarker timeRowPolicy = RowMeasurePolicies.a(new rt(3.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
+                int timeRowKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
                 CompositionLocalsRef timeRowLocals = composer.z();
                 ModifierValue timeRowModifier = MaterializeModifiers.z(composer, emptyModifier);
                 composer.e0();
@@ -1570,7 +1570,7 @@ public abstract class FeedComponentsKt {
                 }
                 IconCalls.a(3504, 0, BoxedColorBits.c(0.8F, textColor), composer, scheduleIcon, SizingModifiers.m(emptyModifier, 9.0F), null);
                 MaterialTextCalls.b(timeValue, null, BoxedColorBits.c(0.8F, textColor), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L, null,
+                        TypographyStyle.a(((TypographyStyles) composer.k(LocalTypographyRef.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L, null,
                                 16777213), composer, dirty1 >> 3 & 0xe | 0x180, 24960, 110586);
                 composer.s();
                 composer.t();
@@ -1590,8 +1590,8 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.b0(-1863493073);
                 StringResourceCalls.e(composer, SizingModifiers.q(emptyModifier, 6.0F));
-                vk5 actionsPolicy = RowMeasurePolicies.a(new rt(6.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
-                int actionsKeyHash = Long.hashCode(vn0.J(composer));
+                MeasurePolicyMarker actionsPolicy = RowMeasurePolicies.a(new rt(6.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
+                int actionsKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
                 CompositionLocalsRef actionsLocals = composer.z();
                 ModifierValue actionsModifier = MaterializeModifiers.z(composer, emptyModifier);
                 composer.e0();
@@ -1617,8 +1617,8 @@ public abstract class FeedComponentsKt {
                         composer.l0(cachedLike);
                     }
                     ModifierValue likeButton = DpPaddingModifiers.I0(oo.o(likeArea, false, null, likeRipple, (NoArgFunction) cachedLike, 11), 4.0F, 2.0F);
-                    vk5 likeRowPolicy = RowMeasurePolicies.a(ut.a, rowAlignment, composer, 48);
-                    int likeRowKeyHash = Long.hashCode(vn0.J(composer));
+                    MeasurePolicyMarker likeRowPolicy = RowMeasurePolicies.a(ut.a, rowAlignment, composer, 48);
+                    int likeRowKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
                     CompositionLocalsRef likeRowLocals = composer.z();
                     ModifierValue likeRowModifier = MaterializeModifiers.z(composer, likeButton);
                     composer.e0();
@@ -1640,7 +1640,7 @@ public abstract class FeedComponentsKt {
                         composer.b0(-1260545022);
                         StringResourceCalls.e(composer, SizingModifiers.q(emptyModifier, 2.0F));
                         MaterialTextCalls.b(shownLikes, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0,
-                                0, null, TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null,
+                                0, null, TypographyStyle.a(((TypographyStyles) composer.k(LocalTypographyRef.a)).o, 0L, ak3.z(10), null, null, 0L, null, null,
                                         0, 0L, null, 16777213), composer, 384, 0, 131066);
                         composer.t();
                     } else {
@@ -1655,8 +1655,8 @@ public abstract class FeedComponentsKt {
                 }
                 if (shownStat != null) {
                     composer.b0(-121271461);
-                    vk5 statRowPolicy = RowMeasurePolicies.a(new rt(2.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
-                    int statRowKeyHash = Long.hashCode(vn0.J(composer));
+                    MeasurePolicyMarker statRowPolicy = RowMeasurePolicies.a(new rt(2.0F, true, new ca2((byte) 7)), rowAlignment, composer, 54);
+                    int statRowKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
                     CompositionLocalsRef statRowLocals = composer.z();
                     ModifierValue statRowModifier = MaterializeModifiers.z(composer, emptyModifier);
                     composer.e0();
@@ -1681,7 +1681,7 @@ public abstract class FeedComponentsKt {
                         composer.t();
                     }
                     MaterialTextCalls.b(shownStat, null, BoxedColorBits.c(0.9F, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            null, TypographyStyle.a(((TypographyStyles) composer.k(vu6.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L,
+                            null, TypographyStyle.a(((TypographyStyles) composer.k(LocalTypographyRef.a)).o, 0L, ak3.z(10), null, null, 0L, null, null, 0, 0L,
                                     null, 16777213), composer, 384, 0, 131066);
                     composer.s();
                     composer.t();
@@ -1881,7 +1881,7 @@ public abstract class FeedComponentsKt {
             float fraction = RangeCoercions.o(progress, 0.0F, 1.0F);
             ModifierValue trackModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(modifierValue, 1.0F), height), RoundedCornerShapes.a(cornerRadius)),
                     trackColor, RectangleShapeAndBox.L);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
             ModifierValue materialized = MaterializeModifiers.z(composer, trackModifier);
@@ -1892,12 +1892,12 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            ComposeNodeUpdates.w(composer, wt2.T, boxPolicy);
-            ComposeNodeUpdates.w(composer, wt2.S, locals);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, boxPolicy);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHashValue);
             ComposeNodeUpdates.t(composer);
-            ComposeNodeUpdates.w(composer, wt2.R, materialized);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
             BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(emptyModifier, fraction), height), RoundedCornerShapes.a(cornerRadius)), brushValue, null,
                     6), composer, 0);
             composer.q(true);
@@ -2160,7 +2160,7 @@ public abstract class FeedComponentsKt {
                 composer.l0(cachedClick);
             }
             ModifierValue clickable = oo.n(cardModifier, interactionSource, null, false, null, (NoArgFunction) cachedClick, 28);
-            BoxAlignmentValue boxAlignment = wt2.v;
+            BoxAlignmentValue boxAlignment = NodeSettersAndAlignments.v;
             BoxMeasurePolicyType rootPolicy = BoxCalls.c(boxAlignment, false);
             int rootKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef rootLocals = composer.m();
@@ -2174,15 +2174,15 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composer, setMeasurePolicy, rootPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composer, setLocals, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            UiNodeSetter setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composer, setKeyHash, rootKeyHashValue);
             ComposeNodeUpdates.t(composer);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composer, setModifier, rootModifier);
             FillElementModifier fillMax = SizingModifiers.c;
             BoxMeasurePolicyType imagePolicy = BoxCalls.c(boxAlignment, false);
@@ -2209,11 +2209,11 @@ public abstract class FeedComponentsKt {
             fallbackImage(coverUrl, null, fillMax, null, null, fallbackList, new z33(coverSize), true, 1, null, null,
                     null, composer, dirty >> 6 & 0xe | 0xc00180, 3610);
             ModifierValue scrimArea = SizingModifiers.c(SizingModifiers.e(emptyModifier, 1.0F), 0.6F);
-            BoxAlignmentValue scrimAlignment = wt2.C;
+            BoxAlignmentValue scrimAlignment = NodeSettersAndAlignments.C;
             BoxScopeObject boxScope = BoxScopeObject.a;
             BoxCalls.a(ShapeBackgrounds.m(boxScope.a(scrimArea, scrimAlignment), scrim, null, 6), composer, 0);
-            ModifierValue contentArea = DpPaddingModifiers.H0(boxScope.a(emptyModifier, wt2.B), 16.0F);
-            HorizontalAlignmentValue horizontalAlignment = wt2.H;
+            ModifierValue contentArea = DpPaddingModifiers.H0(boxScope.a(emptyModifier, NodeSettersAndAlignments.B), 16.0F);
+            HorizontalAlignmentValue horizontalAlignment = NodeSettersAndAlignments.H;
             pt verticalArrangement = ut.c;
             ColumnLayoutPolicyType contentPolicy = ColumnPolicyFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentKeyHash = Long.hashCode(composer.T);
@@ -2245,7 +2245,7 @@ public abstract class FeedComponentsKt {
                 composer.q(false);
             }
             long textColor = BoxedColorBits.d;
-            y32 localTypography = vu6.a;
+            y32 localTypography = LocalTypographyRef.a;
             TypographyStyle headlineBase = ((TypographyStyles) composer.k(localTypography)).l;
             long headlineSize = es.a;
             TypographyStyle headlineStyle = TypographyStyle.a(headlineBase, 0L, headlineSize, null, null, 0L, null, shadow, 0, 0L, null,
@@ -2253,8 +2253,8 @@ public abstract class FeedComponentsKt {
             MaterialTextCalls.b(displayHeadline, null, textColor, 0L, null, FontWeightRef.y, null, 0L, null, 0L, 2, false, 1, 0, null,
                     headlineStyle, composer, 1573248, 24960, 110522);
             StringResourceCalls.e(composer, SizingModifiers.g(emptyModifier, 12.0F));
-            VerticalAlignmentValue rowAlignment = wt2.F;
-            vk5 authorRowPolicy = RowMeasurePolicies.a(ut.f(8.0F), rowAlignment, composer, 54);
+            VerticalAlignmentValue rowAlignment = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker authorRowPolicy = RowMeasurePolicies.a(ut.f(8.0F), rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef authorRowLocals = composer.m();
             ModifierValue authorRowModifier = MaterializeModifiers.z(composer, emptyModifier);
@@ -2296,7 +2296,7 @@ public abstract class FeedComponentsKt {
                             null, 16777209), composer, nameBits | 0x180, 24960, 110586);
             rt statsSpacing = ut.f(8.0F);
             ModifierValue statsArea = DpPaddingModifiers.L0(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            vk5 statsRowPolicy = RowMeasurePolicies.a(statsSpacing, rowAlignment, composer, 54);
+            MeasurePolicyMarker statsRowPolicy = RowMeasurePolicies.a(statsSpacing, rowAlignment, composer, 54);
             int statsRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef statsRowLocals = composer.m();
             ModifierValue statsRowModifier = MaterializeModifiers.z(composer, statsArea);
@@ -2310,7 +2310,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.w(composer, setLocals, statsRowLocals);
             ae0.q(statsRowKeyHash, composer, setKeyHash, composer);
             ComposeNodeUpdates.w(composer, setModifier, statsRowModifier);
-            vk5 countRowPolicy = RowMeasurePolicies.a(ut.f(2.0F), rowAlignment, composer, 54);
+            MeasurePolicyMarker countRowPolicy = RowMeasurePolicies.a(ut.f(2.0F), rowAlignment, composer, 54);
             int countRowKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef countRowLocals = composer.m();
             ModifierValue countRowModifier = MaterializeModifiers.z(composer, emptyModifier);
@@ -2340,7 +2340,7 @@ public abstract class FeedComponentsKt {
                 rt styleSpacing = ut.f(2.0F);
                 composer.b0(-418797031);
                 composer.q(false);
-                vk5 styleRowPolicy = RowMeasurePolicies.a(styleSpacing, rowAlignment, composer, 54);
+                MeasurePolicyMarker styleRowPolicy = RowMeasurePolicies.a(styleSpacing, rowAlignment, composer, 54);
                 int styleRowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalsRef styleRowLocals = composer.m();
                 ModifierValue styleRowModifier = MaterializeModifiers.z(composer, emptyModifier);
@@ -2387,28 +2387,28 @@ public abstract class FeedComponentsKt {
                     ImageVectorBuilderRef.a(iconBuilder, outline.t, 0, outlineFill, 1.0F, 2, 1.0F);
                     z56 leftDotFill = new z56(iconColor);
                     ArrayList leftDot = new ArrayList<>(32);
-                    leftDot.add(new wo4(6.5F, 11.5F));
+                    leftDot.add(new MoveToNode(6.5F, 11.5F));
                     leftDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     leftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     leftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     ImageVectorBuilderRef.a(iconBuilder, leftDot, 0, leftDotFill, 1.0F, 2, 1.0F);
                     z56 upperLeftDotFill = new z56(iconColor);
                     ArrayList upperLeftDot = new ArrayList<>(32);
-                    upperLeftDot.add(new wo4(9.5F, 7.5F));
+                    upperLeftDot.add(new MoveToNode(9.5F, 7.5F));
                     upperLeftDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     upperLeftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     upperLeftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     ImageVectorBuilderRef.a(iconBuilder, upperLeftDot, 0, upperLeftDotFill, 1.0F, 2, 1.0F);
                     z56 upperRightDotFill = new z56(iconColor);
                     ArrayList upperRightDot = new ArrayList<>(32);
-                    upperRightDot.add(new wo4(14.5F, 7.5F));
+                    upperRightDot.add(new MoveToNode(14.5F, 7.5F));
                     upperRightDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     upperRightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     upperRightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     ImageVectorBuilderRef.a(iconBuilder, upperRightDot, 0, upperRightDotFill, 1.0F, 2, 1.0F);
                     z56 rightDotFill = new z56(iconColor);
                     ArrayList rightDot = new ArrayList<>(32);
-                    rightDot.add(new wo4(17.5F, 11.5F));
+                    rightDot.add(new MoveToNode(17.5F, 11.5F));
                     rightDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     rightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     rightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
@@ -2471,7 +2471,7 @@ public abstract class FeedComponentsKt {
         ModifierValue modifierValue;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             iconValue = iconDefault != 0 ? null : iconValue;
-            HorizontalAlignmentValue horizontalAlignment = wt2.I;
+            HorizontalAlignmentValue horizontalAlignment = NodeSettersAndAlignments.I;
             ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.e, horizontalAlignment, composer, 54);
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalsRef locals = composer.m();
@@ -2484,12 +2484,12 @@ public abstract class FeedComponentsKt {
             } else {
                 composer.o0();
             }
-            ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(composer, wt2.S, locals);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, locals);
             Integer keyHashValue = keyHash;
-            ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHashValue);
             ComposeNodeUpdates.t(composer);
-            ComposeNodeUpdates.w(composer, wt2.R, materialized);
+            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
             if (iconValue != null) {
                 composer.b0(-773470588);
                 // dirty >> 9 & 0xe moves the icon slot (slot 3, 0x1c00) into slot 0 of IconCalls.a.
@@ -2501,7 +2501,7 @@ public abstract class FeedComponentsKt {
                 composer.b0(-773185171);
                 composer.q(false);
             }
-            y32 localTypography = vu6.a;
+            y32 localTypography = LocalTypographyRef.a;
             TypographyStyle valueStyle = ((TypographyStyles) composer.k(localTypography)).h;
             FontWeightRef bold = FontWeightRef.A;
             y32 localColors = ColorSchemeLocal.a;

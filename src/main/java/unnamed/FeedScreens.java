@@ -14,7 +14,7 @@ public final class FeedScreens {
      * the group, the "curated" one when bit 4 of defaults marks it as not given, a collection's id to
      * onChooseGroup, back to onDismiss).
      */
-    public static void groupFeed(PortalViewModel viewModel, Object modifier, String group, vm2 onChooseGroup,
+    public static void groupFeed(PortalViewModel viewModel, Object modifier, String group, OneArgFunction onChooseGroup,
             NoArgFunction onDismiss, Object composer, int changed, int defaults) {
         DiscoverScreensKt.CollectionGroupSheet(viewModel, (ModifierValue) modifier, group, onChooseGroup, onDismiss, (ComposerParam) composer,
                 changed, defaults);
@@ -26,7 +26,7 @@ public final class FeedScreens {
      * (the first is the sheet's open action, the second its back, as the sheet hands them on).
      */
     public static void collectionFeed(PortalViewModel viewModel, String collectionId, Object modifier,
-            vm2 onCharacterClick, vm2 onStoryClick, NoArgFunction onDismiss, NoArgFunction onRetry, Object composer, int changed) {
+            OneArgFunction onCharacterClick, OneArgFunction onStoryClick, NoArgFunction onDismiss, NoArgFunction onRetry, Object composer, int changed) {
         DiscoverScreensKt.CollectionDetailSheet(viewModel, collectionId, (ModifierValue) modifier, onCharacterClick, onStoryClick, onDismiss,
                 onRetry, (ComposerParam) composer, changed);
     }

@@ -101,7 +101,7 @@ abstract class FeedUiHelpers {
 
         @JvmStatic
         fun CoroutineContext.requireJob(): c83 {
-            val job = this[wt2.n0] as c83?
+            val job = this[NodeSettersAndAlignments.n0] as c83?
             if (job != null) {
                 return job
             }
@@ -283,7 +283,7 @@ abstract class FeedUiHelpers {
          */
         @JvmStatic
         fun isContextActive(context: CoroutineContext): Boolean {
-            val job = context[wt2.n0] as c83?
+            val job = context[NodeSettersAndAlignments.n0] as c83?
             if (job != null) {
                 return job.b()
             }
@@ -292,7 +292,7 @@ abstract class FeedUiHelpers {
 
         // Applies the block to a copy of the current record and retries until the write is accepted.
         @JvmStatic
-        fun mutateRecord(state: x06, block: vm2): Boolean {
+        fun mutateRecord(state: x06, block: OneArgFunction): Boolean {
             // Optimistic update: the id and value are read under lockObject, the block runs
             // outside any lock, and the write is accepted only if the id is unchanged. The block
             // may therefore run more than once, and only the result of the run whose write was
@@ -509,7 +509,7 @@ abstract class FeedUiHelpers {
                     0.0f,
                     2
                 )
-                val verticalAlignment = wt2.F
+                val verticalAlignment = NodeSettersAndAlignments.F
                 val contentDirty = ((dirty shr 3) and 0x1c00) or 0x1b0
                 val measurePolicy = RowMeasurePolicies.a(ut.e, verticalAlignment, composerImpl, 54)
                 val compositeKeyHash = composerImpl.T.hashCode()
@@ -521,12 +521,12 @@ abstract class FeedUiHelpers {
                 } else {
                     composerImpl.o0()
                 }
-                ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy)
-                ComposeNodeUpdates.w(composerImpl, wt2.S, locals)
-                ComposeNodeUpdates.w(composerImpl, wt2.U, compositeKeyHash)
+                ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, measurePolicy)
+                ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, locals)
+                ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, compositeKeyHash)
                 ComposeNodeUpdates.t(composerImpl)
-                ComposeNodeUpdates.w(composerImpl, wt2.R, materialized)
-                content.invoke(xk5.a, composerImpl, ((contentDirty shr 6) and 0x70) or 6)
+                ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized)
+                content.invoke(RowScopeBridge.a, composerImpl, ((contentDirty shr 6) and 0x70) or 6)
                 composerImpl.q(true)
             } else {
                 composerImpl.V()
@@ -616,8 +616,8 @@ abstract class FeedUiHelpers {
                     semantics = LabelSemanticsLambda(label, 24.toByte())
                     composerImpl.l0(semantics)
                 }
-                val clickable = oo.o(SemanticsCalls.b(clipped, false, semantics as vm2), false, null, SemanticsRole(0), onClick, 11)
-                val boxPolicy = BoxCalls.c(wt2.z, false)
+                val clickable = oo.o(SemanticsCalls.b(clipped, false, semantics as OneArgFunction), false, null, SemanticsRole(0), onClick, 11)
+                val boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false)
                 val compositeKeyHash = composerImpl.T.hashCode()
                 val locals = composerImpl.m()
                 val materialized = MaterializeModifiers.z(composerImpl, clickable)
@@ -629,14 +629,14 @@ abstract class FeedUiHelpers {
                 } else {
                     composerImpl.o0()
                 }
-                val setMeasurePolicy = wt2.T
+                val setMeasurePolicy = NodeSettersAndAlignments.T
                 ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy)
-                val setLocals = wt2.S
+                val setLocals = NodeSettersAndAlignments.S
                 ComposeNodeUpdates.w(composerImpl, setLocals, locals)
-                val setKeyHash = wt2.U
+                val setKeyHash = NodeSettersAndAlignments.U
                 ComposeNodeUpdates.w(composerImpl, setKeyHash, compositeKeyHash)
                 ComposeNodeUpdates.t(composerImpl)
-                val setModifier = wt2.R
+                val setModifier = NodeSettersAndAlignments.R
                 ComposeNodeUpdates.w(composerImpl, setModifier, materialized)
                 // Passes the icon slot through, marks the second parameter static (0x30), and
                 // shifts the tint slot from bits 13-15 down to 10-12.
@@ -654,9 +654,9 @@ abstract class FeedUiHelpers {
                 // q(false).
                 if (currentBadge != null) {
                     composerImpl.b0(233565072)
-                    val topEnd = wt2.x
+                    val topEnd = NodeSettersAndAlignments.x
                     val badgeModifier = DpPaddingModifiers.L0(BoxScopeObject.a.a(modifierCompanion, topEnd), 0.0f, 4.0f, 2.0f, 0.0f, 9)
-                    val badgePolicy = BoxCalls.c(wt2.v, false)
+                    val badgePolicy = BoxCalls.c(NodeSettersAndAlignments.v, false)
                     val badgeKeyHash = composerImpl.T.hashCode()
                     val badgeLocals = composerImpl.m()
                     val badgeMaterialized = MaterializeModifiers.z(composerImpl, badgeModifier)
@@ -847,7 +847,7 @@ abstract class FeedUiHelpers {
                 val paintChanged = composerImpl.g(shadow) or composerImpl.g(density)
                 var paintHolder = composerImpl.P()
                 if (paintChanged || paintHolder === empty) {
-                    val shadowPaint = vn0.n()
+                    val shadowPaint = KeyHashAndCloseIcon.n()
                     paintHolder = shadowPaint
                     val frameworkPaint = shadowPaint.a
                     frameworkPaint.isAntiAlias = true
@@ -873,7 +873,7 @@ abstract class FeedUiHelpers {
                     recorder = BoundsRecorderLambda(bounds, 25.toByte())
                     composerImpl.l0(recorder)
                 }
-                val positioned = LaunchHelpers.M(surface, recorder as vm2)
+                val positioned = LaunchHelpers.M(surface, recorder as OneArgFunction)
                 // Per-slot rule, using the shape slot (bits 7-9): value 4 (0x100) counts as
                 // changed without comparing, 2 (0x080) as unchanged, 6 (0x180) as static, and 0
                 // falls back to comparing with the remembered value. The backdropTint and backdrop
@@ -889,7 +889,7 @@ abstract class FeedUiHelpers {
                     drawer = GlassBackdropDrawer(shape, shadowPaint, currentBackdropTint, backdrop, bounds, layer, renderEffect)
                     composerImpl.l0(drawer)
                 }
-                surface = DrawBehindModifier.g(positioned, drawer as vm2)
+                surface = DrawBehindModifier.g(positioned, drawer as OneArgFunction)
             }
             composerImpl.q(false)
             return gradientBackground(ShapeBackgrounds.n(ClipModifierCalls.x(surface, shape), background, RectangleShapeAndBox.L), shape, borderColor, resolved.borderHighlight)
@@ -959,7 +959,7 @@ abstract class FeedUiHelpers {
                 graphics = PressGraphicsLambda(animatedScale, animatedAlpha, 0.toByte())
                 composerImpl.l0(graphics)
             }
-            return ContentGrids.q(modifier, graphics as vm2)
+            return ContentGrids.q(modifier, graphics as OneArgFunction)
         }
 
         @JvmStatic
@@ -1028,7 +1028,7 @@ abstract class FeedUiHelpers {
          */
         @JvmStatic
         fun CoroutineContext.cancelJobWithCause(th: CancellationException?) {
-            val job = this[wt2.n0] as c83?
+            val job = this[NodeSettersAndAlignments.n0] as c83?
             if (job != null) {
                 job.d(th)
             }
@@ -1159,7 +1159,7 @@ abstract class FeedUiHelpers {
          */
         @JvmStatic
         fun CoroutineContext.ensureActive() {
-            val job = this[wt2.n0] as c83?
+            val job = this[NodeSettersAndAlignments.n0] as c83?
             if (job != null && !job.b()) {
                 throw job.y()
             }

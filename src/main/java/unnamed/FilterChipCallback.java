@@ -5,11 +5,11 @@ package unnamed;
  * chip's value to the callback.
  */
 public final class FilterChipCallback implements Action {
-    public final vm2 callback;
+    public final OneArgFunction callback;
     public final String value;
     public final byte kind;
 
-    public FilterChipCallback(vm2 callback, String value, byte kind) {
+    public FilterChipCallback(OneArgFunction callback, String value, byte kind) {
         this.callback = callback;
         this.value = value;
         this.kind = kind;

@@ -7,13 +7,13 @@ public final class FilterRowUpdate {
     public final String selectedRange;
     public final String selectedTag;
     public final List availableTags;
-    public final vm2 onRangeSelected;
-    public final vm2 onTagSelected;
+    public final OneArgFunction onRangeSelected;
+    public final OneArgFunction onTagSelected;
     public final int changed;
     public final byte kind;
 
-    public FilterRowUpdate(String selectedRange, String selectedTag, List availableTags, vm2 onRangeSelected,
-            vm2 onTagSelected, int changed, byte kind) {
+    public FilterRowUpdate(String selectedRange, String selectedTag, List availableTags, OneArgFunction onRangeSelected,
+            OneArgFunction onTagSelected, int changed, byte kind) {
         this.selectedRange = selectedRange;
         this.selectedTag = selectedTag;
         this.availableTags = availableTags;

@@ -11,7 +11,7 @@ import java.util.NoSuchElementException;
 public final class FilterSequenceIterator implements Iterator<Object>, ReadOnlyMarker {
     private final FilterSequence sequence;
     private final Iterator<Object> source;
-    private final vm2 transform;
+    private final OneArgFunction transform;
     private boolean ready;
     private Object next;
 
@@ -25,7 +25,7 @@ public final class FilterSequenceIterator implements Iterator<Object>, ReadOnlyM
     public FilterSequenceIterator(MappedIterable mapped) {
         this.sequence = null;
         this.source = ((kotlin.sequences.Sequence<Object>) mapped.source).iterator();
-        this.transform = (vm2) mapped.transform;
+        this.transform = (OneArgFunction) mapped.transform;
     }
 
     private void advance() {

@@ -4,7 +4,7 @@ package unnamed;
  * Sets one boolean on the object it is given and returns the shared unit. Values only move to
  * true, so repeated calls leave the same state.
  */
-public final class FlagSetter implements vm2 {
+public final class FlagSetter implements OneArgFunction {
     public final byte kind;
 
     public FlagSetter(byte b) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class FlaggedNodeElement(
-    val callback: vm2,
+    val callback: OneArgFunction,
     val flag: Boolean,
 ) : ModifierNodeElement<NodeWithListener>(), SemanticsModifierType {
 

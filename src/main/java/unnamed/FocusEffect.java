@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 
 /** The search field's effect once it is shown (kind 5, ShellComposables.SearchField): it asks for focus. */
 public final class FocusEffect implements LambdaOfTwo {
-    private final xi2 focusRequester;
+    private final FocusRequesterRef focusRequester;
     private final byte kind;
 
-    public FocusEffect(xi2 focusRequester, Continuation continuation, byte kind) {
+    public FocusEffect(FocusRequesterRef focusRequester, Continuation continuation, byte kind) {
         this.focusRequester = focusRequester;
         this.kind = kind;
     }
@@ -15,7 +15,7 @@ public final class FocusEffect implements LambdaOfTwo {
     @Override
     public Object e(Object scope, Object continuation) {
         try {
-            xi2.a(focusRequester);
+            FocusRequesterRef.a(focusRequester);
         } catch (IllegalStateException notAttached) {
             // The field is not in the composition yet.
         }

@@ -21,10 +21,10 @@ import java.util.Set;
  * kind selects the branch in i(). Each branch casts input to its own type, so a mismatched input
  * throws ClassCastException.
  */
-public final class FunctionDispatcher implements vm2 {
+public final class FunctionDispatcher implements OneArgFunction {
     public final byte kind;
 
-    @Override // unnamed.vm2
+    @Override // unnamed.OneArgFunction
     public final Object i(Object input) {
         // Any throwable, including URLEncoder's checked exception, is rethrown unchanged through
         // sneakyThrow.
@@ -39,7 +39,7 @@ public final class FunctionDispatcher implements vm2 {
                         List argsList = n06.i;
                         int size = argsList.size();
                         for (int i = 0; i < size; i++) {
-                            ((vm2) argsList.get(i)).i(input);
+                            ((OneArgFunction) argsList.get(i)).i(input);
                         }
                     }
                     return UnitObject.a;

@@ -12,10 +12,10 @@ import com.galrino.mobile.navigation.PortalGiftTransaction;
  * throws ClassCastException.
  */
 // The kinds whose names compile (7-9: the home grid's semantics, item keys and content types) stand here; the others wait in FunctionDispatcher.2.java for their names.
-public final class FunctionDispatcher implements vm2 {
+public final class FunctionDispatcher implements OneArgFunction {
     public final byte kind;
 
-    @Override // unnamed.vm2
+    @Override // unnamed.OneArgFunction
     public final Object i(Object input) {
         // Any throwable, including URLEncoder's checked exception, is rethrown unchanged through
         // sneakyThrow.
@@ -34,8 +34,8 @@ public final class FunctionDispatcher implements vm2 {
                 case 7: {
                     zs5 valueListener = (zs5) input;
                     valueListener.getClass();
-                    ys5 key = xc0.y;
-                    NamedProperty property = xs5.a[0];
+                    ys5 key = AndroidSemantics.y;
+                    NamedProperty property = SemanticsPropertyRefs.a[0];
                     Boolean bool = true;
                     valueListener.d(key, bool);
                     return UnitObject.a;

@@ -20,10 +20,10 @@ public final class GiftDetailLambda implements LambdaOfThree {
     public final long color;
 
     /**
-     * This constructor always selects the default body (variant 2), so payload must be the vm2
+     * This constructor always selects the default body (variant 2), so payload must be the OneArgFunction
      * callback.
      */
-    public GiftDetailLambda(long color, vm2 payload) {
+    public GiftDetailLambda(long color, OneArgFunction payload) {
         this.variant = 2;
         this.color = color;
         this.payload = payload;
@@ -45,7 +45,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                 if (composerImpl.S(intValue & 1, (intValue & 17) != 16)) {
                     float f = es.c;
                     ModifierValue H0 = SizeModifiers.H0(SizingModifiers.e(EmptyModifierObject.b, 1.0f), 16);
-                    ColumnLayoutPolicyType a = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+                    ColumnLayoutPolicyType a = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composerImpl, 6);
                     int i2 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m = composerImpl.m();
                     ModifierValue H2 = MaterializeModifiers.z(composerImpl, H0);
@@ -56,13 +56,13 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     } else {
                         composerImpl.o0();
                     }
-                    ComposeNodeUpdates.w(composerImpl, wt2.T, a);
-                    ComposeNodeUpdates.w(composerImpl, wt2.S, m);
-                    ComposeNodeUpdates.w(composerImpl, wt2.U, Integer.valueOf(i2));
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, a);
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, m);
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, Integer.valueOf(i2));
                     ComposeNodeUpdates.t(composerImpl);
-                    ComposeNodeUpdates.w(composerImpl, wt2.R, H2);
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, H2);
                     ModifierValue e = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
-                    vk5 rowPolicy = RowMeasurePolicies.a(ut.g, wt2.F, composerImpl, 54);
+                    MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.g, NodeSettersAndAlignments.F, composerImpl, 54);
                     int i3 = Long.hashCode(composerImpl.T);
                     CompositionLocalsRef m2 = composerImpl.m();
                     ModifierValue H22 = MaterializeModifiers.z(composerImpl, e);
@@ -72,10 +72,10 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     } else {
                         composerImpl.o0();
                     }
-                    ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
-                    ComposeNodeUpdates.w(composerImpl, wt2.S, m2);
-                    ae0.q(i3, composerImpl, wt2.U, composerImpl);
-                    ComposeNodeUpdates.w(composerImpl, wt2.R, H22);
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, rowPolicy);
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, m2);
+                    ae0.q(i3, composerImpl, NodeSettersAndAlignments.U, composerImpl);
+                    ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, H22);
                     composerImpl.b0(2065712486);
                     // When KotlinStrings.X holds for the code, the gift_no_code resource is shown in its
                     // place.
@@ -85,7 +85,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         X = portalCoupon.getCode();
                     }
                     composerImpl.q(false);
-                    MaterialTextCalls.b(X, null, 0, 0, null, FontWeightRef.z, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).i, composerImpl, 1572864, 0, 131006);
+                    MaterialTextCalls.b(X, null, 0, 0, null, FontWeightRef.z, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).i, composerImpl, 1572864, 0, 131006);
                     // Status precedence is used, then expired, then transferable or a transfer
                     // status matching "unsent". After that comes the raw transfer status, with
                     // gift_status_locked when KotlinStrings.X holds for it.
@@ -109,7 +109,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     // The chip background takes color through BoxedColorBits.c with 0.14, while the chip text
                     // gets color unchanged. The transaction chip uses 0.12 instead.
                     ModifierValue u0 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.14f, j), RectangleShapeAndBox.L);
-                    TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).o;
+                    TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).o;
                     MaterialTextCalls.b(I, SizeModifiers.I0(u0, 10, 4), j, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131064);
                     composerImpl.q(true);
                     composerImpl.b0(-1881844639);
@@ -127,12 +127,12 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         I2 = portalCoupon.getDescription();
                     }
                     composerImpl.q(false);
-                    MaterialTextCalls.b(I2, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0, null, null, null, 0, null, 0, 2, false, 2, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).l, composerImpl, 0, 24960, 110586);
+                    MaterialTextCalls.b(I2, null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0, null, null, null, 0, null, 0, 2, false, 2, 0, null, ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).l, composerImpl, 0, 24960, 110586);
                     // Contents are joined with " / ". Both branches call b0 and q(false), each
                     // with a different constant.
                     if (!portalCoupon.getContents().isEmpty()) {
                         composerImpl.b0(1792708730);
-                        MaterialTextCalls.b(y41.I0(portalCoupon.getContents(), " / ", null, null, null, 62), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131070);
+                        MaterialTextCalls.b(y41.I0(portalCoupon.getContents(), " / ", null, null, null, 62), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).l, composerImpl, 0, 0, 131070);
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(1792884593);
@@ -156,7 +156,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         sb.append(I4);
                         sb.append(AiCreationMapper.formatTimestamp(portalCoupon.getExpiresAt()));
                     }
-                    MaterialTextCalls.b(sb.toString(), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).o, composerImpl, 0, 0, 131066);
+                    MaterialTextCalls.b(sb.toString(), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).o, composerImpl, 0, 0, 131066);
                     composerImpl.q(true);
                 } else {
                     composerImpl.V();
@@ -171,7 +171,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                 if (composerImpl2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     float f3 = es.c;
                     ModifierValue H02 = SizeModifiers.H0(SizingModifiers.e(EmptyModifierObject.b, 1.0f), 16);
-                    ColumnLayoutPolicyType a2 = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl2, 6);
+                    ColumnLayoutPolicyType a2 = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composerImpl2, 6);
                     int i4 = Long.hashCode(composerImpl2.T);
                     CompositionLocalsRef m3 = composerImpl2.m();
                     ModifierValue H23 = MaterializeModifiers.z(composerImpl2, H02);
@@ -182,13 +182,13 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     } else {
                         composerImpl2.o0();
                     }
-                    ComposeNodeUpdates.w(composerImpl2, wt2.T, a2);
-                    ComposeNodeUpdates.w(composerImpl2, wt2.S, m3);
-                    ComposeNodeUpdates.w(composerImpl2, wt2.U, Integer.valueOf(i4));
+                    ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.T, a2);
+                    ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.S, m3);
+                    ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.U, Integer.valueOf(i4));
                     ComposeNodeUpdates.t(composerImpl2);
-                    ComposeNodeUpdates.w(composerImpl2, wt2.R, H23);
+                    ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.R, H23);
                     ModifierValue e2 = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
-                    vk5 rowPolicy2 = RowMeasurePolicies.a(ut.g, wt2.F, composerImpl2, 54);
+                    MeasurePolicyMarker rowPolicy2 = RowMeasurePolicies.a(ut.g, NodeSettersAndAlignments.F, composerImpl2, 54);
                     int i5 = Long.hashCode(composerImpl2.T);
                     CompositionLocalsRef m4 = composerImpl2.m();
                     ModifierValue H24 = MaterializeModifiers.z(composerImpl2, e2);
@@ -198,10 +198,10 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     } else {
                         composerImpl2.o0();
                     }
-                    ComposeNodeUpdates.w(composerImpl2, wt2.T, rowPolicy2);
-                    ComposeNodeUpdates.w(composerImpl2, wt2.S, m4);
-                    ae0.q(i5, composerImpl2, wt2.U, composerImpl2);
-                    ComposeNodeUpdates.w(composerImpl2, wt2.R, H24);
+                    ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.T, rowPolicy2);
+                    ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.S, m4);
+                    ae0.q(i5, composerImpl2, NodeSettersAndAlignments.U, composerImpl2);
+                    ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.R, H24);
                     composerImpl2.b0(-1515316496);
                     // When KotlinStrings.X holds for the coupon code, gift_coupon_fallback is shown instead.
                     if (KotlinStrings.X(portalGiftTransaction.getCouponCode())) {
@@ -262,7 +262,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                 }
                 return UnitObject.a;
             default:
-                vm2 callback = (vm2) this.payload;
+                OneArgFunction callback = (OneArgFunction) this.payload;
                 ContentItem contentItem2 = (ContentItem) obj;
                 ComposerParam composer3 = (ComposerParam) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -298,7 +298,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
 
     /**
      * Variant 0 expects a PortalCoupon payload, variant 1 a PortalGiftTransaction; any other value
-     * expects a vm2.
+     * expects a OneArgFunction.
      */
     public GiftDetailLambda(byte variant, long color, Object payload) {
         this.variant = variant;

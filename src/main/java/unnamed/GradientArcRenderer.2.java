@@ -4,7 +4,7 @@ import java.util.List;
 
 // Kind 0 of GradientArcRenderer.java, waiting for its names (PainterDrawScope.D, the brush arc whose start
 // angle the call no longer carries; GradientBrush over a colour list); kind 1 stands there.
-public final class GradientArcRenderer implements vm2 {
+public final class GradientArcRenderer implements OneArgFunction {
 
     @Override
     public final Object i(Object receiver) {

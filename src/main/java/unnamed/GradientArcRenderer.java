@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class GradientArcRenderer implements vm2 {
+public final class GradientArcRenderer implements OneArgFunction {
     public final byte kind;
     public final float sweep;
 

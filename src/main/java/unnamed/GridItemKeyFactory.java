@@ -6,7 +6,7 @@ import java.util.List;
  * A lazy item's content type by index: every
  * achievement card is one type, whichever list (kinds 4 to 6) holds it.
  */
-public final class GridItemKeyFactory implements vm2 {
+public final class GridItemKeyFactory implements OneArgFunction {
     public final List items;
     public final byte kind;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * achievement, 13 a recent one (keys that stay apart from the tabs' lists), 14 a row of frames (its
  * first frame's id), 15 a trophies tab (its name).
  */
-public final class GridKeyProvider implements vm2 {
+public final class GridKeyProvider implements OneArgFunction {
     public final byte kind;
 
     public GridKeyProvider(byte kind) {

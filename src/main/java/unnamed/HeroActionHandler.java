@@ -4,11 +4,11 @@ import com.galrino.mobile.navigation.PortalDiscoverHero;
 
 /** A discover hero's click: kind 14 (its Explore pill) hands the hero's character id to the action. */
 public final class HeroActionHandler implements NoArgFunction {
-    public final vm2 action;
+    public final OneArgFunction action;
     public final PortalDiscoverHero hero;
     public final byte kind;
 
-    public HeroActionHandler(vm2 action, PortalDiscoverHero hero, byte kind) {
+    public HeroActionHandler(OneArgFunction action, PortalDiscoverHero hero, byte kind) {
         this.action = action;
         this.hero = hero;
         this.kind = kind;

@@ -6,7 +6,7 @@ package unnamed;
  * hands on to: launchSingleTop, popping "auth_gate" (inclusive), a guess.
  * The other kinds' options are in no file.
  */
-public final class HomeRouteOptions implements vm2 {
+public final class HomeRouteOptions implements OneArgFunction {
     public final byte kind;
 
     public HomeRouteOptions(byte kind) {

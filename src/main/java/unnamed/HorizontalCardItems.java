@@ -44,7 +44,7 @@ public final class HorizontalCardItems implements UnaryFunction {
     /** One card (kind 3): the item scope is not read. */
     public Object invoke(Object itemScope, Object composer, Object changed) {
         Integer rank = item.getRank() > 0 ? Integer.valueOf(item.getRank()) : null;
-        HomeDiscoverKt.CoverCard(item, rank, new ContentItemAction((byte) 13, (vm2) onOpenItem, item),
+        HomeDiscoverKt.CoverCard(item, rank, new ContentItemAction((byte) 13, (OneArgFunction) onOpenItem, item),
                 Sizing.width(ModifierRoot.EMPTY, 160.0F), 0.0F, (UiComposer) composer, ContentItem.$stable, 16);
         return UnitValue.INSTANCE;
     }

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 public final class HostedListRestart implements LambdaOfTwo {
     public final ArrayList items;
     public final boolean busy;
-    public final vm2 onSelect;
+    public final OneArgFunction onSelect;
     public final int changed;
     public final byte kind;
 
-    public HostedListRestart(ArrayList items, boolean busy, vm2 onSelect, int changed, byte kind) {
+    public HostedListRestart(ArrayList items, boolean busy, OneArgFunction onSelect, int changed, byte kind) {
         this.items = items;
         this.busy = busy;
         this.onSelect = onSelect;

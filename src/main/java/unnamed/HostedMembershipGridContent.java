@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class HostedMembershipGridContent implements LambdaOfThree {
     public final MindFuelContentLambda cell;
 
-    public HostedMembershipGridContent(ArrayList plans, boolean hasCurrent, boolean busy, vm2 onSubscribe) {
+    public HostedMembershipGridContent(ArrayList plans, boolean hasCurrent, boolean busy, OneArgFunction onSubscribe) {
         this.cell = new MindFuelContentLambda(plans, hasCurrent, busy, new PlanCallback() {
             @Override
             public Object i(Object plan) {

@@ -13,10 +13,10 @@ public final class HostedPlanCardContent implements LambdaOfThree {
     public final boolean unavailable;
     public final HostedMembershipPlan plan;
     public final boolean busy;
-    public final vm2 onSubscribe;
+    public final OneArgFunction onSubscribe;
 
     public HostedPlanCardContent(MembershipTier tier, boolean isCurrent, boolean isExplorer, boolean unavailable,
-            HostedMembershipPlan plan, boolean busy, vm2 onSubscribe) {
+            HostedMembershipPlan plan, boolean busy, OneArgFunction onSubscribe) {
         this.tier = tier;
         this.isCurrent = isCurrent;
         this.isExplorer = isExplorer;

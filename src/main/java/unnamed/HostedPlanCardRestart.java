@@ -8,12 +8,12 @@ public final class HostedPlanCardRestart implements LambdaOfTwo {
     public final HostedMembershipPlan plan;
     public final boolean explorerCurrent;
     public final boolean busy;
-    public final vm2 onSubscribe;
+    public final OneArgFunction onSubscribe;
     public final int changed;
     public final byte kind;
 
     public HostedPlanCardRestart(MembershipTier tier, HostedMembershipPlan plan, boolean explorerCurrent, boolean busy,
-            vm2 onSubscribe, int changed, byte kind) {
+            OneArgFunction onSubscribe, int changed, byte kind) {
         this.tier = tier;
         this.plan = plan;
         this.explorerCurrent = explorerCurrent;

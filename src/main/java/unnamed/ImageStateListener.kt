@@ -3,7 +3,7 @@ package unnamed
 import coil3.compose.AsyncImagePainter
 
 /** fallbackImage's onState (kind 2; Coil's onStateOf): success to the first listener, an error to the second. */
-class ImageStateListener(private val onSuccess: vm2?, private val onError: vm2?, kind: Byte) : vm2 {
+class ImageStateListener(private val onSuccess: OneArgFunction?, private val onError: OneArgFunction?, kind: Byte) : OneArgFunction {
     override fun invoke(p1: Any?): Any? {
         when (p1) {
             is AsyncImagePainter.State.Success -> onSuccess?.invoke(p1)

@@ -59,7 +59,7 @@ public final class ImmutableMapEntrySet extends zz2 {
     }
 
     @Override
-    public final xz2 v() {
+    public final BaseImmutableList v() {
         return new tf5(this);
     }
 }

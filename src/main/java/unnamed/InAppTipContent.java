@@ -306,28 +306,28 @@ public final class InAppTipContent implements BinaryFunction {
                     folder = new SearchRouteAction(this.appNavigator, this.navigator, this.disposable, this.contentViewModel, this.searchOpen, (byte) 0);
                     composer.updateRememberedValue(folder);
                 }
-                vm2 onFolderSelected = (vm2) folder;
+                OneArgFunction onFolderSelected = (OneArgFunction) folder;
                 boolean dateChanged = composer.changedInstance(this.appNavigator) | composer.changed(this.disposable) | composer.changedInstance(this.contentViewModel) | composer.changed(this.searchOpen) | composer.changedInstance(this.navigator);
                 Object date = composer.rememberedValue();
                 if (dateChanged || date == empty) {
                     date = new SearchRouteAction(this.appNavigator, this.navigator, this.disposable, this.contentViewModel, this.searchOpen, (byte) 1);
                     composer.updateRememberedValue(date);
                 }
-                vm2 onDateSelected = (vm2) date;
+                OneArgFunction onDateSelected = (OneArgFunction) date;
                 boolean dateListChanged = composer.changedInstance(this.appNavigator) | composer.changed(this.disposable) | composer.changedInstance(this.contentViewModel) | composer.changed(this.searchOpen) | composer.changedInstance(this.navigator);
                 Object dateList = composer.rememberedValue();
                 if (dateListChanged || dateList == empty) {
                     dateList = new SearchRouteAction(this.appNavigator, this.navigator, this.disposable, this.contentViewModel, this.searchOpen, (byte) 2);
                     composer.updateRememberedValue(dateList);
                 }
-                vm2 onDateListSelected = (vm2) dateList;
+                OneArgFunction onDateListSelected = (OneArgFunction) dateList;
                 boolean timeListChanged = composer.changedInstance(this.appNavigator) | composer.changed(this.disposable) | composer.changedInstance(this.contentViewModel) | composer.changed(this.searchOpen) | composer.changedInstance(this.navigator);
                 Object timeList = composer.rememberedValue();
                 if (timeListChanged || timeList == empty) {
                     timeList = new SearchRouteAction(this.appNavigator, this.navigator, this.disposable, this.contentViewModel, this.searchOpen, (byte) 3);
                     composer.updateRememberedValue(timeList);
                 }
-                vm2 onTimeSelected = (vm2) timeList;
+                OneArgFunction onTimeSelected = (OneArgFunction) timeList;
                 // The four callbacks go to ContentScreen in the same order as kinds 0 to 3, with
                 // the search content type.
                 ContentScreenKt.ContentScreen(

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.collections.IndexedValue;
 
 /** A row's key in the creator list's grids (rows are indexed chunks): kind 7 a characters row, 6 a stories row, by its index. */
-public final class IndexKeyLambda implements vm2 {
+public final class IndexKeyLambda implements OneArgFunction {
     private final byte kind;
 
     public IndexKeyLambda(byte kind) {

@@ -18,7 +18,7 @@ public final class ItemActionLambda implements Action {
 
     @Override
     public Object invoke() {
-        vm2 callback = (vm2) (itemFirst() ? second : first);
+        OneArgFunction callback = (OneArgFunction) (itemFirst() ? second : first);
         Object item = itemFirst() ? first : second;
         if (callback != null) {
             callback.i(item);

@@ -9,12 +9,12 @@ import java.util.List;
 public final class ItemGridRestart implements LambdaOfTwo {
     private final List first;
     private final List second;
-    private final vm2 onPick;
+    private final OneArgFunction onPick;
     private final NoArgFunction onClear;
     private final int changed;
     private final byte kind;
 
-    public ItemGridRestart(List first, List second, vm2 onPick, NoArgFunction onClear, int changed, byte kind) {
+    public ItemGridRestart(List first, List second, OneArgFunction onPick, NoArgFunction onClear, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.onPick = onPick;

@@ -28,8 +28,8 @@ public final class ItemSectionLambda implements ComposeFunction3 {
             return UnitValue.INSTANCE;
         }
         Integer rank = item.getRank() > 0 ? Integer.valueOf(item.getRank()) : Integer.valueOf(1);
-        HomeDiscoverKt.ContentCard(item, rank, new ContentItemAction((byte) 11, (vm2) onOpenItem, item),
-                new ContentItemAction((byte) 12, (vm2) onOpenItem, item), null, 0.0F, (UiComposer) composer, ContentItem.$stable, 48);
+        HomeDiscoverKt.ContentCard(item, rank, new ContentItemAction((byte) 11, (OneArgFunction) onOpenItem, item),
+                new ContentItemAction((byte) 12, (OneArgFunction) onOpenItem, item), null, 0.0F, (UiComposer) composer, ContentItem.$stable, 48);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** A lazy list's key (or content type) by index under the name the square's timeline builds it (see IndexedKeyLambda). */
 public final class ItemsBlock extends IndexedKeyLambda {
-    public ItemsBlock(vm2 selector, List items, byte kind) {
+    public ItemsBlock(OneArgFunction selector, List items, byte kind) {
         super(selector, items, kind);
     }
 }

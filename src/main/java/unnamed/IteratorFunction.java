@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IteratorFunction extends FunctionReferenceBase implements vm2 {
+public final class IteratorFunction extends FunctionReferenceBase implements OneArgFunction {
 
     public static final IteratorFunction INSTANCE = new IteratorFunction(1, SequenceRef.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 

@@ -50,7 +50,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
       final Object value = this.captured;
       switch (id) {
          case 1: {
-            vm2 handler = (vm2) value;
+            OneArgFunction handler = (OneArgFunction) value;
             HostedCurrencyPackage item = (HostedCurrencyPackage) receiver;
             ComposerParam composer = (ComposerParam) composerArg;
             int changed = (Integer) changedArg;
@@ -98,7 +98,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
             ComposerLink comp = (ComposerLink) composer;
             if (comp.S(changed & 1, shouldRun)) {
                ModifierValue base = DpPaddingModifiers.I0(modifier, 2.0F, 7.0F);
-               HorizontalAlignmentValue alignment = wt2.I;
+               HorizontalAlignmentValue alignment = NodeSettersAndAlignments.I;
                ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, alignment, comp, 48);
                int compKey = Long.hashCode(comp.T);
                CompositionLocalsRef localMap = comp.m();
@@ -111,14 +111,14 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   comp.o0();
                }
 
-               ComposeNodeUpdates.w(comp, wt2.T, columnPolicy);
-               ComposeNodeUpdates.w(comp, wt2.S, localMap);
+               ComposeNodeUpdates.w(comp, NodeSettersAndAlignments.T, columnPolicy);
+               ComposeNodeUpdates.w(comp, NodeSettersAndAlignments.S, localMap);
                Integer keyValue = compKey;
-               ComposeNodeUpdates.w(comp, wt2.U, keyValue);
+               ComposeNodeUpdates.w(comp, NodeSettersAndAlignments.U, keyValue);
                ComposeNodeUpdates.t(comp);
-               ComposeNodeUpdates.w(comp, wt2.R, columnModifier);
+               ComposeNodeUpdates.w(comp, NodeSettersAndAlignments.R, columnModifier);
                String dayLabel = StringResourceCalls.H(R.string.canonical_featured_day, new Object[]{day.getDay()}, comp);
-               y32 typographyLocal = vu6.a;
+               y32 typographyLocal = LocalTypographyRef.a;
                MaterialTextCalls.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) comp.k(typographyLocal)).o, comp, 0, 0, 131070);
                final VectorImage statusIcon;
                // When n53.j matches the status with "claimed", the claimed icon wins regardless of

@@ -65,7 +65,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ModifierValue base = SizingModifiers.e(modifier, 1.0F);
                float spacing = SpacingTokens.contentPadding;
                ModifierValue padded = DpPaddingModifiers.H0(base, 4.0F);
-               vk5 rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.E, comp, 54);
+               MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, comp, 54);
                int compKey = Long.hashCode(comp.T);
                CompositionLocalsRef localMap = comp.m();
                ModifierValue rowModifier = MaterializeModifiers.z(comp, padded);
@@ -79,24 +79,24 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   comp.o0();
                }
 
-               UiNodeSetter setPolicy = wt2.T;
+               UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
                ComposeNodeUpdates.w(comp, setPolicy, rowPolicy);
-               UiNodeSetter setLocals = wt2.S;
+               UiNodeSetter setLocals = NodeSettersAndAlignments.S;
                ComposeNodeUpdates.w(comp, setLocals, localMap);
                Integer keyValue = compKey;
-               UiNodeSetter setKey = wt2.U;
+               UiNodeSetter setKey = NodeSettersAndAlignments.U;
                ComposeNodeUpdates.w(comp, setKey, keyValue);
                // Only the outermost node calls ComposeNodeUpdates.t after its key setter. Nested nodes use
                // StringFormat.setCompositeKeyHash in place of that pair.
                ComposeNodeUpdates.t(comp);
-               UiNodeSetter setModifier = wt2.R;
+               UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
                ModifierValue coverSize = SizingModifiers.m(modifier, 54.0F);
                CornerBasedShapeRef coverShape = ShapeTokenValues.e;
                ModifierValue clipped = ClipModifierCalls.x(coverSize, coverShape);
                y32 colorsLocal = ColorSchemeLocal.a;
                ModifierValue coverModifier = BorderModifierCalls.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((ColorSchemeBits) comp.k(colorsLocal)).A), coverShape);
-               BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+               BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
                int boxKey = Long.hashCode(comp.T);
                CompositionLocalsRef boxLocals = comp.m();
                ModifierValue boxModifier = MaterializeModifiers.z(comp, coverModifier);
@@ -126,7 +126,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                z33 placeholder = new z33(placeholderColor);
                FeedComponentsKt.tagSelector(imageUrl, null, fill, ContentScaleConstants.a, null, null, placeholder, true, 0, null, null, null, comp, 14159232, 3890);
                zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
-               ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
+               ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(5.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
                CompositionLocalsRef columnLocals = comp.m();
                ModifierValue columnModifier = MaterializeModifiers.z(comp, weighted);
@@ -154,7 +154,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                }
 
                String badge = StringResources.groupedString(comp, groupKey, badgeRes, comp, false);
-               y32 typographyLocal = vu6.a;
+               y32 typographyLocal = LocalTypographyRef.a;
                TypographyStyle badgeStyle = ((TypographyStyles) comp.k(typographyLocal)).o;
                long badgeColor = ((ColorSchemeBits) comp.k(colorsLocal)).a;
                FontWeightRef fontWeight = FontWeightRef.z;
@@ -198,7 +198,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ModifierValue base = SizingModifiers.e(modifier, 1.0F);
                float spacing = SpacingTokens.contentPadding;
                ModifierValue padded = DpPaddingModifiers.H0(base, 16.0F);
-               vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, comp, 48);
+               MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, comp, 48);
                int compKey = Long.hashCode(comp.T);
                CompositionLocalsRef localMap = comp.m();
                ModifierValue rowModifier = MaterializeModifiers.z(comp, padded);
@@ -210,18 +210,18 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   comp.o0();
                }
 
-               UiNodeSetter setPolicy = wt2.T;
+               UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
                ComposeNodeUpdates.w(comp, setPolicy, rowPolicy);
-               UiNodeSetter setLocals = wt2.S;
+               UiNodeSetter setLocals = NodeSettersAndAlignments.S;
                ComposeNodeUpdates.w(comp, setLocals, localMap);
                Integer keyValue = compKey;
-               UiNodeSetter setKey = wt2.U;
+               UiNodeSetter setKey = NodeSettersAndAlignments.U;
                ComposeNodeUpdates.w(comp, setKey, keyValue);
                ComposeNodeUpdates.t(comp);
-               UiNodeSetter setModifier = wt2.R;
+               UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                ComposeNodeUpdates.w(comp, setModifier, rowModifier);
                ModifierValue iconBox = DesignComponentsKt.iconBackground(SizingModifiers.m(modifier, 40.0F), ShapeTokenValues.d, comp);
-               BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+               BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
                int boxKey = Long.hashCode(comp.T);
                CompositionLocalsRef boxLocals = comp.m();
                ModifierValue boxModifier = MaterializeModifiers.z(comp, iconBox);
@@ -246,7 +246,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
 
                IconCalls.a(3120, 0, JourneyUiComponents.colorBlue, comp, leadingIcon, SizingModifiers.m(modifier, SpacingTokens.leadingIconSize), null);
                zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
-               ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, comp, 6);
+               ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
                CompositionLocalsRef columnLocals = comp.m();
                ModifierValue columnModifier = MaterializeModifiers.z(comp, weighted);
@@ -262,7 +262,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                StringFormat.setCompositeKeyHash(columnKey, comp, setKey, comp);
                ComposeNodeUpdates.w(comp, setModifier, columnModifier);
                String text = ui.getTitle();
-               y32 typographyLocal = vu6.a;
+               y32 typographyLocal = LocalTypographyRef.a;
                TypographyStyle titleStyle = ((TypographyStyles) comp.k(typographyLocal)).i;
                MaterialTextCalls.b(text, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110526);
                String description = ui.getDescription();
@@ -307,7 +307,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                   }
 
                   // The rewards go to y41.I0 with the separator " / " and the cached formatter.
-                  rewardText = y41.I0(rewards, " / ", null, null, (vm2) formatter, 30);
+                  rewardText = y41.I0(rewards, " / ", null, null, (OneArgFunction) formatter, 30);
                   comp.q(false);
                }
 

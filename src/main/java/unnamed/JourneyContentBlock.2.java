@@ -130,7 +130,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(baseModifier, 1.0F);
                         float spacing = SpacingTokens.contentSpacing;
                         ModifierValue columnModifier = DpPaddingModifiers.J0(fillWidth, 16.0F, 0.0F, 2);
-                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 6);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer, 6);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
@@ -140,14 +140,14 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         // Here the key hash is written through ComposeNodeUpdates.w as a boxed Integer, followed
                         // by ComposeNodeUpdates.t(composer), before the modifier.
                         Integer keyHashValue = keyHash;
-                        ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHashValue);
                         ComposeNodeUpdates.t(composer);
-                        ComposeNodeUpdates.w(composer, wt2.R, columnMaterialized);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, columnMaterialized);
                         DesignComponentCalls.c(0, 1, composer, null);
                         // The count line is always shown, even for 0 elements, and the empty
                         // message follows it.
@@ -160,7 +160,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         if (items.isEmpty()) {
                             composer.b0(1976378720);
                             String emptyText = StringResourceCalls.I(composer, R.string.square_comments_empty);
-                            TypographyStyle emptyStyle = ((TypographyStyles) composer.k(vu6.a)).k;
+                            TypographyStyle emptyStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).k;
                             MaterialTextCalls.b(emptyText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, emptyStyle, composer, 0, 0, 131066);
                             composer.q(false);

@@ -45,12 +45,12 @@ public final class JourneyContentBlock implements LambdaOfThree {
             // opened this way is closed later by q(true).
             case 3:
                 {
-                    UiNodeSetter setModifier = wt2.R;
-                    UiNodeSetter setCompositeKeyHash = wt2.U;
-                    UiNodeSetter setLocalMap = wt2.S;
-                    UiNodeSetter setMeasurePolicy = wt2.T;
+                    UiNodeSetter setModifier = NodeSettersAndAlignments.R;
+                    UiNodeSetter setCompositeKeyHash = NodeSettersAndAlignments.U;
+                    UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
+                    UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignmentValue horizontalAlignment = wt2.H;
+                    HorizontalAlignmentValue horizontalAlignment = NodeSettersAndAlignments.H;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
@@ -91,7 +91,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             float spacing = SpacingTokens.contentSpacing;
                             // The row tag is the fixed prefix followed by rowKey.
                             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.I0(rowBase, 16.0F, 8.0F), "journey_overview_leaderboard_row_".concat(rowKey));
-                            vk5 rowPolicy = RowMeasurePolicies.a(arrangementStart, wt2.F, composer, 48);
+                            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(arrangementStart, NodeSettersAndAlignments.F, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef rowLocalMap = composer.m();
                             ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
@@ -128,7 +128,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             // The title is "#", the rank, a space, then the name. Rank 3 for user
                             // "user" gives "#3 user".
                             String title = "#" + entry.getRank() + " " + entry.getUserName();
-                            y32 localTypography = vu6.a;
+                            y32 localTypography = LocalTypographyRef.a;
                             TypographyStyle titleStyle = ((TypographyStyles) composer.k(localTypography)).i;
                             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
@@ -172,12 +172,12 @@ public final class JourneyContentBlock implements LambdaOfThree {
             // be String.
             case 4:
                 {
-                    UiNodeSetter setModifier = wt2.R;
-                    UiNodeSetter setCompositeKeyHash = wt2.U;
-                    UiNodeSetter setLocalMap = wt2.S;
-                    UiNodeSetter setMeasurePolicy = wt2.T;
+                    UiNodeSetter setModifier = NodeSettersAndAlignments.R;
+                    UiNodeSetter setCompositeKeyHash = NodeSettersAndAlignments.U;
+                    UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
+                    UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
                     int changed = (Integer) changedArg;
-                    HorizontalAlignmentValue horizontalAlignment = wt2.H;
+                    HorizontalAlignmentValue horizontalAlignment = NodeSettersAndAlignments.H;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
@@ -213,7 +213,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             ModifierValue rowBase = SizingModifiers.i(SizingModifiers.e(modifier, 1.0F), 56.0F, 0.0F, 2);
                             float spacing = SpacingTokens.contentSpacing;
                             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.I0(rowBase, 16.0F, 8.0F), "journey_overview_".concat(rowKey));
-                            vk5 rowPolicy = RowMeasurePolicies.a(arrangementStart, wt2.F, composer, 48);
+                            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(arrangementStart, NodeSettersAndAlignments.F, composer, 48);
                             int rowKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef rowLocalMap = composer.m();
                             ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
@@ -245,7 +245,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             ComposeNodeUpdates.w(composer, setLocalMap, textLocalMap);
                             ae0.q(textKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeUpdates.w(composer, setModifier, textMaterialized);
-                            y32 localTypography = vu6.a;
+                            y32 localTypography = LocalTypographyRef.a;
                             TypographyStyle titleStyle = ((TypographyStyles) composer.k(localTypography)).i;
                             MaterialTextCalls.b(text, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
@@ -284,7 +284,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
-                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, NodeSettersAndAlignments.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
@@ -294,12 +294,12 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHashValue);
                         ComposeNodeUpdates.t(composer);
-                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, wt2.R, 1330922781, items);
+                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, NodeSettersAndAlignments.R, 1330922781, items);
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -335,7 +335,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
-                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, NodeSettersAndAlignments.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
@@ -345,12 +345,12 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHashValue);
                         ComposeNodeUpdates.t(composer);
-                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, wt2.R, 1480675838, items);
+                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, NodeSettersAndAlignments.R, 1480675838, items);
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -385,7 +385,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(changed & 1, shouldCompose)) {
                         ModifierValue columnModifier = SizingModifiers.e(modifier, 1.0F);
-                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(arrangementTop, NodeSettersAndAlignments.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnMaterialized = MaterializeModifiers.z(composer, columnModifier);
@@ -395,12 +395,12 @@ public final class JourneyContentBlock implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         Integer keyHashValue = keyHash;
-                        ComposeNodeUpdates.w(composer, wt2.U, keyHashValue);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHashValue);
                         ComposeNodeUpdates.t(composer);
-                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, wt2.R, -165733032, items);
+                        Iterator iterator = InlineGroupHelpers.r(composer, columnMaterialized, NodeSettersAndAlignments.R, -165733032, items);
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();

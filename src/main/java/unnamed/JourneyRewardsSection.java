@@ -60,7 +60,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
             }
             default: {
                 JourneyRewardLabels labels = (JourneyRewardLabels) labelsOrViewModel;
-                vm2 onClick = (vm2) state;
+                OneArgFunction onClick = (OneArgFunction) state;
                 WeightedColumnScope scope = (WeightedColumnScope) scopeArg;
                 ComposerParam composer = (ComposerParam) composerArg;
                 int changed = (Integer) changedArg;
@@ -72,7 +72,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     float spacing = es.c;
                     EmptyModifierObject modifier = EmptyModifierObject.b;
                     Modifier2 paddedModifier = DpPaddingModifiers.H0(modifier, 16.0F);
-                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, oo, 0);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, oo, 0);
                     int columnKeyHash = Long.hashCode(oo.T);
                     CompositionLocalsRef columnLocals = oo.m();
                     Modifier2 columnModifier = MaterializeModifiers.z(oo, paddedModifier);
@@ -85,18 +85,18 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     } else {
                         oo.o0();
                     }
-                    UiNodeSetter setPolicy = wt2.T;
+                    UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
                     ComposeNodeUpdates.w(oo, setPolicy, columnPolicy);
-                    UiNodeSetter setLocals = wt2.S;
+                    UiNodeSetter setLocals = NodeSettersAndAlignments.S;
                     ComposeNodeUpdates.w(oo, setLocals, columnLocals);
                     Integer columnKey = columnKeyHash;
-                    UiNodeSetter setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
                     ComposeNodeUpdates.w(oo, setKeyHash, columnKey);
                     ComposeNodeUpdates.t(oo);
-                    UiNodeSetter setModifier = wt2.R;
+                    UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                     ComposeNodeUpdates.w(oo, setModifier, columnModifier);
-                    VerticalAlignmentValue verticalAlignment = wt2.F;
-                    vk5 rowPolicy = RowMeasurePolicies.a(ut.a, verticalAlignment, oo, 48);
+                    VerticalAlignmentValue verticalAlignment = NodeSettersAndAlignments.F;
+                    MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.a, verticalAlignment, oo, 48);
                     int rowKeyHash = Long.hashCode(oo.T);
                     CompositionLocalsRef rowLocals = oo.m();
                     Modifier2 rowModifier = MaterializeModifiers.z(oo, modifier);
@@ -113,7 +113,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     VectorImage icon = ListFactories.N();
                     IconCalls.a(432, 0, BrandColorTokens.B, oo, icon, SizingModifiers.m(modifier, 20.0F), null);
                     String title = InlineGroupHelpers.j(modifier, 8.0F, oo, R.string.journey_streak_milestones_title, oo);
-                    TypographyStyle textStyle = ((TypographyStyles) oo.k(vu6.a)).h;
+                    TypographyStyle textStyle = ((TypographyStyles) oo.k(LocalTypographyRef.a)).h;
                     FontWeightRef fontWeight = FontWeightRef.A;
                     MaterialTextCalls.b(title, new zl3(1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                             oo, 1572864, 0, 131004);
@@ -133,7 +133,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
         }
     }
 
-    public JourneyRewardsSection(List milestones, int streakCount, JourneyRewardLabels rewardLabels, String label, vm2 viewModelState) {
+    public JourneyRewardsSection(List milestones, int streakCount, JourneyRewardLabels rewardLabels, String label, OneArgFunction viewModelState) {
         this.mode = 1;
         this.milestones = milestones;
         this.streakCount = streakCount;

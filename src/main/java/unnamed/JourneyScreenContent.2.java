@@ -21,7 +21,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
 
     /**
      * Runs the body chosen by screenId and always returns UnitObject.a. The expected receiver type
-     * depends on the case: ColumnScopeRef for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and LazyItemScopeRef for
+     * depends on the case: ColumnScopeRef for 18, 20 and 26, ContentRowScope for 13, RowWeightScope for 28 and default, and LazyItemScopeRef for
      * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
      * before anything is emitted.
      */

@@ -17,7 +17,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
 
     /**
      * Runs the body chosen by screenId and always returns UnitObject.a. The expected receiver type
-     * depends on the case: ColumnScopeRef for 18, 20 and 26, ContentRowScope for 13, wk5 for 28 and default, and LazyItemScopeRef for
+     * depends on the case: ColumnScopeRef for 18, 20 and 26, ContentRowScope for 13, RowWeightScope for 28 and default, and LazyItemScopeRef for
      * the rest. Each case casts it first, so a receiver of another type throws ClassCastException
      * before anything is emitted.
      */
@@ -347,7 +347,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     // Unlike cases 18 and 26, the padding here is applied to modifier directly,
                     // without the full-width step first.
                     ModifierValue padded = DpPaddingModifiers.H0(modifier, 16.0F);
-                    ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = MaterializeModifiers.z(composer, padded);
@@ -358,14 +358,14 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy);
-                    ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, measurePolicy);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                     Integer keyHash = compositeKeyHash;
-                    ComposeNodeUpdates.w(composer, wt2.U, keyHash);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHash);
                     ComposeNodeUpdates.t(composer);
-                    ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                     String title = StringResourceCalls.I(composer, R.string.community_links_title);
-                    y32 typographyLocal = vu6.a;
+                    y32 typographyLocal = LocalTypographyRef.a;
                     // Both styles come from the same typographyLocal lookup; the title takes field
                     // h and the subtitle takes field l.
                     TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).h;
@@ -447,7 +447,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     ModifierValue fullWidth = SizingModifiers.e(modifier, 1.0F);
                     float padding = SpacingTokens.contentPadding;
                     ModifierValue padded = DpPaddingModifiers.H0(fullWidth, 16.0F);
-                    ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(ut.c, wt2.H, composer, 0);
+                    ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(ut.c, NodeSettersAndAlignments.H, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = MaterializeModifiers.z(composer, padded);
@@ -458,12 +458,12 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy);
-                    ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, measurePolicy);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                     Integer keyHash = compositeKeyHash;
-                    ComposeNodeUpdates.w(composer, wt2.U, keyHash);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHash);
                     ComposeNodeUpdates.t(composer);
-                    ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                     String loadingText = StringResourceCalls.I(composer, R.string.payment_verifying);
                     CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
                     // As in case 18, the LoadingText call must stay before this call to sit inside
@@ -476,7 +476,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                 return unitValue;
             }
             case 28: {
-                wk5 scope = (wk5) receiver;
+                RowWeightScope scope = (RowWeightScope) receiver;
                 ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;
@@ -547,7 +547,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                 return unitValue;
             }
             // Reached for every screenId outside 0 to 28. Like case 28, it casts the receiver to
-            // wk5 and emits nothing when composer.S returns true.
+            // RowWeightScope and emits nothing when composer.S returns true.
             case 18: {
                 ColumnScopeRef scope = (ColumnScopeRef) receiver;
                 ComposerParam composerInterface = (ComposerParam) composerObj;
@@ -561,7 +561,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     ModifierValue padded = DpPaddingModifiers.H0(fullWidth, 16.0F);
                     // Case 20 builds the same measure policy, while case 26 uses ut.c instead. The
                     // last argument is 0 in all three.
-                    ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    ColumnLayoutPolicyType measurePolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For v = 0x0000000100000002 the key is 1 ^ 2 = 3. It is taken before
                     // composer.e0() and boxed into keyHash further down.
@@ -578,12 +578,12 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy);
-                    ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, measurePolicy);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                     Integer keyHash = compositeKeyHash;
-                    ComposeNodeUpdates.w(composer, wt2.U, keyHash);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHash);
                     ComposeNodeUpdates.t(composer);
-                    ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                     String loadingText = StringResourceCalls.I(composer, R.string.oauth_processing_callback);
                     CharacterUiKt.LoadingText(loadingText, null, composer, 0, 2);
                     // This pairs with the composer.e0() above. The LoadingText call has to stay
@@ -597,7 +597,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                 return unitValue;
             }
             default: {
-                wk5 scope = (wk5) receiver;
+                RowWeightScope scope = (RowWeightScope) receiver;
                 ComposerParam composerInterface = (ComposerParam) composerObj;
                 int changed = (Integer) changedObj & 17;
                 boolean shouldCompose = changed != 16;

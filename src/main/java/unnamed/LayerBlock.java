@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The graphics-layer block a placeable is placed with (Compose's GraphicsLayerScope.() -> Unit). */
-public interface LayerBlock extends vm2 {
+public interface LayerBlock extends OneArgFunction {
 }

@@ -30,7 +30,7 @@ class LayerCoordinator(private val node: Modifier.Node) : LayerCoordinatorRef {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun C1(block: vm2, forceUpdateLayerParameters: Boolean) =
+    override fun C1(block: OneArgFunction, forceUpdateLayerParameters: Boolean) =
         updateLayerBlock(block as (GraphicsLayerScope) -> Unit, forceUpdateLayerParameters)
 
     companion object {

@@ -11,10 +11,10 @@ public final class LayoutConfig implements LayoutMeasureResult {
     public final int height;
     public final Map extras;
     public final c0 scope;
-    public final vm2 handler;
+    public final OneArgFunction handler;
     public final qw3 owner;
 
-    public LayoutConfig(int width, int height, Map extras, c0 scope, vm2 handler, qw3 owner) {
+    public LayoutConfig(int width, int height, Map extras, c0 scope, OneArgFunction handler, qw3 owner) {
         this.width = width;
         this.height = height;
         this.extras = extras;
@@ -48,7 +48,7 @@ public final class LayoutConfig implements LayoutMeasureResult {
     }
 
     @Override
-    public final vm2 f() {
+    public final OneArgFunction f() {
         return this.scope;
     }
 

@@ -3,7 +3,7 @@ package unnamed
 internal class LayoutIdElement(val layoutId: Any) : NodeElementBase() {
 
     override fun g(): ElementModifierNode {
-        val node = vk3()
+        val node = LayoutIdNode()
         node.H = this.layoutId
         return node
     }
@@ -12,7 +12,7 @@ internal class LayoutIdElement(val layoutId: Any) : NodeElementBase() {
      * Updates the existing node in place instead of creating a new one.
      */
     override fun h(node: ElementModifierNode) {
-        (node as vk3).H = this.layoutId
+        (node as LayoutIdNode).H = this.layoutId
     }
 
     override fun hashCode(): Int {

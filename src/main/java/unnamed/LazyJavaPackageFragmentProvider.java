@@ -47,7 +47,7 @@ public final class LazyJavaPackageFragmentProvider implements FragmentProvider {
     }
 
     @Override
-    public final Collection j(AnnotationKey fqName, vm2 nameFilter) {
+    public final Collection j(AnnotationKey fqName, OneArgFunction nameFilter) {
         fqName.getClass();
         List list = (List) c(fqName).subPackages.get();
         // A null sub-package list is replaced by SharedEmptyList.t, so callers never receive null.

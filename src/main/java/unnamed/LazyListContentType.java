@@ -6,7 +6,7 @@ import java.util.List;
  * A lazy list's content type by index, as LazyListScope.items(list) builds it with the default
  * content type (kind 10, the notification list's): none for every item.
  */
-public final class LazyListContentType implements vm2 {
+public final class LazyListContentType implements OneArgFunction {
     public final List items;
     public final byte kind;
 

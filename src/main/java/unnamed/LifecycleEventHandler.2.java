@@ -24,7 +24,7 @@ public final class LifecycleEventHandler {
         this.partner = info == null ? cache.a(cls, null) : info;
     }
 
-    public final void p(vr3 source, lr3 event) {
+    public final void p(LifecycleOwnerHandle source, lr3 event) {
         switch (this.switching_field) {
             case 1:
                 // Only ON_START does anything here; every other event is ignored.

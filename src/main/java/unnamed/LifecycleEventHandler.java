@@ -27,7 +27,7 @@ public final class LifecycleEventHandler implements LifecycleStateObserver {
     }
 
     @Override
-    public final void p(vr3 source, Lifecycle.Event event) {
+    public final void p(LifecycleOwnerHandle source, Lifecycle.Event event) {
         switch (this.switching_field) {
             case 0: {
                 DefaultLifecycleCallbacks observer = (DefaultLifecycleCallbacks) this.target;

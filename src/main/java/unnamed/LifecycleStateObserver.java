@@ -9,5 +9,5 @@ public interface LifecycleStateObserver extends LifecycleObserver {
      * Called once per lifecycle event with its source; implementations choose which events to act
      * on.
      */
-    void p(vr3 source, Lifecycle.Event event);
+    void p(LifecycleOwnerHandle source, Lifecycle.Event event);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Lifecycle.State under its short name (vr3 reads an owner's current one). */
+/** Lifecycle.State under its short name (LifecycleOwnerHandle reads an owner's current one). */
 public enum LifecycleStateValue {
     DESTROYED,
     INITIALIZED,

@@ -40,7 +40,7 @@ public final class LinkHandler implements StringConsumer {
             }
         }
         if (navigateLink instanceof TrustDocLinkTarget.InApp) {
-            ((vm2) viewModelLazy.getValue()).i(((TrustDocLinkTarget.InApp) navigateLink).getRoute());
+            ((OneArgFunction) viewModelLazy.getValue()).i(((TrustDocLinkTarget.InApp) navigateLink).getRoute());
         } else if (navigateLink instanceof TrustDocLinkTarget.External) {
             fallbackHandler.accept(((TrustDocLinkTarget.External) navigateLink).getUrl());
         } else if (navigateLink == null) {

@@ -6,10 +6,10 @@ package unnamed;
  * scroll. listState is the list it watches (ListStateEffect reports its return to the top).
  */
 public final class ListScrollObserver implements ScrollConnection {
-    public final vm2 callback;
+    public final OneArgFunction callback;
     public final LazyListStateHolder listState;
 
-    public ListScrollObserver(vm2 callback, LazyListStateHolder listState) {
+    public ListScrollObserver(OneArgFunction callback, LazyListStateHolder listState) {
         this.callback = callback;
         this.listState = listState;
     }

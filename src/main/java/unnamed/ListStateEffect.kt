@@ -14,7 +14,7 @@ import androidx.compose.runtime.snapshotFlow
  */
 class ListStateEffect(
     @JvmField val listState: LazyListStateHolder,
-    @JvmField val callback: vm2?,
+    @JvmField val callback: OneArgFunction?,
     @JvmField val continuation: Any?,
     @JvmField val kind: Byte,
 ) : LambdaOfTwo {

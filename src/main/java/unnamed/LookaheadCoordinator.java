@@ -167,7 +167,7 @@ public abstract class LookaheadCoordinator extends qw3 implements i04 {
     }
 
     @Override
-    public final void q0(final long position, final float zIndex, final vm2 layerBlock) {
+    public final void q0(final long position, final float zIndex, final OneArgFunction layerBlock) {
         this.setPosition(position);
         // When G is set, only the position is updated and children are not placed.
         if (this.G) {

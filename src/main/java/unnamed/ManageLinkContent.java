@@ -6,11 +6,11 @@ package unnamed;
  * StoreSectionUi.kt).
  */
 public final class ManageLinkContent implements LambdaOfThree {
-    public final vm2 onManage;
+    public final OneArgFunction onManage;
     public final String currentProductId;
     public final byte kind;
 
-    public ManageLinkContent(vm2 onManage, String currentProductId, byte kind) {
+    public ManageLinkContent(OneArgFunction onManage, String currentProductId, byte kind) {
         this.onManage = onManage;
         this.currentProductId = currentProductId;
         this.kind = kind;

@@ -84,7 +84,7 @@ public final class MapViewModelAction implements Action {
                                 long j3 = selectionSpan2.id;
                                 if (z3) {
                                     holder2.value = spanText;
-                                    holder22.value = new wm6(a);
+                                    holder22.value = new PackedTextRange(a);
                                     idHolder.value = j3;
                                 }
                                 break;

@@ -15,7 +15,7 @@ public final class MappedIterable implements SequenceRef {
             case 0:
                 return new ns1(this);
             case 1:
-                return new s02(new FilterSequenceIterator((FilteredIterable) source), (vm2) transform);
+                return new s02(new FilterSequenceIterator((FilteredIterable) source), (OneArgFunction) transform);
             case 2:
                 return new ip2(this);
             default:

@@ -11,7 +11,7 @@ public final class MappedIterable implements SequenceRef {
     public final Object source;
     public final ComposeLambda transform;
 
-    public MappedIterable(SequenceRef source, vm2 transform) {
+    public MappedIterable(SequenceRef source, OneArgFunction transform) {
         this.kind = (byte) 3;
         source.getClass();
         this.source = source;
@@ -25,7 +25,7 @@ public final class MappedIterable implements SequenceRef {
         this.transform = transform;
     }
 
-    public MappedIterable(byte kind, vm2 transform, Object source) {
+    public MappedIterable(byte kind, OneArgFunction transform, Object source) {
         this.kind = kind;
         this.source = source;
         this.transform = transform;

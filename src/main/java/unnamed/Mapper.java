@@ -7,7 +7,7 @@ import com.galrino.mobile.feature.socialmemory.SquareFeedItem;
  * and 10 give its content type ("square-item-" and its source type, so posts of one source reuse
  * each other's layouts).
  */
-public final class Mapper implements vm2 {
+public final class Mapper implements OneArgFunction {
     public final byte kind;
 
     public Mapper(byte kind) {

@@ -9,7 +9,7 @@ public final class MaterializeModifiers {
      * Coil's AsyncImage of an image model (qv) with its transform and onState, the alignment,
      * scale and filter quality as fallbackImage gives them (see qv.draw; the flags are the caller's).
      */
-    public static void a(qv image, String contentDescription, androidx.compose.ui.Modifier modifier, vm2 transform, vm2 onState,
+    public static void a(qv image, String contentDescription, androidx.compose.ui.Modifier modifier, OneArgFunction transform, OneArgFunction onState,
             BoxAlignmentValue alignment, ContentScaleRef contentScale, int filterQuality, Object composer, int changed) {
         qv.draw(image, contentDescription, modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
                 transform, onState, (androidx.compose.ui.Alignment) ((AlignmentRef) alignment).real, contentScale.real,

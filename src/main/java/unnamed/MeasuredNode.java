@@ -74,5 +74,5 @@ public abstract class MeasuredNode implements PlaceableItem {
 
     public abstract int measure(AlignmentKey measurable);
 
-    public abstract void placeAt(long position, float drawOrder, vm2 block);
+    public abstract void placeAt(long position, float drawOrder, OneArgFunction block);
 }

@@ -10,10 +10,10 @@ public final class MembershipActionClick implements NoArgFunction {
     public final boolean signedIn;
     public final NoArgFunction onSignIn;
     public final MembershipProduct product;
-    public final vm2 onSubscribe;
+    public final OneArgFunction onSubscribe;
     public final byte kind;
 
-    public MembershipActionClick(boolean signedIn, NoArgFunction onSignIn, MembershipProduct product, vm2 onSubscribe, byte kind) {
+    public MembershipActionClick(boolean signedIn, NoArgFunction onSignIn, MembershipProduct product, OneArgFunction onSubscribe, byte kind) {
         this.signedIn = signedIn;
         this.onSignIn = onSignIn;
         this.product = product;

@@ -9,12 +9,12 @@ public final class MembershipDisclosureRestart implements LambdaOfTwo {
     public final boolean showRestore;
     public final String currentProductId;
     public final NoArgFunction onRestore;
-    public final vm2 onManage;
+    public final OneArgFunction onManage;
     public final NoArgFunction onOpenTerms;
     public final NoArgFunction onOpenPrivacy;
     public final int changed;
 
-    public MembershipDisclosureRestart(boolean showRestore, String currentProductId, NoArgFunction onRestore, vm2 onManage, NoArgFunction onOpenTerms,
+    public MembershipDisclosureRestart(boolean showRestore, String currentProductId, NoArgFunction onRestore, OneArgFunction onManage, NoArgFunction onOpenTerms,
             NoArgFunction onOpenPrivacy, int changed) {
         this.showRestore = showRestore;
         this.currentProductId = currentProductId;

@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class MembershipListContent implements LambdaOfThree {
     public final NoArgFunction onSignIn;
-    public final vm2 onSelect;
+    public final OneArgFunction onSelect;
     public final byte kind;
 
-    public MembershipListContent(NoArgFunction onSignIn, vm2 onSelect, byte kind) {
+    public MembershipListContent(NoArgFunction onSignIn, OneArgFunction onSelect, byte kind) {
         this.onSignIn = onSignIn;
         this.onSelect = onSelect;
         this.kind = kind;

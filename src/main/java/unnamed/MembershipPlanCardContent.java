@@ -25,12 +25,12 @@ public final class MembershipPlanCardContent implements LambdaOfThree {
     public final boolean canPurchase;
     public final boolean pendingPurchase;
     public final NoArgFunction onSignIn;
-    public final vm2 onSubscribe;
+    public final OneArgFunction onSubscribe;
 
     public MembershipPlanCardContent(MembershipTier tier, boolean isCurrent, boolean showUnavailable, boolean otherChannel,
             ProductChannel channel, MembershipProduct product, BillingProduct billingProduct, MembershipPriceFailure failure,
             boolean purchaseInProgress, boolean canStartOffer, boolean billingReady, boolean canPurchase, boolean pendingPurchase,
-            NoArgFunction onSignIn, vm2 onSubscribe) {
+            NoArgFunction onSignIn, OneArgFunction onSubscribe) {
         this.tier = tier;
         this.isCurrent = isCurrent;
         this.showUnavailable = showUnavailable;

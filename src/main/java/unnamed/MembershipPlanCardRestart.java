@@ -16,12 +16,12 @@ public final class MembershipPlanCardRestart implements LambdaOfTwo {
     public final ProductChannel channel;
     public final boolean billingReady;
     public final NoArgFunction onSignIn;
-    public final vm2 onSubscribe;
+    public final OneArgFunction onSubscribe;
     public final int changed;
 
     public MembershipPlanCardRestart(MembershipTier tier, MembershipProduct product, BillingProduct billingProduct,
             MembershipPriceFailure failure, boolean purchaseInProgress, boolean pendingPurchase, boolean signedIn,
-            ProductChannel channel, boolean billingReady, NoArgFunction onSignIn, vm2 onSubscribe, int changed) {
+            ProductChannel channel, boolean billingReady, NoArgFunction onSignIn, OneArgFunction onSubscribe, int changed) {
         this.tier = tier;
         this.product = product;
         this.billingProduct = billingProduct;

@@ -7,13 +7,13 @@ public final class MembershipSectionRestart implements LambdaOfTwo {
     public final CanonicalSectionState state;
     public final NoArgFunction onRetry;
     public final NoArgFunction onSignIn;
-    public final vm2 onSelect;
+    public final OneArgFunction onSelect;
     public final boolean hideErrors;
     public final boolean loading;
     public final LambdaOfTwo footer;
     public final int changed;
 
-    public MembershipSectionRestart(CanonicalSectionState state, NoArgFunction onRetry, NoArgFunction onSignIn, vm2 onSelect, boolean hideErrors,
+    public MembershipSectionRestart(CanonicalSectionState state, NoArgFunction onRetry, NoArgFunction onSignIn, OneArgFunction onSelect, boolean hideErrors,
             boolean loading, LambdaOfTwo footer, int changed) {
         this.state = state;
         this.onRetry = onRetry;

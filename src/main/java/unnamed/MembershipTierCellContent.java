@@ -24,11 +24,11 @@ public final class MembershipTierCellContent implements LambdaOfThree {
     public final ProductChannel channel;
     public final boolean showRestore;
     public final NoArgFunction onSignIn;
-    public final vm2 onSubscribe;
+    public final OneArgFunction onSubscribe;
 
     public MembershipTierCellContent(List products, Map billingProducts, Map priceFailures, boolean purchaseInProgress,
             String pendingProductId, boolean hasPaidTier, ProductChannel channel, boolean showRestore, NoArgFunction onSignIn,
-            vm2 onSubscribe) {
+            OneArgFunction onSubscribe) {
         this.products = products;
         this.billingProducts = billingProducts;
         this.priceFailures = priceFailures;

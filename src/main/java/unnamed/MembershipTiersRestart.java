@@ -14,15 +14,15 @@ public final class MembershipTiersRestart implements LambdaOfTwo {
     public final NoArgFunction onRetry;
     public final NoArgFunction onSignIn;
     public final NoArgFunction onRestore;
-    public final vm2 onManage;
+    public final OneArgFunction onManage;
     public final NoArgFunction onOpenTerms;
     public final NoArgFunction onOpenPrivacy;
-    public final vm2 onSubscribe;
+    public final OneArgFunction onSubscribe;
     public final int changed;
 
     public MembershipTiersRestart(CanonicalSectionState state, Map billingProducts, Map priceFailures, boolean
             purchaseInProgress, String pendingProductId, boolean showRestore, NoArgFunction onRetry, NoArgFunction onSignIn, NoArgFunction onRestore,
-            vm2 onManage, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, vm2 onSubscribe, int changed) {
+            OneArgFunction onManage, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, OneArgFunction onSubscribe, int changed) {
         this.state = state;
         this.billingProducts = billingProducts;
         this.priceFailures = priceFailures;

@@ -48,7 +48,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                 int index = ((Number) indexArg).intValue();
                 ComposerParam composer = (ComposerParam) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                vm2 onTabSelected = (vm2) handlerB;
+                OneArgFunction onTabSelected = (OneArgFunction) handlerB;
                 FocusManagerRef tabScope = (FocusManagerRef) handlerA;
                 int dirty;
                 // When the caller left the two bits under mask 6 clear, the scope flag is filled
@@ -152,7 +152,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                     ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                     float spacing = Constants.spacingMd;
                     ModifierValue padded = DpPaddingModifiers.I0(fillWidth, 16.0F, 4.0F);
-                    vk5 measurePolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 0);
+                    MeasurePolicyMarker measurePolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 0);
                     int keyHash = Long.hashCode(impl.T);
                     CompositionLocalsRef locals = impl.m();
                     ModifierValue materialized = MaterializeModifiers.z(impl, padded);
@@ -163,12 +163,12 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                     } else {
                         impl.o0();
                     }
-                    ComposeNodeUpdates.w(impl, wt2.T, measurePolicy);
-                    ComposeNodeUpdates.w(impl, wt2.S, locals);
+                    ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, measurePolicy);
+                    ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
                     Integer keyHashValue = keyHash;
-                    ComposeNodeUpdates.w(impl, wt2.U, keyHashValue);
+                    ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, keyHashValue);
                     ComposeNodeUpdates.t(impl);
-                    Iterator iterator = InlineGroupHelpers.r(impl, materialized, wt2.R, 1245552406, row);
+                    Iterator iterator = InlineGroupHelpers.r(impl, materialized, NodeSettersAndAlignments.R, 1245552406, row);
                     while (iterator.hasNext()) {
                         ProfileMemorySummary summary = (ProfileMemorySummary) iterator.next();
                         MemoryTab memoryView = collections.getMemoryView();
@@ -192,9 +192,9 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                             stateUpdate = new StateUpdateLambda((SnapshotStateRef) handlerB, (byte) 2);
                             impl.l0(stateUpdate);
                         }
-                        vm2 onStateUpdate = (vm2) stateUpdate;
+                        OneArgFunction onStateUpdate = (OneArgFunction) stateUpdate;
                         if (!(1.0F > 0.0)) {
-                            y13.a("invalid weight; must be greater than zero");
+                            RequireFailure.a("invalid weight; must be greater than zero");
                         }
                         ComposeNavCalls.MemoryItem(summary, memoryView, actingMemoryId, onMemoryAction, onStateUpdate,
                                 new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl,
@@ -208,7 +208,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                         impl.b0(-41924279);
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            y13.a("invalid weight; must be greater than zero");
+                            RequireFailure.a("invalid weight; must be greater than zero");
                         }
                         StringResourceCalls.e(impl, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         impl.q(false);
@@ -265,7 +265,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
      * Fixes kind 2 for notification items; note handlerB comes before handlerA in this parameter
      * list.
      */
-    public MemoryCollectionLambda(List items, String state, String extra, vm2 handlerB, vm2 handlerA) {
+    public MemoryCollectionLambda(List items, String state, String extra, OneArgFunction handlerB, OneArgFunction handlerA) {
         this.kind = 2;
         this.items = items;
         this.state = state;

@@ -46,8 +46,8 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                 int index = ((Number) indexArg).intValue();
                 ComposerParam composer = (ComposerParam) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                vm2 callbackA = (vm2) handlerA;
-                vm2 callbackB = (vm2) handlerB;
+                OneArgFunction callbackA = (OneArgFunction) handlerA;
+                OneArgFunction callbackB = (OneArgFunction) handlerB;
                 int dirty;
                 if ((changed & 6) == 0) {
                     dirty = (!((ComposerLink) composer).g(itemScope) ? 2 : scopeChangedFlag) | changed;
@@ -98,7 +98,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
      * Fixes kind 2 for notification items; note handlerB comes before handlerA in this parameter
      * list.
      */
-    public MemoryCollectionLambda(List items, String state, String extra, vm2 handlerB, vm2 handlerA) {
+    public MemoryCollectionLambda(List items, String state, String extra, OneArgFunction handlerB, OneArgFunction handlerA) {
         this.kind = 2;
         this.items = items;
         this.state = state;

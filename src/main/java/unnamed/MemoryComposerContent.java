@@ -12,7 +12,7 @@ public final class MemoryComposerContent implements BinaryFunction {
     public final byte variant;
     public final Object subject;
     public final String text;
-    public final vm2 callback;
+    public final OneArgFunction callback;
     public final Object second;
     public final Object third;
     public final Object fourth;
@@ -24,7 +24,7 @@ public final class MemoryComposerContent implements BinaryFunction {
      * Variant 0 constructor. The field order here must match the casts in case 0 of e, or those
      * casts throw ClassCastException.
      */
-    public MemoryComposerContent(boolean isSquare, MemoryComposerUi memoryComposerUi, String firstText, String postSheetTitle, String thirdText, String fourthText, SnapshotStateRef nameState, InputController changeTracker, vm2 callback) {
+    public MemoryComposerContent(boolean isSquare, MemoryComposerUi memoryComposerUi, String firstText, String postSheetTitle, String thirdText, String fourthText, SnapshotStateRef nameState, InputController changeTracker, OneArgFunction callback) {
         this.variant = (byte) 0;
         this.flag = isSquare;
         this.subject = memoryComposerUi;
@@ -40,7 +40,7 @@ public final class MemoryComposerContent implements BinaryFunction {
     /**
      * Variant 1 constructor. Its field order must match the casts in the default branch of e.
      */
-    public MemoryComposerContent(PortalViewModel portalViewModel, String text, vm2 callback, Action action, BinaryFunction binaryFunction, ModifierValue modifier, vm2 function1, boolean flag, Action action2, int flags) {
+    public MemoryComposerContent(PortalViewModel portalViewModel, String text, OneArgFunction callback, Action action, BinaryFunction binaryFunction, ModifierValue modifier, OneArgFunction function1, boolean flag, Action action2, int flags) {
         this.variant = (byte) 1;
         this.subject = portalViewModel;
         this.text = text;
@@ -66,7 +66,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                 String fourthText = (String) this.fourth;
                 SnapshotStateRef nameState = (SnapshotStateRef) this.fifth;
                 InputController changeTracker = (InputController) this.sixth;
-                vm2 callback = this.callback;
+                OneArgFunction callback = this.callback;
                 int intValue = (Integer) flagsArg;
                 AlignmentRef verticalBias = ComposeKeys.F;
                 // Example: flags 2 gives 2 & 3 == 2, so skipping is false; flags 3 or 0 gives
@@ -158,7 +158,7 @@ public final class MemoryComposerContent implements BinaryFunction {
                         current = new TextChangeHandler(nameState, (byte) 20);
                         composerImpl.l0(current);
                     }
-                    GalrinoComponents.l(value, (vm2) current, fieldModifier, label, placeholder, suggestion, null, fieldEnabled, false, true, 0, 0, null, null, null, null, null, composerImpl, 805306752, 0, 130368);
+                    GalrinoComponents.l(value, (OneArgFunction) current, fieldModifier, label, placeholder, suggestion, null, fieldEnabled, false, true, 0, 0, null, null, null, null, null, composerImpl, 805306752, 0, 130368);
                     // The visibility row exists only in square mode. The else arm still opens and
                     // closes a group to keep structure matching.
                     if (isSquare) {

@@ -43,7 +43,7 @@ fun MemoryComposerSheetUi(
     val nameState = remember(name) { StateRef(name) }
     val keyboardController = LocalSoftwareKeyboardController.current
     val keyboard = remember(keyboardController) { InputController(keyboardController) }
-    val submit = remember(onSubmit) { object : vm2 { override fun invoke(p1: Any?): Any? = onSubmit(p1) } }
+    val submit = remember(onSubmit) { object : OneArgFunction { override fun invoke(p1: Any?): Any? = onSubmit(p1) } }
     ModalBottomSheet(onDismissRequest = { onDismiss() }) {
         Text(
             stringResource(if (isSquare) R.string.chat_message_share_square else R.string.chat_memory_composer_title),

@@ -6,9 +6,9 @@ public final class MemoryViewTabContent implements ComposableFunction3 {
     public final byte mode;
     public final int memoryCount;
     public final MemorySection tab;
-    public final vm2 onSelect;
+    public final OneArgFunction onSelect;
 
-    public MemoryViewTabContent(int memoryCount, MemorySection tab, vm2 onSelect, byte mode) {
+    public MemoryViewTabContent(int memoryCount, MemorySection tab, OneArgFunction onSelect, byte mode) {
         this.mode = mode;
         this.memoryCount = memoryCount;
         this.tab = tab;
@@ -20,7 +20,7 @@ public final class MemoryViewTabContent implements ComposableFunction3 {
         byte b = mode;
         UnitValue r = UnitValue.INSTANCE;
         ProviderHelper empty = ComposeDefaults.EMPTY;
-        vm2 f = onSelect;
+        OneArgFunction f = onSelect;
         MemorySection t = tab;
         int c = memoryCount;
         // mode is fixed at construction: 0 renders the active-memories card and every other value

@@ -6,7 +6,7 @@ package unnamed;
  * contact) open a page; their options are in no file: read here as launchSingleTop, as the tree's
  * other options lambdas set for such routes (a guess).
  */
-public final class MenuRoute implements vm2 {
+public final class MenuRoute implements OneArgFunction {
     public final byte kind;
 
     public MenuRoute(byte kind) {

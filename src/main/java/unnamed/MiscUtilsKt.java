@@ -27,8 +27,8 @@ public final class MiscUtilsKt {
         PromptButtonUiKt.PromptButtonUi(onClick, enabled, content, ComposerBridge.real(composer), 0);
     }
 
-    /** The chats bar's query field's focus: Modifier.focusRequester with the shell's requester (an xi2). */
+    /** The chats bar's query field's focus: Modifier.focusRequester with the shell's requester (an FocusRequesterRef). */
     public static ModifierRef applyPointerModifier(androidx.compose.ui.Modifier modifier, PointerHandler requester) {
-        return ModifierRef.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, ((xi2) requester).real));
+        return ModifierRef.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, ((FocusRequesterRef) requester).real));
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * launchSingleTop, as the tree's other options lambdas set for such routes, so a repeated tap does
  * not stack the form again.
  */
-public final class NavBuilderLambdas implements vm2 {
+public final class NavBuilderLambdas implements OneArgFunction {
     public final byte kind;
 
     public NavBuilderLambdas(byte kind) {

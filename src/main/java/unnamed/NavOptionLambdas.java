@@ -5,7 +5,7 @@ package unnamed;
  * payment pages' home and store links, NavigationActions 7 and 5): their options are in no file,
  * read as launchSingleTop as the tree's other options lambdas set for such routes.
  */
-public final class NavOptionLambdas implements vm2 {
+public final class NavOptionLambdas implements OneArgFunction {
     public final byte kind;
 
     public NavOptionLambdas(byte kind) {

@@ -8,7 +8,7 @@ import java.util.List;
  * Each instance is fixed to one behaviour by `type` at construction, and `i` switches on it on
  * every call.
  */
-public final class NavRouteHandler implements vm2 {
+public final class NavRouteHandler implements OneArgFunction {
     public final byte type;
     public final AppNavigator appNavigator;
     public final AppNavHostController navController;

@@ -229,7 +229,7 @@ public final class NavShellContent implements BinaryFunction {
                                     onQuery = new Function1Adapter(query, (byte) 2);
                                     impl.storeRemembered(onQuery);
                                 }
-                                vm2 onQueryChange = (vm2) onQuery;
+                                OneArgFunction onQueryChange = (OneArgFunction) onQuery;
                                 boolean toggleChanged = impl.valueChanged(toggle);
                                 Object onToggle = impl.remembered();
                                 if (toggleChanged || onToggle == empty) {
@@ -252,7 +252,7 @@ public final class NavShellContent implements BinaryFunction {
                                     impl.storeRemembered(onSelect);
                                 }
                                 ShellComposables.ChatsShell(queryValue, toggleValue, loadingValue, wallet,
-                                        onQueryChange, onToggleAction, onClose, (vm2) onSelect, currencies,
+                                        onQueryChange, onToggleAction, onClose, (OneArgFunction) onSelect, currencies,
                                         null, spec, backVisible, onBack, impl, 0);
                                 impl.endGroup(false);
                             } else {

@@ -9,7 +9,7 @@ package unnamed;
  * (inclusive), so Back from the link's page goes home and does not return to the entry, whose
  * effect would open the link again.
  */
-public final class NavigationOptions implements vm2 {
+public final class NavigationOptions implements OneArgFunction {
     public final byte kind;
 
     public NavigationOptions(byte kind) {

@@ -7,7 +7,7 @@ package unnamed;
  * (ConfigUpdater 0 and 1): left under the page, the gate's effect opened home again on each Back,
  * and the app could not be left. A guess. The other kinds' options are in no file.
  */
-public final class NavigationOptionsLambda implements vm2 {
+public final class NavigationOptionsLambda implements OneArgFunction {
     public final byte kind;
 
     public NavigationOptionsLambda(byte kind) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * HttpClient under the name that the API client's callers use.
  */
-public final class NetworkClient extends HttpClient implements xh4 {
+public final class NetworkClient extends HttpClient implements HttpClientType {
     public NetworkClient(HttpClientBuilder builder) {
         super(builder);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * fallbackImage's error listener (kind 3): moves index on to the next url; when that was the last
  * one, calls onAllFailed (if any).
  */
-public final class NextUrlOnError implements vm2 {
+public final class NextUrlOnError implements OneArgFunction {
     private final List urls;
     private final NoArgFunction onAllFailed;
     private final SnapshotStateRef index;

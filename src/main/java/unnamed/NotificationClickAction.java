@@ -7,11 +7,11 @@ import com.galrino.mobile.feature.socialmemory.NotificationUi;
  * its second): running it hands the notification's id to the callback.
  */
 public final class NotificationClickAction implements NoArgFunction, Callback0 {
-    public final vm2 callback;
+    public final OneArgFunction callback;
     public final NotificationUi notification;
     public final byte kind;
 
-    public NotificationClickAction(vm2 callback, NotificationUi notification, byte kind) {
+    public NotificationClickAction(OneArgFunction callback, NotificationUi notification, byte kind) {
         this.callback = callback;
         this.notification = notification;
         this.kind = kind;

@@ -19,13 +19,13 @@ public final class NotificationViews {
                 (ComposerApi) composer, 0, 0);
     }
 
-    public static void NotificationFilterTabs(NotificationFilter filter, Map counts, vm2 onSelect, Object composer, int changed) {
+    public static void NotificationFilterTabs(NotificationFilter filter, Map counts, OneArgFunction onSelect, Object composer, int changed) {
         Lists.filterGrid(filter, counts, (Callback1) onSelect, (ComposerApi) composer, 0);
     }
 
     public static void NotificationList(Object modifier, boolean wideLayout, boolean loading, List notifications, int unreadCount, Map counts,
             NotificationFilter filter, boolean markingAll, boolean markingShown, String activeReadId, String activeDeleteId, NoArgFunction onRefresh,
-            NoArgFunction onShowAll, NoArgFunction onMarkAllRead, NoArgFunction onMarkShownRead, vm2 onRead, vm2 onDelete, Object composer, int changed) {
+            NoArgFunction onShowAll, NoArgFunction onMarkAllRead, NoArgFunction onMarkShownRead, OneArgFunction onRead, OneArgFunction onDelete, Object composer, int changed) {
         Lists.notificationList(ModifierRef.of((androidx.compose.ui.Modifier) modifier), wideLayout, loading, notifications, unreadCount, counts,
                 filter, markingAll, markingShown, activeReadId, activeDeleteId, (Callback0) onRefresh, (Callback0) onShowAll,
                 (Callback0) onMarkAllRead, (Callback0) onMarkShownRead, (Callback1) onRead, (Callback1) onDelete, (ComposerApi) composer, 0);

@@ -19,6 +19,6 @@ public final class OnceOnlyInterceptor extends d2 {
     public final ObjectContinuation[] b(c2 op) {
         // Clearing the slot lets the next a call succeed again.
         this.claimed.set(null);
-        return xc0.t;
+        return AndroidSemantics.t;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The navigation options of a store link, chosen by kind: 26 (NavigationActions kind 0, the
  * memberships surface) opens its route single-top, as the store's other links do.
  */
-public final class OptionLambdas implements vm2 {
+public final class OptionLambdas implements OneArgFunction {
     public final byte kind;
 
     public OptionLambdas(byte kind) {

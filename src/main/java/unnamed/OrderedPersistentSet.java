@@ -37,8 +37,8 @@ public final class OrderedPersistentSet extends b2 implements Set, Collection, R
     public static final OrderedPersistentSet w;
 
     static {
-        wt2 key = wt2.e0;
-        // The shared instance w uses wt2.e0 as both t and u, backed by kq4.v.
+        NodeSettersAndAlignments key = NodeSettersAndAlignments.e0;
+        // The shared instance w uses NodeSettersAndAlignments.e0 as both t and u, backed by kq4.v.
         w = new OrderedPersistentSet(key, key, kq4.v);
     }
 }

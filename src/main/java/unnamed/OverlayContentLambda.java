@@ -3,7 +3,7 @@ package unnamed;
 public final class OverlayContentLambda implements LambdaOfTwo {
     public final String title;
     public final boolean expanded;
-    public final vm2 callbacks;
+    public final OneArgFunction callbacks;
     public final VectorImage modifier;
     public final byte $$delegatingFlags;
 
@@ -11,7 +11,7 @@ public final class OverlayContentLambda implements LambdaOfTwo {
      * The changed argument is not stored. flags is narrowed to a byte, so only its low 8 bits are
      * kept: 256 becomes 0 and 200 becomes -56.
      */
-    public OverlayContentLambda(String title, boolean expanded, vm2 callbacks, VectorImage modifier, int changed, int flags) {
+    public OverlayContentLambda(String title, boolean expanded, OneArgFunction callbacks, VectorImage modifier, int changed, int flags) {
         this.title = title;
         this.expanded = expanded;
         this.callbacks = callbacks;

@@ -7,7 +7,7 @@ package unnamed;
  * their options are in no file: read here as launchSingleTop, as the tree's other options lambdas
  * set for such routes, so a tap repeated on the same screen does not stack it again.
  */
-public final class PageRoute implements vm2 {
+public final class PageRoute implements OneArgFunction {
     public final byte kind;
 
     public PageRoute(byte kind) {

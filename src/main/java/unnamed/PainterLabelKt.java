@@ -5,7 +5,7 @@ package unnamed;
  * register a lambda that calls them again with the same arguments.
  */
 public abstract class PainterLabelKt {
-    public static final ModifierValue defaultStyle = SizingModifiers.m(EmptyModifierObject.b, xh3.e);
+    public static final ModifierValue defaultStyle = SizingModifiers.m(EmptyModifierObject.b, IconConstants.e);
 
     /**
      * i packs a three-bit change field per argument: buttonColors at bit 1, str at bit 4, modifier
@@ -122,7 +122,7 @@ public abstract class PainterLabelKt {
                     rememberedLabel = new SettingsUpdateFunction(str, (byte) 26);
                     composerImpl.l0(rememberedLabel);
                 }
-                labelModifier = SemanticsCalls.b(baseModifier, false, (vm2) rememberedLabel);
+                labelModifier = SemanticsCalls.b(baseModifier, false, (OneArgFunction) rememberedLabel);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(-536832197);

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Places two placeables; the second one's y position is read from spec at placement time.
-public final class PairApplier implements vm2 {
+public final class PairApplier implements OneArgFunction {
    public final PlaceableItem firstTarget;
    public final int firstStart;
    public final int firstEnd;

@@ -7,7 +7,7 @@ package unnamed;
  * value, kept in its state and, when its text changed, given to the query callback (not a clear).
  * The other kinds are in no file yet.
  */
-public final class PairCallback implements vm2 {
+public final class PairCallback implements OneArgFunction {
     private final Object first;
     private final Object second;
     private final byte kind;

@@ -22,7 +22,7 @@ public final class PasswordResetLambda implements BinaryFunction {
     public final Object second;
     public final int flags;
 
-    public PasswordResetLambda(PasswordResetState first, Action second, vm2 third, vm2 fourth, vm2 fifth, vm2 sixth, Action seventh, Action eighth, int flags) {
+    public PasswordResetLambda(PasswordResetState first, Action second, OneArgFunction third, OneArgFunction fourth, OneArgFunction fifth, OneArgFunction sixth, Action seventh, Action eighth, int flags) {
         this.kind = (byte) 0;
         this.first = first;
         this.second = second;

@@ -14,7 +14,7 @@ class PlaceableRef(@JvmField val real: Placeable) : MeasuredNode() {
 
     override fun measure(measurable: AlignmentKey?): Int = AlignmentLine.Unspecified
 
-    override fun placeAt(position: Long, drawOrder: Float, block: vm2?) {
+    override fun placeAt(position: Long, drawOrder: Float, block: OneArgFunction?) {
         val placer = PlacerRef.current.get() ?: error("placeAt outside a placement")
         with(placer.real) {
             real.place(RealIntOffset((position shr 32).toInt(), position.toInt()), drawOrder)

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The type the chats bar (ChatSearchBarContent) gives the shell's focus requester: xi2 is one. */
+/** The type the chats bar (ChatSearchBarContent) gives the shell's focus requester: FocusRequesterRef is one. */
 public interface PointerHandler {
 }

@@ -7,7 +7,7 @@ import android.os.Looper;
  * Kind 0 sets the popup content size then calls r, kind 1 passes coordinates to q, and any other
  * kind runs an action on the owner's thread.
  */
-public final class PopupActionLambda implements vm2 {
+public final class PopupActionLambda implements OneArgFunction {
     public final byte kind;
     public final PopupWindowView owner;
 

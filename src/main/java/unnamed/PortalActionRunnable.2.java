@@ -67,7 +67,7 @@ public final class PortalActionRunnable implements Action {
             }
             case 8: {
                 ReceiverCoroutineScope coroutineScope2 = (ReceiverCoroutineScope) this.target;
-                vm2 block = (vm2) this.payload;
+                OneArgFunction block = (OneArgFunction) this.payload;
                 Launchers.launch(coroutineScope2, null, BufferMode.UNDISPATCHED, new StatefulSuspendLambda(block, null, (byte) 2), 1);
                 return UnitValue.INSTANCE;
             }

@@ -23,13 +23,13 @@ public final class PortalActionRunnable implements Action {
     public final Object invoke() {
         switch (this.kind) {
             case 1: {
-                vm2 onSelect = (vm2) this.target;
+                OneArgFunction onSelect = (OneArgFunction) this.target;
                 WalletSection it = (WalletSection) this.payload;
                 onSelect.i(it);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                vm2 onSelect = (vm2) this.target;
+                OneArgFunction onSelect = (OneArgFunction) this.target;
                 OverviewTab it = (OverviewTab) this.payload;
                 onSelect.i(it);
                 return UnitValue.INSTANCE;
@@ -46,7 +46,7 @@ public final class PortalActionRunnable implements Action {
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                vm2 onSelect = (vm2) this.target;
+                OneArgFunction onSelect = (OneArgFunction) this.target;
                 PortalStoryParticipant portalStoryParticipant = (PortalStoryParticipant) this.payload;
                 // A null callback makes this case do nothing.
                 if (onSelect != null) {
@@ -55,13 +55,13 @@ public final class PortalActionRunnable implements Action {
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                vm2 onSelect = (vm2) this.target;
+                OneArgFunction onSelect = (OneArgFunction) this.target;
                 PortalStoryChapter chapter = (PortalStoryChapter) this.payload;
                 onSelect.i(chapter);
                 return UnitValue.INSTANCE;
             }
             case 11:
-                ((vm2) this.target).i(((TrophyAvatarFrameUi) this.payload).getId());
+                ((OneArgFunction) this.target).i(((TrophyAvatarFrameUi) this.payload).getId());
                 return UnitValue.INSTANCE;
             // Kinds 6, 8, 9, 10 wait in PortalActionRunnable.2.java for their names.
             case 6: case 8: case 9: case 10:
@@ -77,7 +77,7 @@ public final class PortalActionRunnable implements Action {
                 return UnitValue.INSTANCE;
             }
             default:
-                ((vm2) this.target).i(((AchievementLeaderboardEntryUi) this.payload).getUserId());
+                ((OneArgFunction) this.target).i(((AchievementLeaderboardEntryUi) this.payload).getUserId());
                 return UnitValue.INSTANCE;
         }
     }

@@ -135,7 +135,7 @@ public final class PortalContent implements StringCallback {
 				int size = tickets.size();
 				ItemBuilder itemKeys = new ItemBuilder(keyMapper, tickets, (byte)13);
 				LazyItemKeyOrType itemTypes = new LazyItemKeyOrType(tickets, (byte)11);
-				PortalItemComposable itemContent = new PortalItemComposable(tickets, (vm2)onTicketClick, (byte)1);
+				PortalItemComposable itemContent = new PortalItemComposable(tickets, (OneArgFunction)onTicketClick, (byte)1);
 				ticketBuilder.addItems(size, itemKeys, itemTypes, new ComposableLambdaBridge(802480018, true, itemContent));
 				// Load-more is offered only when more tickets exist and at least one is already
 				// shown.

@@ -79,7 +79,7 @@ public final class PortalContentLambda implements LambdaOfThree {
                             objRememberedValue = new StateCallback(viewModelState, (byte) 14);
                             composer.l0(objRememberedValue);
                         }
-                        vm2 callback = (vm2) objRememberedValue;
+                        OneArgFunction callback = (OneArgFunction) objRememberedValue;
                         int changedFlags = PortalCharacterDetail.$stable << 6;
                         PortalBondContent.showSections(activeTab, badges, character, memoryCount, storyCount, commentCount,
                                 similarCharacterCount, count, boardCount, galleryCount, callback, composer, changedFlags);
@@ -92,9 +92,9 @@ public final class PortalContentLambda implements LambdaOfThree {
                 {
                     PublicListingType listingType = (PublicListingType) selector;
                     String query = (String) first;
-                    vm2 onQueryChange = (vm2) second;
+                    OneArgFunction onQueryChange = (OneArgFunction) second;
                     StoryFilter selectedFilter = (StoryFilter) third;
-                    vm2 onFilterSelected = (vm2) fourth;
+                    OneArgFunction onFilterSelected = (OneArgFunction) fourth;
                     ColumnScopeRef columnScope = (ColumnScopeRef) receiver;
                     ComposerParam composerArg = (ComposerParam) composerObj;
                     int changed = (Integer) changedObj;
@@ -106,7 +106,7 @@ public final class PortalContentLambda implements LambdaOfThree {
                         float spacing = es.c;
                         EmptyModifierObject modifier = EmptyModifierObject.b;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifier, 16.0F);
-                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new Assertions((byte) 7)), wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new Assertions((byte) 7)), NodeSettersAndAlignments.H, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue columnModifier = MaterializeModifiers.z(composer, paddedModifier);
@@ -119,15 +119,15 @@ public final class PortalContentLambda implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        UiNodeSetter setPolicy = wt2.T;
+                        UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
                         ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
-                        UiNodeSetter setLocalMap = wt2.S;
+                        UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
                         ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                         Integer keyHashBoxed = keyHash;
-                        UiNodeSetter setKeyHash = wt2.U;
+                        UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
                         ComposeNodeUpdates.w(composer, setKeyHash, keyHashBoxed);
                         ComposeNodeUpdates.t(composer);
-                        UiNodeSetter setModifier = wt2.R;
+                        UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                         ComposeNodeUpdates.w(composer, setModifier, columnModifier);
                         DesignComponentCalls.l(query, onQueryChange, SizingModifiers.e(modifier, 1.0F),
                                 StringResourceCalls.I(composer,
@@ -135,8 +135,8 @@ public final class PortalContentLambda implements LambdaOfThree {
                                 : R.string.story_list_search_label), null, null, null, false, false, true, 0, 0, null,
                                 null, AnimationSpecShortcuts.K, null, null, composer, 805306752, 24576, 114160);
                         ModifierValue rowModifier = SizingModifiers.e(modifier, 1.0F);
-                        VerticalAlignmentValue rowAlignment = wt2.F;
-                        vk5 rowPolicy = RowMeasurePolicies.a(ut.g, rowAlignment, composer, 54);
+                        VerticalAlignmentValue rowAlignment = NodeSettersAndAlignments.F;
+                        MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.g, rowAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalsRef rowLocalMap = composer.m();
                         ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
@@ -151,12 +151,12 @@ public final class PortalContentLambda implements LambdaOfThree {
                         ComposeNodeHelper.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
                         ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
                         String countLabel = StringResourceCalls.H(R.string.public_listing_count, new Object[]{count}, composer);
-                        TypographyStyle textStyle = ((TypographyStyles) composer.k(vu6.a)).n;
+                        TypographyStyle textStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).n;
                         MaterialTextCalls.b(countLabel, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composer, 0, 0, 131066);
                         if (listingType == PublicListingType.STORIES) {
                             composer.b0(-111514450);
-                            vk5 chipRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new Assertions((byte) 7)), wt2.E, composer, 0);
+                            MeasurePolicyMarker chipRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new Assertions((byte) 7)), NodeSettersAndAlignments.E, composer, 0);
                             int chipKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef chipLocalMap = composer.m();
                             ModifierValue chipModifier = MaterializeModifiers.z(composer, modifier);

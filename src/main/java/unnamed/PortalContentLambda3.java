@@ -60,7 +60,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
      * Life post list (kind 1). Unlike the other kinds, the list goes into fifth and the view model
      * into fourth, and the Context is kept in sixth.
      */
-    public PortalContentLambda3(List list, PortalCharacterDetail portalCharacterDetail, vm2 onPostClick, Action action, boolean flag, PortalViewModel portalViewModel, Context context, SnapshotStateRef mutableState) {
+    public PortalContentLambda3(List list, PortalCharacterDetail portalCharacterDetail, OneArgFunction onPostClick, Action action, boolean flag, PortalViewModel portalViewModel, Context context, SnapshotStateRef mutableState) {
         this.kind = 1;
         this.fifth = list;
         this.first = portalCharacterDetail;
@@ -144,7 +144,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         float spacing = SpacingTokens.baseSpacing;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(scrollModifier, 16.0F);
                         rt columnArrangement = new rt(12.0F, true, new ca2((byte) 7));
-                        HorizontalAlignmentValue startAlignment = wt2.H;
+                        HorizontalAlignmentValue startAlignment = NodeSettersAndAlignments.H;
                         ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(columnArrangement, startAlignment, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalsRef locals = composer.m();
@@ -156,18 +156,18 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        UiNodeSetter setMeasurePolicy = wt2.T;
+                        UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
                         ComposeNodeUpdates.w(composer, setMeasurePolicy, columnPolicy);
-                        UiNodeSetter setLocals = wt2.S;
+                        UiNodeSetter setLocals = NodeSettersAndAlignments.S;
                         ComposeNodeUpdates.w(composer, setLocals, locals);
                         Integer keyValue = compositeKey;
-                        UiNodeSetter setCompositeKey = wt2.U;
+                        UiNodeSetter setCompositeKey = NodeSettersAndAlignments.U;
                         ComposeNodeUpdates.w(composer, setCompositeKey, keyValue);
                         ComposeNodeUpdates.t(composer);
-                        UiNodeSetter setModifier = wt2.R;
+                        UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                         ComposeNodeUpdates.w(composer, setModifier, materialized);
                         ModifierValue headerModifier = SizingModifiers.e(modifierCompanion, 1.0F);
-                        vk5 headerPolicy = RowMeasurePolicies.a(ut.g, wt2.F, composer, 54);
+                        MeasurePolicyMarker headerPolicy = RowMeasurePolicies.a(ut.g, NodeSettersAndAlignments.F, composer, 54);
                         int headerKey = Long.hashCode(composer.T);
                         CompositionLocalsRef headerLocals = composer.m();
                         ModifierValue headerMaterialized = MaterializeModifiers.z(composer, headerModifier);
@@ -183,7 +183,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         // ComposeNodeUpdates.w directly.
                         ae0.q(headerKey, composer, setCompositeKey, composer);
                         ComposeNodeUpdates.w(composer, setModifier, headerMaterialized);
-                        TypographyStyle titleStyle = ((TypographyStyles) composer.k(vu6.a)).g;
+                        TypographyStyle titleStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).g;
                         FontWeightRef titleWeight = FontWeightRef.A;
                         MaterialTextCalls.b(title, new zl3(1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131004);
@@ -262,7 +262,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                                         (byte) 26);
                                 composer.l0(selectTab);
                             }
-                            AuthProfileComposablesKt.tabRow(tabs, tab, (vm2) (KFunctionRef) selectTab, composer, 0);
+                            AuthProfileComposablesKt.tabRow(tabs, tab, (OneArgFunction) (KFunctionRef) selectTab, composer, 0);
                             composer.q(false);
                         } else {
                             composer.b0(-1573381133);
@@ -313,7 +313,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                                         stateCallback = new StateLambda(localState, (byte) 4);
                                         composer.l0(stateCallback);
                                     }
-                                    vm2 callback = (vm2) stateCallback;
+                                    OneArgFunction callback = (OneArgFunction) stateCallback;
                                     int stableFlags = AuthProfileUiState.$stable;
                                     CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
                                     AuthProfileComposablesKt.TabContentWithCallback(value, viewModel, callback, composer, stableFlags | 0x1c0);
@@ -350,7 +350,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                 {
                     List posts = (List) fifth;
                     PortalCharacterDetail detail = (PortalCharacterDetail) first;
-                    vm2 onPostClick = (vm2) second;
+                    OneArgFunction onPostClick = (OneArgFunction) second;
                     Action onAction = (Action) third;
                     PortalViewModel viewModel = (PortalViewModel) fourth;
                     Context context = (Context) sixth;
@@ -366,7 +366,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(modifierCompanion, 1.0F);
                         float spacing = SpacingTokens.baseSpacing;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(fillWidth, 8.0F);
-                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer, 0);
                         int compositeKey = Long.hashCode(composer.T);
                         CompositionLocalsRef locals = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, paddedModifier);
@@ -377,14 +377,14 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, locals);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, locals);
                         Integer keyValue = compositeKey;
-                        ComposeNodeUpdates.w(composer, wt2.U, keyValue);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyValue);
                         ComposeNodeUpdates.t(composer);
                         // The posts list is handed to InlineGroupHelpers.r together with the modifier and setter,
                         // and iteration runs over what it returns. Each post gets its own card.
-                        Iterator iterator = InlineGroupHelpers.r(composer, materialized, wt2.R, -578810116, posts);
+                        Iterator iterator = InlineGroupHelpers.r(composer, materialized, NodeSettersAndAlignments.R, -578810116, posts);
                         while (iterator.hasNext()) {
                             PortalCharacterLifePost post = (PortalCharacterLifePost) iterator.next();
                             // Only detail is passed here, never the post, so the art argument does
@@ -450,20 +450,20 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         if (orders.isEmpty()) {
                             composer.b0(-181828860);
                             String emptyText = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_no_orders);
-                            TypographyStyle emptyStyle = ((TypographyStyles) composer.k(vu6.a)).l;
+                            TypographyStyle emptyStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).l;
                             MaterialTextCalls.b(emptyText, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, emptyStyle, composer, 0, 0, 131066);
                             composer.q(false);
                         } else {
                             composer.b0(-181494122);
                             String orderLabel = StringResourceCalls.I(composer, R.string.creator_profile_display_slot_order);
-                            TypographyStyle labelStyle = ((TypographyStyles) composer.k(vu6.a)).m;
+                            TypographyStyle labelStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).m;
                             MaterialTextCalls.b(orderLabel, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                                     1572864, 0, 131006);
                             // The order row scrolls horizontally, because false is passed where
                             // the column in kind 0 passes true, so long order lists do not wrap.
                             ModifierValue rowModifier = yv7.N(SizingModifiers.e(modifierCompanion, 1.0F), yv7.E(composer), false);
-                            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
+                            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composer, 6);
                             int compositeKey = Long.hashCode(composer.T);
                             CompositionLocalsRef locals = composer.m();
                             ModifierValue materialized = MaterializeModifiers.z(composer, rowModifier);
@@ -474,12 +474,12 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                             } else {
                                 composer.o0();
                             }
-                            ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
-                            ComposeNodeUpdates.w(composer, wt2.S, locals);
+                            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, rowPolicy);
+                            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, locals);
                             Integer keyValue = compositeKey;
-                            ComposeNodeUpdates.w(composer, wt2.U, keyValue);
+                            ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyValue);
                             ComposeNodeUpdates.t(composer);
-                            Iterator iterator = InlineGroupHelpers.r(composer, materialized, wt2.R, -454253710, orders);
+                            Iterator iterator = InlineGroupHelpers.r(composer, materialized, NodeSettersAndAlignments.R, -454253710, orders);
                             while (iterator.hasNext()) {
                                 PortalCreatorDisplaySlotOrder order = (PortalCreatorDisplaySlotOrder) iterator.next();
                                 // selectedOrderId is compared with g rather than i, like the other
@@ -522,7 +522,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                             onSurfaceChange = new TaskTypeActionHandler(surfaceState, (byte) 25);
                             composer.l0(onSurfaceChange);
                         }
-                        GalrinoComponents.GalrinoTextField(surface, (vm2) onSurfaceChange, surfaceModifier, surfaceLabel, null, null, null,
+                        GalrinoComponents.GalrinoTextField(surface, (OneArgFunction) onSurfaceChange, surfaceModifier, surfaceLabel, null, null, null,
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String title = (String) titleState.getValue();
                         ModifierValue titleModifier = SizingModifiers.e(modifierCompanion, 1.0F);
@@ -533,7 +533,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                             onTitleChange = new TaskTypeActionHandler(titleState, (byte) 26);
                             composer.l0(onTitleChange);
                         }
-                        GalrinoComponents.GalrinoTextField(title, (vm2) onTitleChange, titleModifier, titleLabel, null, null, null,
+                        GalrinoComponents.GalrinoTextField(title, (OneArgFunction) onTitleChange, titleModifier, titleLabel, null, null, null,
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String assetUrl = (String) assetUrlState.getValue();
                         ModifierValue assetModifier = SizingModifiers.e(modifierCompanion, 1.0F);
@@ -544,7 +544,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                             onAssetChange = new TaskTypeActionHandler(assetUrlState, (byte) 27);
                             composer.l0(onAssetChange);
                         }
-                        GalrinoComponents.GalrinoTextField(assetUrl, (vm2) onAssetChange, assetModifier, assetLabel, null, null, null,
+                        GalrinoComponents.GalrinoTextField(assetUrl, (OneArgFunction) onAssetChange, assetModifier, assetLabel, null, null, null,
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         String targetUrl = (String) targetUrlState.getValue();
                         ModifierValue targetModifier = SizingModifiers.e(modifierCompanion, 1.0F);
@@ -555,7 +555,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                             onTargetChange = new TaskTypeActionHandler(targetUrlState, (byte) 28);
                             composer.l0(onTargetChange);
                         }
-                        GalrinoComponents.GalrinoTextField(targetUrl, (vm2) onTargetChange, targetModifier, targetLabel, null, null, null,
+                        GalrinoComponents.GalrinoTextField(targetUrl, (OneArgFunction) onTargetChange, targetModifier, targetLabel, null, null, null,
                                 false, false, true, 0, 0, null, null, null, null, null, composer, 805306752, 0, 130544);
                         int groupKey;
                         int buttonTextId;
@@ -612,7 +612,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                     Action onAction = (Action) fourth;
                     PortalViewModel viewModel = (PortalViewModel) fifth;
                     AnimatedStateRef portalState = (SnapshotStateRef) sixth;
-                    wk5 scope = (wk5) scopeArg;
+                    RowWeightScope scope = (RowWeightScope) scopeArg;
                     ComposerParam composerValue = (ComposerParam) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();

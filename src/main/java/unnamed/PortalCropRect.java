@@ -5,7 +5,7 @@ package unnamed;
  * chapter filter); the typed text becomes the state's value. (Not the navigation package's
  * PortalCropRect, a crop rectangle: one name for two things.)
  */
-public final class PortalCropRect implements vm2 {
+public final class PortalCropRect implements OneArgFunction {
     public final SnapshotStateRef state;
     public final byte kind;
 

@@ -12,19 +12,19 @@ import com.alphaneai.android.direct.R;
 
 import java.util.List;
 
-// Kinds 2 to 6 of PortalItemComposable.java, whose names do not compile yet (w03 rows aside,
+// Kinds 2 to 6 of PortalItemComposable.java, whose names do not compile yet (IndexedEntry rows aside,
 // HomeDiscoverKt.discoverItemRow, ListRows, DiscoverTargets, ItemCallback...).
 // Renders one lazy list item; kind selects the item type and how the callback is wired.
 public final class PortalItemComposable implements LambdaOfFour {
     public final byte kind;
     public final List items;
-    public final vm2 callback;
+    public final OneArgFunction callback;
 
     /**
      * The list is stored as given, not copied. Every index later passed to o must stay within this
      * list.
      */
-    public PortalItemComposable(List list, vm2 function1, byte b) {
+    public PortalItemComposable(List list, OneArgFunction function1, byte b) {
         this.kind = b;
         this.items = list;
         this.callback = function1;
@@ -40,7 +40,7 @@ public final class PortalItemComposable implements LambdaOfFour {
         byte kind = this.kind;
         EmptyModifierObject baseModifier = EmptyModifierObject.b;
         cc0 empty = ComposerEmpty.a;
-        vm2 callback = this.callback;
+        OneArgFunction callback = this.callback;
         UnitObject unit = UnitObject.a;
         List items = this.items;
         // Change flags: 4 marks a changed scope, 32 a changed index
@@ -133,7 +133,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                     int forceFlag = dirtyWithIndex & 1;
                     ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
-                        w03 entry = (w03) items.get(index);
+                        IndexedEntry entry = (IndexedEntry) items.get(index);
                         activeComposer.b0(843579685);
                         // entry.b must be a List or the cast throws. It is passed on whole.
                         List entries = (List) entry.b;
@@ -165,7 +165,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                     int forceFlag = dirtyWithIndex & 1;
                     ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
-                        w03 entry = (w03) items.get(index);
+                        IndexedEntry entry = (IndexedEntry) items.get(index);
                         activeComposer.b0(-717339622);
                         List entries = (List) entry.b;
                         float spacing = SpacingTokens.defaultSpacing;

@@ -16,13 +16,13 @@ import java.util.List;
 public final class PortalItemComposable implements LambdaOfFour {
     public final byte kind;
     public final List items;
-    public final vm2 callback;
+    public final OneArgFunction callback;
 
     /**
      * The list is stored as given, not copied. Every index later passed to o must stay within this
      * list.
      */
-    public PortalItemComposable(List list, vm2 function1, byte b) {
+    public PortalItemComposable(List list, OneArgFunction function1, byte b) {
         this.kind = b;
         this.items = list;
         this.callback = function1;
@@ -38,7 +38,7 @@ public final class PortalItemComposable implements LambdaOfFour {
         byte kind = this.kind;
         EmptyModifierObject baseModifier = EmptyModifierObject.b;
         cc0 empty = ComposerEmpty.a;
-        vm2 callback = this.callback;
+        OneArgFunction callback = this.callback;
         UnitObject unit = UnitObject.a;
         List items = this.items;
         // Change flags: 4 marks a changed scope, 32 a changed index
@@ -214,7 +214,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                     int forceFlag = dirtyWithIndex & 1;
                     ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
-                        w03 entry = (w03) items.get(index);
+                        IndexedEntry entry = (IndexedEntry) items.get(index);
                         activeComposer.b0(1257499963);
                         List entries = (List) entry.b;
                         // Unlike kinds 4 and 5, this starts from EmptyModifierObject.b with only the L0 step, so
@@ -244,7 +244,7 @@ public final class PortalItemComposable implements LambdaOfFour {
                     int forceFlag = dirtyWithIndex & 1;
                     ComposerLink activeComposer = (ComposerLink) composer;
                     if (activeComposer.S(forceFlag, needsRender)) {
-                        w03 entry = (w03) items.get(index);
+                        IndexedEntry entry = (IndexedEntry) items.get(index);
                         activeComposer.b0(-1072798672);
                         List entries = (List) entry.b;
                         float topPadding = entry.a == 0 ? 14.0F : 0.0F;

@@ -11,7 +11,7 @@ import java.util.Locale;
  * Fills the story screen's lazy list. Which rows appear depends on readOnly, the loading flags in
  * uiState, the chapter search text and the chapter title slot.
  */
-public final class PortalStoryContent implements vm2 {
+public final class PortalStoryContent implements OneArgFunction {
     public final boolean readOnly;
     public final PortalViewModel viewModel;
     public final LifecycleState lifecycle;

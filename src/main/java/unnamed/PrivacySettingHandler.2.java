@@ -8,7 +8,7 @@ package unnamed;
 // waiting for their names (SettingsChoice, SettingsPreference, BooleanDraftUpdate, ToggleDraftUpdate in no
 // file; TypedInvoker's kinds 9 and 10 wait in its .2; SettingsUpdateFunction is not the draft update AuthProfileViewModel takes;
 // setAccountCurrentPassword, setBlockedUserSearch, setAccountVerificationCode in no built class).
-public final class PrivacySettingHandler extends FunctionReferenceClass implements vm2 {
+public final class PrivacySettingHandler extends FunctionReferenceClass implements OneArgFunction {
     public final byte kind;
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * A function bound to an AuthProfileViewModel receiver. kind selects both the method name passed
  * to FunctionReferenceClass and the update that i performs.
  */
-public final class PrivacySettingHandler extends FunctionReferenceClass implements vm2 {
+public final class PrivacySettingHandler extends FunctionReferenceClass implements OneArgFunction {
     public final byte kind;
 
     public PrivacySettingHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

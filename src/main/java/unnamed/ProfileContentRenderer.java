@@ -76,7 +76,7 @@ public final class ProfileContentRenderer implements ComposableFunction3 {
                 int force = changed & 1;
                 final UiComposerImpl composer = (UiComposerImpl) p2;
                 if (composer.shouldExecute(force, skip)) {
-                    StoryDetailComponents.ParticipantsSection(((PortalStoryItem) capturedB).getParticipants(), (vm2) capturedA, composer, 0);
+                    StoryDetailComponents.ParticipantsSection(((PortalStoryItem) capturedB).getParticipants(), (OneArgFunction) capturedA, composer, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -6,23 +6,23 @@ import java.util.List;
  * Renders a profile header. The name title block is optional, and the block holding every other
  * field is always added.
  */
-public final class ProfileHeaderRenderer implements vm2 {
+public final class ProfileHeaderRenderer implements OneArgFunction {
     public final String name;
     public final NoArgFunction nameStyle;
     public final String subtitle;
-    public final vm2 subtitleStyle;
+    public final OneArgFunction subtitleStyle;
     public final List items;
-    public final vm2 itemsStyle;
+    public final OneArgFunction itemsStyle;
     public final NoArgFunction actionStyle;
     public final String actionLabel;
-    public final vm2 actionHandler;
+    public final OneArgFunction actionHandler;
     public final boolean showDivider;
     public final NoArgFunction footerStyle;
     public final boolean compact;
     public final String footerText;
-    public final vm2 footerHandler;
+    public final OneArgFunction footerHandler;
 
-    public ProfileHeaderRenderer(String name, NoArgFunction nameStyle, String subtitle, vm2 subtitleStyle, List list, vm2 itemsStyle, NoArgFunction actionStyle, String actionLabel, vm2 actionHandler, boolean showDivider, NoArgFunction footerStyle, boolean compact, String footerText, vm2 footerHandler) {
+    public ProfileHeaderRenderer(String name, NoArgFunction nameStyle, String subtitle, OneArgFunction subtitleStyle, List list, OneArgFunction itemsStyle, NoArgFunction actionStyle, String actionLabel, OneArgFunction actionHandler, boolean showDivider, NoArgFunction footerStyle, boolean compact, String footerText, OneArgFunction footerHandler) {
         this.name = name;
         this.nameStyle = nameStyle;
         this.subtitle = subtitle;

@@ -6,7 +6,7 @@ package unnamed;
  * any other route. No file tells their options; they are read as launchSingleTop, like the other
  * gate and route options (AuthCallback): a guess. The other kinds' options are in no file.
  */
-public final class ProfileRouteOptions implements vm2 {
+public final class ProfileRouteOptions implements OneArgFunction {
     public final byte kind;
 
     public ProfileRouteOptions(byte kind) {

@@ -23,8 +23,8 @@ public final class ProfileSearchHandler implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scope) {
         ContentScope items = (ContentScope) scope;
-        items.item(null, null, new ComposableLambdaBridge(-1251409741, true, new MemoryViewTabContent(activeCount, tab, (vm2) onSelect, (byte) 0)));
-        items.item(null, null, new ComposableLambdaBridge(1503212958, true, new MemoryViewTabContent(recycledCount, tab, (vm2) onSelect, (byte) 1)));
+        items.item(null, null, new ComposableLambdaBridge(-1251409741, true, new MemoryViewTabContent(activeCount, tab, (OneArgFunction) onSelect, (byte) 0)));
+        items.item(null, null, new ComposableLambdaBridge(1503212958, true, new MemoryViewTabContent(recycledCount, tab, (OneArgFunction) onSelect, (byte) 1)));
         return UnitValue.INSTANCE;
     }
 }

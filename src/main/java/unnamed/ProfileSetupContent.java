@@ -46,7 +46,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         // The first rt argument sets the gap used by each column: 24 here, 4 in
                         // the title block and 8 inside both cards.
                         rt spacedArrangement = new rt(24.0F, true, new ca2((byte) 7));
-                        HorizontalAlignmentValue horizontalAlignment = wt2.H;
+                        HorizontalAlignmentValue horizontalAlignment = NodeSettersAndAlignments.H;
                         ColumnLayoutPolicyType createPolicy = ColumnPolicyFactory.a(spacedArrangement, horizontalAlignment, composerImpl, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef currentState = composerImpl.m();
@@ -58,15 +58,15 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         } else {
                             composerImpl.o0();
                         }
-                        UiNodeSetter policyKey = wt2.T;
+                        UiNodeSetter policyKey = NodeSettersAndAlignments.T;
                         ComposeNodeUpdates.w(composerImpl, policyKey, createPolicy);
-                        UiNodeSetter stateKey = wt2.S;
+                        UiNodeSetter stateKey = NodeSettersAndAlignments.S;
                         ComposeNodeUpdates.w(composerImpl, stateKey, currentState);
                         Integer valueOf = compoundKeyHash;
-                        UiNodeSetter compositionKey = wt2.U;
+                        UiNodeSetter compositionKey = NodeSettersAndAlignments.U;
                         ComposeNodeUpdates.w(composerImpl, compositionKey, valueOf);
                         ComposeNodeUpdates.t(composerImpl);
-                        UiNodeSetter modifierKey = wt2.R;
+                        UiNodeSetter modifierKey = NodeSettersAndAlignments.R;
                         ComposeNodeUpdates.w(composerImpl, modifierKey, rememberResolvedModifier);
                         // Title and subtitle sit in their own inner column, which q(true) closes
                         // before the first card is drawn.
@@ -85,7 +85,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         ae0.q(compoundKeyHash2, composerImpl, compositionKey, composerImpl);
                         ComposeNodeUpdates.w(composerImpl, modifierKey, rememberResolvedModifier2);
                         String stringResource = StringResourceCalls.I(composerImpl, R.string.profile_setup_title);
-                        y32 typographyLocal = vu6.a;
+                        y32 typographyLocal = LocalTypographyRef.a;
                         TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(typographyLocal)).f;
                         FontWeightRef fontWeight = FontWeightRef.A;
                         Object rememberedValue = composerImpl.P();
@@ -94,7 +94,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                             rememberedValue = new ProfileKeyMapper((byte) 9);
                             composerImpl.l0(rememberedValue);
                         }
-                        MaterialTextCalls.b(stringResource, SemanticsCalls.b(modifierCompanion, false, (vm2) rememberedValue), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        MaterialTextCalls.b(stringResource, SemanticsCalls.b(modifierCompanion, false, (OneArgFunction) rememberedValue), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 textStyle, composerImpl, 1572864, 0, 131004);
                         String stringResource2 = StringResourceCalls.I(composerImpl, R.string.profile_setup_subtitle);
                         TypographyStyle textStyle2 = ((TypographyStyles) composerImpl.k(typographyLocal)).k;
@@ -176,7 +176,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                     if (composerImpl2.S(flags, shouldRun)) {
                         float spacing = es.c;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifierCompanion, 16.0F);
-                        ColumnLayoutPolicyType createPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl2, 0);
+                        ColumnLayoutPolicyType createPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composerImpl2, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl2.T);
                         CompositionLocalsRef currentState = composerImpl2.m();
                         ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl2, paddedModifier);
@@ -187,12 +187,12 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         } else {
                             composerImpl2.o0();
                         }
-                        ComposeNodeUpdates.w(composerImpl2, wt2.T, createPolicy);
-                        ComposeNodeUpdates.w(composerImpl2, wt2.S, currentState);
+                        ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.T, createPolicy);
+                        ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.S, currentState);
                         Integer valueOf = compoundKeyHash;
-                        ComposeNodeUpdates.w(composerImpl2, wt2.U, valueOf);
+                        ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.U, valueOf);
                         ComposeNodeUpdates.t(composerImpl2);
-                        ComposeNodeUpdates.w(composerImpl2, wt2.R, rememberResolvedModifier);
+                        ComposeNodeUpdates.w(composerImpl2, NodeSettersAndAlignments.R, rememberResolvedModifier);
                         // The field shows whatever the state holds on this pass. Edits reach the
                         // view model through updateChatName and come back through the state.
                         String chatName = ((ProfileSetupUiState) mutableState.getValue()).getChatName();
@@ -206,7 +206,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                                     (byte) 6);
                             composerImpl2.l0(rememberedValue);
                         }
-                        vm2 functionReferenceImpl = (vm2) (KFunctionRef) rememberedValue;
+                        OneArgFunction functionReferenceImpl = (OneArgFunction) (KFunctionRef) rememberedValue;
                         String stringResource4 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_chat_name_label);
                         String str = StringResourceCalls.I(composerImpl2, R.string.profile_setup_chat_name_placeholder);
                         String str2 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_chat_name_hint);
@@ -234,7 +234,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                                     (byte) 7);
                             composerImpl2.l0(rememberedValue2);
                         }
-                        vm2 functionReferenceImpl2 = (vm2) (KFunctionRef) rememberedValue2;
+                        OneArgFunction functionReferenceImpl2 = (OneArgFunction) (KFunctionRef) rememberedValue2;
                         String str3 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_nickname_label);
                         String str4 = StringResourceCalls.I(composerImpl2, R.string.profile_setup_nickname_hint);
                         UiError nicknameError = ((ProfileSetupUiState) mutableState.getValue()).getNicknameError();
@@ -269,7 +269,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                     if (composerImpl3.S(flags, shouldRun)) {
                         float spacing = es.c;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(modifierCompanion, 16.0F);
-                        ColumnLayoutPolicyType createPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composerImpl3, 0);
+                        ColumnLayoutPolicyType createPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composerImpl3, 0);
                         int compoundKeyHash = Long.hashCode(composerImpl3.T);
                         CompositionLocalsRef currentState = composerImpl3.m();
                         ModifierValue rememberResolvedModifier = MaterializeModifiers.z(composerImpl3, paddedModifier);
@@ -280,14 +280,14 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         } else {
                             composerImpl3.o0();
                         }
-                        ComposeNodeUpdates.w(composerImpl3, wt2.T, createPolicy);
-                        ComposeNodeUpdates.w(composerImpl3, wt2.S, currentState);
+                        ComposeNodeUpdates.w(composerImpl3, NodeSettersAndAlignments.T, createPolicy);
+                        ComposeNodeUpdates.w(composerImpl3, NodeSettersAndAlignments.S, currentState);
                         Integer valueOf = compoundKeyHash;
-                        ComposeNodeUpdates.w(composerImpl3, wt2.U, valueOf);
+                        ComposeNodeUpdates.w(composerImpl3, NodeSettersAndAlignments.U, valueOf);
                         ComposeNodeUpdates.t(composerImpl3);
-                        ComposeNodeUpdates.w(composerImpl3, wt2.R, rememberResolvedModifier);
+                        ComposeNodeUpdates.w(composerImpl3, NodeSettersAndAlignments.R, rememberResolvedModifier);
                         String stringResource9 = StringResourceCalls.I(composerImpl3, R.string.profile_setup_persona_label);
-                        TypographyStyle textStyle3 = ((TypographyStyles) composerImpl3.k(vu6.a)).i;
+                        TypographyStyle textStyle3 = ((TypographyStyles) composerImpl3.k(LocalTypographyRef.a)).i;
                         MaterialTextCalls.b(stringResource9, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composerImpl3, 1572864,
                                 0, 131006);
                         ProfileSetupViewModel profileSetupViewModel = this.$viewModel;
@@ -310,7 +310,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         }
                         // The persona field gets only a placeholder, with no label, hint or error
                         // text.
-                        UiComponents.TextField(personaExtra, (vm2) (KFunctionRef) rememberedValue, null, null,
+                        UiComponents.TextField(personaExtra, (OneArgFunction) (KFunctionRef) rememberedValue, null, null,
                                 StringResourceCalls.I(composerImpl3, R.string.profile_setup_persona_placeholder), null, null, false, false, true,
                                 0, 0, null, null, null, null, null, composerImpl3, 805306368, 0, 130540);
                         composerImpl3.q(true);

@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 public final class QuerySyncEffect implements LambdaOfTwo {
     private final String query;
     private final boolean searchActive;
-    private final xi2 focusRequester;
+    private final FocusRequesterRef focusRequester;
     private final SnapshotStateRef fieldState;
 
-    public QuerySyncEffect(String query, boolean searchActive, xi2 focusRequester, SnapshotStateRef fieldState, Continuation continuation) {
+    public QuerySyncEffect(String query, boolean searchActive, FocusRequesterRef focusRequester, SnapshotStateRef fieldState, Continuation continuation) {
         this.query = query;
         this.searchActive = searchActive;
         this.focusRequester = focusRequester;
@@ -26,7 +26,7 @@ public final class QuerySyncEffect implements LambdaOfTwo {
         }
         if (searchActive) {
             try {
-                xi2.a(focusRequester);
+                FocusRequesterRef.a(focusRequester);
             } catch (IllegalStateException notAttached) {
                 // The field is not in the composition yet.
             }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class RangeCheckFunction implements BridgedFlowCollector {
-    public final vm2 callback;
+    public final OneArgFunction callback;
     public final byte type;
 
-    public RangeCheckFunction(vm2 callback, byte b) {
+    public RangeCheckFunction(OneArgFunction callback, byte b) {
         this.type = b;
         this.callback = callback;
     }

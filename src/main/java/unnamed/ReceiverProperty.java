@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Its get takes a receiver object and returns a value for it; b returns a ReceiverPropertyGetter.
  */
-public interface ReceiverProperty extends NamedProperty, vm2 {
+public interface ReceiverProperty extends NamedProperty, OneArgFunction {
     ReceiverPropertyGetter b();
 
     Object get(Object receiver);

@@ -1,6 +1,6 @@
 package unnamed
 
-final class ReferenceKeyElement(val owner: vi2) : NodeElementBase() {
+final class ReferenceKeyElement(val owner: FocusOwnerRef) : NodeElementBase() {
 
     override fun g(): ElementModifierNode {
         return this.owner.c

@@ -8,7 +8,7 @@ import java.util.Collection;
 /**
  * Wraps a TypeVariable; equality and hash come from the wrapped variable alone.
  */
-public final class ReflectTypeParameter extends gj3 implements ReflectAnnotationOwner, w63 {
+public final class ReflectTypeParameter extends gj3 implements ReflectAnnotationOwner, ReflectTypeParameterType {
     public final TypeVariable f;
 
     public ReflectTypeParameter(TypeVariable typeVariable) {

@@ -4,7 +4,7 @@ import com.galrino.mobile.core.moderation.ModerationBlockTarget;
 import com.galrino.mobile.core.moderation.ModerationReportTarget;
 import com.galrino.mobile.navigation.PortalCharacterComment;
 
-public final class ReportCommentAction implements vm2 {
+public final class ReportCommentAction implements OneArgFunction {
     public final byte kind;
     public final ProfileTheme reporter;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryDecider implements w96 {
+public final class RetryDecider implements CallOutcomeHandler {
     public final ResponseResultListener listener;
 
     public RetryDecider(ResponseResultListener listener) {

@@ -6,10 +6,10 @@ import java.util.ListIterator;
 /**
  * Reversed view over v: index i reads element size-1-i of v.
  */
-public final class ReversedImmutableList extends xz2 {
-   public final transient xz2 v;
+public final class ReversedImmutableList extends BaseImmutableList {
+   public final transient BaseImmutableList v;
 
-   public ReversedImmutableList(xz2 v) {
+   public ReversedImmutableList(BaseImmutableList v) {
       this.v = v;
    }
 
@@ -20,7 +20,7 @@ public final class ReversedImmutableList extends xz2 {
 
    @Override
    public final Object get(int index) {
-      xz2 v = this.v;
+      BaseImmutableList v = this.v;
       ak3.j(index, v.size());
       // Size 5, index 0 reads v's element 4.
       return v.get(v.size() - 1 - index);
@@ -28,7 +28,7 @@ public final class ReversedImmutableList extends xz2 {
 
    @Override
    public final int indexOf(Object o) {
-      xz2 v = this.v;
+      BaseImmutableList v = this.v;
       // The first match in reverse is the last match in v, so lastIndexOf is mapped back.
       int lastIndexOf = v.lastIndexOf(o);
       if (lastIndexOf >= 0) {
@@ -44,7 +44,7 @@ public final class ReversedImmutableList extends xz2 {
 
    @Override
    public final int lastIndexOf(Object o) {
-      xz2 v = this.v;
+      BaseImmutableList v = this.v;
       int indexOf = v.indexOf(o);
       if (indexOf >= 0) {
          return v.size() - 1 - indexOf;
@@ -68,14 +68,14 @@ public final class ReversedImmutableList extends xz2 {
    }
 
    @Override
-   public final xz2 w() {
+   public final BaseImmutableList w() {
       // Reversing the reversed view yields v itself.
       return v;
    }
 
    @Override
-   public final xz2 subList(int fromIndex, int toIndex) {
-      xz2 v = this.v;
+   public final BaseImmutableList subList(int fromIndex, int toIndex) {
+      BaseImmutableList v = this.v;
       ak3.m(fromIndex, toIndex, v.size());
       // Range [from, to) becomes [size-to, size-from) of v, reversed again. For size 5, range 1..3
       // reads v's elements 2..4.

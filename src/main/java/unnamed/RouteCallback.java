@@ -13,7 +13,7 @@ import kotlin.reflect.KClass;
  * Kind 2 over a RouteHandler is a public profile's report: the callback's target goes to the
  * page's moderation host.
  */
-public final class RouteCallback implements ModelFactory, vm2 {
+public final class RouteCallback implements ModelFactory, OneArgFunction {
     public final AppNavigator navigator;
     public final RouteHandler routeHandler;
     public final byte kind;

@@ -6,7 +6,7 @@ package unnamed;
  * 24 ("contact/tickets") are in no file: read here as launchSingleTop, as the tree's other
  * options lambdas set for such routes, so a repeated tap does not stack the page again.
  */
-public final class RouteLambdas implements vm2 {
+public final class RouteLambdas implements OneArgFunction {
     public final byte kind;
 
     public RouteLambdas(byte kind) {

@@ -5,7 +5,7 @@ package unnamed;
  * kinds 0 and 1: a character or a profile opened from a character page (ProfileRouter). No file tells their options; it is read as launchSingleTop, like the other gate and route options
  * (AuthCallback): a guess. The other kinds' options are in no file.
  */
-public final class RouteOptions implements vm2 {
+public final class RouteOptions implements OneArgFunction {
     public final byte kind;
     public final String fromId;
     public final String toId;

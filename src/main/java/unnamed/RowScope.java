@@ -1,5 +1,5 @@
 package unnamed;
 
-/** RowScope (a row's content receiver, see xk5) under the code's own name. */
+/** RowScope (a row's content receiver, see RowScopeBridge) under the code's own name. */
 public interface RowScope {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** RowScopeInstance (see xk5) under the name RowScopeImpl. */
-public final class RowScopeImpl extends xk5 {
+/** RowScopeInstance (see RowScopeBridge) under the name RowScopeImpl. */
+public final class RowScopeImpl extends RowScopeBridge {
     public static final RowScopeImpl INSTANCE = new RowScopeImpl();
 
     private RowScopeImpl() {

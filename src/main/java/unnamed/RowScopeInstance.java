@@ -1,7 +1,7 @@
 package unnamed;
 
-/** RowScopeInstance (see xk5) under the name RowScopeInstance. */
-public final class RowScopeInstance extends xk5 {
+/** RowScopeInstance (see RowScopeBridge) under the name RowScopeInstance. */
+public final class RowScopeInstance extends RowScopeBridge {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     private RowScopeInstance() {

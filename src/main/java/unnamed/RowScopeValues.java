@@ -1,7 +1,7 @@
 package unnamed;
 
-/** RowScopeInstance (see xk5) under the name RowScopeValues. */
-public final class RowScopeValues extends xk5 {
+/** RowScopeInstance (see RowScopeBridge) under the name RowScopeValues. */
+public final class RowScopeValues extends RowScopeBridge {
     public static final RowScopeValues INSTANCE = new RowScopeValues();
 
     private RowScopeValues() {

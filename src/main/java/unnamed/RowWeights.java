@@ -1,7 +1,7 @@
 package unnamed;
 
-/** RowScopeInstance (see xk5) under the name RowWeights. */
-public final class RowWeights extends xk5 {
+/** RowScopeInstance (see RowScopeBridge) under the name RowWeights. */
+public final class RowWeights extends RowScopeBridge {
     public static final RowWeights INSTANCE = new RowWeights();
 
     private RowWeights() {

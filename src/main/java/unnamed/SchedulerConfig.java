@@ -15,7 +15,7 @@ public final class SchedulerConfig {
     * The priority must have an entry in values. When hasMinDelay is true, the step is 1 instead of
     * the configured delta.
     */
-   public final long computeDelay(w05 priority, long minTimestamp, int attempt, boolean hasMinDelay) {
+   public final long computeDelay(EventPriority priority, long minTimestamp, int attempt, boolean hasMinDelay) {
       // This is negative when minTimestamp has already passed, and it can only raise the result.
       long minDelay = minTimestamp - this.clock.getTime();
       ConfigValue config = (ConfigValue)this.values.get(priority);

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ScreenContent implements BinaryFunction {
     public final String tag;
-    public final vm2 composer;
+    public final OneArgFunction composer;
     public final Modifier2 modifier;
     public final String label;
     public final String subtitle;
@@ -25,7 +25,7 @@ public final class ScreenContent implements BinaryFunction {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public ScreenContent(String tag, vm2 composer, Modifier2 modifier, String label, String subtitle, String description, String actionText, boolean enabled, boolean loading, boolean visible, int width, int height, ImeKeyboardOptions colors, LambdaPair typography, ComposableLambdaBridge leadingIcon, ComposableLambdaBridge trailingIcon, ResourceFactory shape, int changedFlags, int defaultFlags, int extraFlags) {
+    public ScreenContent(String tag, OneArgFunction composer, Modifier2 modifier, String label, String subtitle, String description, String actionText, boolean enabled, boolean loading, boolean visible, int width, int height, ImeKeyboardOptions colors, LambdaPair typography, ComposableLambdaBridge leadingIcon, ComposableLambdaBridge trailingIcon, ResourceFactory shape, int changedFlags, int defaultFlags, int extraFlags) {
         this.tag = tag;
         this.composer = composer;
         this.modifier = modifier;

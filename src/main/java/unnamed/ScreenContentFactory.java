@@ -871,7 +871,7 @@ public final class ScreenContentFactory implements QuaternaryFunction {
                     }
                     Action action33 = (Action) next52;
                     Set set15 = PortalViewModel.RETRYABLE_CODES;
-                    DiscoverScreensKt.ShowcaseSection(portalViewModel14, null, str10, string9, (vm2) valueAction15, (vm2) valueAction16, (vm2) valueAction17, (vm2) valueAction18, action31, action32, (vm2) valueAction19, action33, impl14, 8);
+                    DiscoverScreensKt.ShowcaseSection(portalViewModel14, null, str10, string9, (OneArgFunction) valueAction15, (OneArgFunction) valueAction16, (OneArgFunction) valueAction17, (OneArgFunction) valueAction18, action31, action32, (OneArgFunction) valueAction19, action33, impl14, 8);
                 } else {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     unitValue = null;

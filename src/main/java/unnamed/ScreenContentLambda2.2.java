@@ -46,7 +46,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                        vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
+                        MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, composer, 48);
                         // Long.hashCode folds the 64-bit key as high half XOR low half. For
                         // example, T = 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int compoundKey = Long.hashCode(composer.T);
@@ -59,14 +59,14 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, rowPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, compoundKeyBoxed);
                         // Every layout body here keeps this order: policy, locals, key, then
                         // ComposeNodeUpdates.t, and the modifier last.
                         ComposeNodeUpdates.t(composer);
-                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                         // A null token counts as logged out, as does one for which KotlinStrings.X is true.
                         // The same test is repeated for the icon, the tint and the text, so all
                         // three must change together.
@@ -101,7 +101,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             textRes = R.string.authprofile_session_logged_out;
                         }
                         String sessionText = InlineGroupHelpers.i(composer, groupKey, textRes, composer, false);
-                        TypographyStyle style = ((TypographyStyles) composer.k(vu6.a)).k;
+                        TypographyStyle style = ((TypographyStyles) composer.k(LocalTypographyRef.a)).k;
                         MaterialTextCalls.b(sessionText, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                                 composer, 1572864, 0, 131006);
                         composer.q(true);
@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             content = new StateContentLambda(state, (byte) 27);
                             composer.l0(content);
                         }
-                        StringResourceCalls.b(fillWidth, null, null, arrangement, null, null, false, null, (vm2) content, composer,
+                        StringResourceCalls.b(fillWidth, null, null, arrangement, null, null, false, null, (OneArgFunction) content, composer,
                                 805306374, 494);
                     } else {
                         composer.V();
@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     if (composer.S(force, shouldRun)) {
                         ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
-                        vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 0);
+                        MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, fillWidth);
@@ -153,12 +153,12 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, rowPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, compoundKeyBoxed);
                         ComposeNodeUpdates.t(composer);
-                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                         String flashLabel = StringResourceCalls.I(composer, R.string.create_char_mode_flash);
                         Object flashClick = composer.P();
                         if (flashClick == empty) {
@@ -167,7 +167,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         }
                         NoArgFunction onFlash = (NoArgFunction) flashClick;
                         if (!(1.0F > 0.0)) {
-                            y13.a("invalid weight; must be greater than zero");
+                            RequireFailure.a("invalid weight; must be greater than zero");
                         }
                         // The variant is Primary only when the state equals FLASH, and Secondary
                         // otherwise, including for IMPORT.
@@ -184,7 +184,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         }
                         NoArgFunction onImport = (NoArgFunction) importClick;
                         if (!(1.0F > 0.0)) {
-                            y13.a("invalid weight; must be greater than zero");
+                            RequireFailure.a("invalid weight; must be greater than zero");
                         }
                         // Mirrors the flash button: this one is Primary only for IMPORT. Both
                         // buttons get weight 1.0.

@@ -53,7 +53,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         ModifierValue padded = DpPaddingModifiers.H0(modifier, 12.0F);
-                        vk5 rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
+                        MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, padded);
@@ -63,12 +63,12 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, rowPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, compoundKeyBoxed);
                         ComposeNodeUpdates.t(composer);
-                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                         // The pending purchase count is the single format argument of
                         // canonical_store_pending.
                         MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_store_pending,
@@ -111,7 +111,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, padded);
@@ -121,12 +121,12 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, compoundKeyBoxed);
                         ComposeNodeUpdates.t(composer);
-                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                         // The state holds the filter text itself, and PortalCropRect with id 15 is
                         // the change handler over that same state.
                         String value = (String) state.getValue();
@@ -137,7 +137,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             onChange = new PortalCropRect(state, (byte) 15);
                             composer.l0(onChange);
                         }
-                        AppComponents.TextField(value, (vm2) onChange, fieldModifier, label, null, null, null, false,
+                        AppComponents.TextField(value, (OneArgFunction) onChange, fieldModifier, label, null, null, null, false,
                                 false, true, 0, 0, null, null, null, null, null, composer, 805306800, 0, 130544);
                         composer.q(true);
                     } else {
@@ -175,7 +175,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                         float spacing = SpacingTokens.base;
                         ModifierValue padded = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, padded);
@@ -185,14 +185,14 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, compoundKeyBoxed);
                         ComposeNodeUpdates.t(composer);
-                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                         String title = StringResourceCalls.I(composer, R.string.creator_profile_title);
-                        y32 typographyLocal = vu6.a;
+                        y32 typographyLocal = LocalTypographyRef.a;
                         TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).f;
                         MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131006);
@@ -246,7 +246,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) composerArg;
                     if (composer.S(force, shouldRun)) {
                         ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
-                        vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, composer, 6);
+                        MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composer, 6);
                         int compoundKey = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue materialized = MaterializeModifiers.z(composer, fillWidth);
@@ -256,12 +256,12 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        ComposeNodeUpdates.w(composer, wt2.T, rowPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, rowPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         Integer compoundKeyBoxed = compoundKey;
-                        ComposeNodeUpdates.w(composer, wt2.U, compoundKeyBoxed);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, compoundKeyBoxed);
                         ComposeNodeUpdates.t(composer);
-                        ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                         String receiveLabel = StringResourceCalls.I(composer, R.string.gift_tab_receive);
                         // Exactly one tab is selected when the state is RECEIVE, SEND or HISTORY.
                         // Any other value leaves none selected.
@@ -274,7 +274,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             composer.l0(receiveClick);
                         }
                         NoArgFunction onReceive = (NoArgFunction) receiveClick;
-                        xk5 rowScope = xk5.a;
+                        RowScopeBridge rowScope = RowScopeBridge.a;
                         // Each tab gets weight 1.0 from the row scope.
                         ButtonsKt.TabButton(384, composer, onReceive, rowScope.a(modifier, 1.0F, true), receiveLabel,
                                 receiveSelected);
@@ -352,7 +352,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             keyObj = new GridKeyProvider((byte) 15);
                             composer.l0(keyObj);
                         }
-                        vm2 keyProvider = (vm2) keyObj;
+                        OneArgFunction keyProvider = (OneArgFunction) keyObj;
                         Object selectObj = composer.P();
                         if (selectObj == empty) {
                             // Selection goes through Mapper2 with id 15 over the same state, and
@@ -360,7 +360,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                             selectObj = new Mapper2(state, (byte) 15);
                             composer.l0(selectObj);
                         }
-                        vm2 onSelect = (vm2) selectObj;
+                        OneArgFunction onSelect = (OneArgFunction) selectObj;
                         float spacing = SpacingTokens.base;
                         Composables.TabSelector(tabs, selected, renderer, keyProvider, onSelect,
                                 DpPaddingModifiers.J0(modifier, 0.0F, 12.0F, 1), composer, 27648);

@@ -97,7 +97,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey2 = new ProfileLinkRouter(host, (byte) 0);
                     composerImpl.l0(navKey2);
                 }
-                vm2 actionProfileById = (vm2) navKey2;
+                OneArgFunction actionProfileById = (OneArgFunction) navKey2;
 
                 boolean skip3 = composerImpl.i(host);
                 Object navKey3 = composerImpl.P();
@@ -105,7 +105,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey3 = new ProfileLinkRouter(host, (byte) 1);
                     composerImpl.l0(navKey3);
                 }
-                vm2 actionAppsHub = (vm2) navKey3;
+                OneArgFunction actionAppsHub = (OneArgFunction) navKey3;
 
                 // This is the only callback in this method rebuilt on a uid change as well as a
                 // host change, because ProfileRouter receives uid at construction. The other
@@ -117,7 +117,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey4 = new ProfileRouter(host, uid, (byte) 0);
                     composerImpl.l0(navKey4);
                 }
-                vm2 actionCharacter = (vm2) navKey4;
+                OneArgFunction actionCharacter = (OneArgFunction) navKey4;
 
                 boolean skip5 = composerImpl.i(host);
                 Object navKey5 = composerImpl.P();
@@ -125,7 +125,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey5 = new ProfileLinkRouter(host, (byte) 2);
                     composerImpl.l0(navKey5);
                 }
-                vm2 actionFollowers = (vm2) navKey5;
+                OneArgFunction actionFollowers = (OneArgFunction) navKey5;
 
                 boolean skip6 = composerImpl.i(host);
                 Object navKey6 = composerImpl.P();
@@ -133,7 +133,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey6 = new ProfileLinkRouter(host, (byte) 3);
                     composerImpl.l0(navKey6);
                 }
-                vm2 actionFollowing = (vm2) navKey6;
+                OneArgFunction actionFollowing = (OneArgFunction) navKey6;
 
                 boolean skip7 = composerImpl.i(host);
                 Object navKey7 = composerImpl.P();
@@ -141,7 +141,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey7 = new ProfileLinkRouter(host, (byte) 4);
                     composerImpl.l0(navKey7);
                 }
-                vm2 actionStory = (vm2) navKey7;
+                OneArgFunction actionStory = (OneArgFunction) navKey7;
 
                 boolean skip8 = composerImpl.i(host);
                 Object navKey8 = composerImpl.P();
@@ -149,9 +149,9 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey8 = new ProfileLinkRouter(host, (byte) 5);
                     composerImpl.l0(navKey8);
                 }
-                vm2 actionGroup = (vm2) navKey8;
+                OneArgFunction actionGroup = (OneArgFunction) navKey8;
                 Set items = PortalViewModel.ITEMS;
-                // The eight callbacks are positional, and seven of them are vm2. Reordering them
+                // The eight callbacks are positional, and seven of them are OneArgFunction. Reordering them
                 // would still compile but would attach each action to a different control.
                 // renderPublicProfileLegacy passes its callbacks in the same order.
                 NavigationHelper.publicProfile(profileViewModel, uid, null, portalViewModel, actionHome, actionProfileById, actionAppsHub, actionCharacter, actionFollowers, actionFollowing, actionStory, actionGroup, composerImpl, 4104);
@@ -217,7 +217,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey2 = new DeepLinkNavigator(host, (byte) 1);
                     composerImpl.l0(navKey2);
                 }
-                vm2 actionProfileById = (vm2) navKey2;
+                OneArgFunction actionProfileById = (OneArgFunction) navKey2;
 
                 boolean skip3 = composerImpl.i(host);
                 Object navKey3 = composerImpl.P();
@@ -225,7 +225,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey3 = new DeepLinkNavigator(host, (byte) 2);
                     composerImpl.l0(navKey3);
                 }
-                vm2 actionAppsHub = (vm2) navKey3;
+                OneArgFunction actionAppsHub = (OneArgFunction) navKey3;
 
                 boolean skip4 = composerImpl.i(host);
                 Object navKey4 = composerImpl.P();
@@ -233,7 +233,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey4 = new DeepLinkNavigator(host, (byte) 3);
                     composerImpl.l0(navKey4);
                 }
-                vm2 actionCharacter = (vm2) navKey4;
+                OneArgFunction actionCharacter = (OneArgFunction) navKey4;
 
                 boolean skip5 = composerImpl.i(host);
                 Object navKey5 = composerImpl.P();
@@ -241,7 +241,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey5 = new DeepLinkNavigator(host, (byte) 4);
                     composerImpl.l0(navKey5);
                 }
-                vm2 actionFollowers = (vm2) navKey5;
+                OneArgFunction actionFollowers = (OneArgFunction) navKey5;
 
                 boolean skip6 = composerImpl.i(host);
                 Object navKey6 = composerImpl.P();
@@ -249,7 +249,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey6 = new DeepLinkNavigator(host, (byte) 5);
                     composerImpl.l0(navKey6);
                 }
-                vm2 actionFollowing = (vm2) navKey6;
+                OneArgFunction actionFollowing = (OneArgFunction) navKey6;
 
                 boolean skip7 = composerImpl.i(host);
                 Object navKey7 = composerImpl.P();
@@ -257,7 +257,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey7 = new DeepLinkNavigator(host, (byte) 6);
                     composerImpl.l0(navKey7);
                 }
-                vm2 actionStory = (vm2) navKey7;
+                OneArgFunction actionStory = (OneArgFunction) navKey7;
 
                 boolean skip8 = composerImpl.i(host);
                 Object navKey8 = composerImpl.P();
@@ -265,7 +265,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     navKey8 = new DeepLinkNavigator(host, (byte) 7);
                     composerImpl.l0(navKey8);
                 }
-                vm2 actionGroup = (vm2) navKey8;
+                OneArgFunction actionGroup = (OneArgFunction) navKey8;
                 Set items = PortalViewModel.ITEMS;
                 NavigationHelper.publicProfile(profileViewModel, uid, null, portalViewModel, actionHome, actionProfileById, actionAppsHub, actionCharacter, actionFollowers, actionFollowing, actionStory, actionGroup, composerImpl, 4104);
                 return UnitObject.a;
@@ -321,7 +321,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey2 = new PageRouter(host, (byte) 3);
                 composerImpl.l0(navKey2);
             }
-            NavigationHelper.followList(profileViewModel, uid, followListType, null, actionBack, (vm2) navKey2, composerImpl, 392);
+            NavigationHelper.followList(profileViewModel, uid, followListType, null, actionBack, (OneArgFunction) navKey2, composerImpl, 392);
             return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -369,7 +369,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey2 = new PageRouter(host, (byte) 10);
                 composerImpl.l0(navKey2);
             }
-            NavigationHelper.followList(profileViewModel, uid, followListType, null, actionBack, (vm2) navKey2, composerImpl, 392);
+            NavigationHelper.followList(profileViewModel, uid, followListType, null, actionBack, (OneArgFunction) navKey2, composerImpl, 392);
             return UnitObject.a;
         }
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -401,7 +401,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new DeepLinkNavigator(host, (byte) 0);
                 composerImpl.l0(navKey);
             }
-            vm2 actionHome = (vm2) navKey;
+            OneArgFunction actionHome = (OneArgFunction) navKey;
 
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
@@ -448,7 +448,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new DeepLinkNavigator(host, (byte) 27);
                 composerImpl.l0(navKey);
             }
-            vm2 actionProfileById = (vm2) navKey;
+            OneArgFunction actionProfileById = (OneArgFunction) navKey;
 
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
@@ -498,7 +498,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new DeepLinkNavigator(host, (byte) 9);
                 composerImpl.l0(navKey);
             }
-            vm2 actionFeed = (vm2) navKey;
+            OneArgFunction actionFeed = (OneArgFunction) navKey;
 
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
@@ -506,7 +506,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey2 = new DeepLinkNavigator(host, (byte) 12);
                 composerImpl.l0(navKey2);
             }
-            vm2 actionHome = (vm2) navKey2;
+            OneArgFunction actionHome = (OneArgFunction) navKey2;
 
             boolean skip3 = composerImpl.i(host);
             Object navKey3 = composerImpl.P();
@@ -555,7 +555,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             // Each callback is remembered and only recreated when the host changes.
             boolean skip = composerImpl.i(host);
             // P() takes no key, and successive calls in one method are cast to different types
-            // (NoArgFunction here, vm2 in the next block). So the reads are positional. Every run must go
+            // (NoArgFunction here, OneArgFunction in the next block). So the reads are positional. Every run must go
             // through the same blocks in the same order and number. If a block were added, removed
             // or made conditional, a later block would read another block's object and fail its
             // cast.
@@ -577,7 +577,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey2 = new ProfileLinkRouter(host, (byte) 20);
                 composerImpl.l0(navKey2);
             }
-            vm2 actionProfileById = (vm2) navKey2;
+            OneArgFunction actionProfileById = (OneArgFunction) navKey2;
             Set items = PortalViewModel.ITEMS;
             NavigationHelper.feedScreen(8, composerImpl, actionHome, actionProfileById, null, portalViewModel);
             return UnitObject.a;
@@ -655,7 +655,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new ProfileLinkRouter(host, (byte) 9);
                 composerImpl.l0(navKey);
             }
-            vm2 actionFeed = (vm2) navKey;
+            OneArgFunction actionFeed = (OneArgFunction) navKey;
 
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
@@ -663,7 +663,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey2 = new ProfileLinkRouter(host, (byte) 10);
                 composerImpl.l0(navKey2);
             }
-            vm2 actionHome = (vm2) navKey2;
+            OneArgFunction actionHome = (OneArgFunction) navKey2;
 
             boolean skip3 = composerImpl.i(host);
             Object navKey3 = composerImpl.P();
@@ -671,7 +671,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey3 = new ProfileLinkRouter(host, (byte) 11);
                 composerImpl.l0(navKey3);
             }
-            vm2 actionStores = (vm2) navKey3;
+            OneArgFunction actionStores = (OneArgFunction) navKey3;
 
             boolean skip4 = composerImpl.i(host);
             Object navKey4 = composerImpl.P();
@@ -714,7 +714,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey = new DeepLinkNavigator(host, (byte) 16);
                 composerImpl.l0(navKey);
             }
-            vm2 actionFeed = (vm2) navKey;
+            OneArgFunction actionFeed = (OneArgFunction) navKey;
 
             boolean skip2 = composerImpl.i(host);
             Object navKey2 = composerImpl.P();
@@ -722,7 +722,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey2 = new DeepLinkNavigator(host, (byte) 17);
                 composerImpl.l0(navKey2);
             }
-            vm2 actionHome = (vm2) navKey2;
+            OneArgFunction actionHome = (OneArgFunction) navKey2;
 
             boolean skip3 = composerImpl.i(host);
             Object navKey3 = composerImpl.P();
@@ -730,7 +730,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey3 = new DeepLinkNavigator(host, (byte) 21);
                 composerImpl.l0(navKey3);
             }
-            vm2 actionStores = (vm2) navKey3;
+            OneArgFunction actionStores = (OneArgFunction) navKey3;
 
             boolean skip4 = composerImpl.i(host);
             Object navKey4 = composerImpl.P();
@@ -986,7 +986,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey26 = new DeepLinkNavigator(host, (byte) 24);
                             composerImpl.l0(navKey26);
                         }
-                        vm2 handleProfileCompletionRequired = (vm2) navKey26;
+                        OneArgFunction handleProfileCompletionRequired = (OneArgFunction) navKey26;
 
                         boolean skip27 = composerImpl.i(host);
                         Object navKey27 = composerImpl.P();
@@ -1010,7 +1010,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey29 = new DeepLinkNavigator(host, (byte) 25);
                             composerImpl.l0(navKey29);
                         }
-                        vm2 handleSignupWalkthrough = (vm2) navKey29;
+                        OneArgFunction handleSignupWalkthrough = (OneArgFunction) navKey29;
 
                         boolean skip30 = composerImpl.i(host);
                         Object navKey30 = composerImpl.P();
@@ -1018,7 +1018,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey30 = new DeepLinkNavigator(host, (byte) 28);
                             composerImpl.l0(navKey30);
                         }
-                        vm2 handleEmailSignupBack = (vm2) navKey30;
+                        OneArgFunction handleEmailSignupBack = (OneArgFunction) navKey30;
 
                         boolean skip31 = composerImpl.i(host);
                         Object navKey31 = composerImpl.P();
@@ -1026,12 +1026,12 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey31 = new DeepLinkNavigator(host, (byte) 29);
                             composerImpl.l0(navKey31);
                         }
-                        vm2 handlePhoneSignupBack = (vm2) navKey31;
+                        OneArgFunction handlePhoneSignupBack = (OneArgFunction) navKey31;
                         CoreCapabilities capabilities = AuthProfileViewModel.DEFAULT_CAPABILITIES;
                         // All callbacks are positional, and most share the type NoArgFunction. Swapping two
                         // NoArgFunction arguments would still compile but would wire the screen to the wrong
                         // handler. Only handleProfileCompletionRequired, handleSignupWalkthrough,
-                        // handleEmailSignupBack and handlePhoneSignupBack are vm2.
+                        // handleEmailSignupBack and handlePhoneSignupBack are OneArgFunction.
                         AuthNavigation.authScreen(authViewModel, handleBack, handleLogin, handleSignup, handleForgotPassword, handleEmailLogin, handleEmailSignup, handlePhoneLogin, handlePhoneSignup, handleEnterCode, handleEnterPassword, handleForgotPasswordPhone,
                                 handleForgotPasswordEmail, handleVerifyResetCode, handleResetPassword, handlePasswordResetSuccess, handleComplete, handleWalkthrough, handleTermsOfService, handlePrivacyPolicy, handleImageViewer, handleProfileLogin, handleProfileSignup, handleProfileEmailLogin, handleProfileEmailSignup, handleProfilePhoneLogin, handleProfileCompletionRequired,
                                 handleForgotPasswordEmail2, handleForgotPasswordPhone2, handleSignupWalkthrough, handleEmailSignupBack, handlePhoneSignupBack, null, composerImpl, 8);
@@ -1204,7 +1204,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey2 = new DeepLinkNavigator(host, (byte) 14);
                             composerImpl.l0(navKey2);
                         }
-                        vm2 lambda2 = (vm2) navKey2;
+                        OneArgFunction lambda2 = (OneArgFunction) navKey2;
 
                         boolean skip3 = composerImpl.i(host);
                         Object navKey3 = composerImpl.P();
@@ -1702,7 +1702,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey2 = new NavRouteHandler(navigator, host, (byte) 2);
                             composerImpl.l0(navKey2);
                         }
-                        vm2 navRouter = (vm2) navKey2;
+                        OneArgFunction navRouter = (OneArgFunction) navKey2;
 
                         boolean skip3 = composerImpl.i(navigator) | composerImpl.i(host);
                         Object navKey3 = composerImpl.P();
@@ -1710,7 +1710,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey3 = new NavRouteHandler(navigator, host, (byte) 3);
                             composerImpl.l0(navKey3);
                         }
-                        vm2 navRouter2 = (vm2) navKey3;
+                        OneArgFunction navRouter2 = (OneArgFunction) navKey3;
 
                         boolean skip4 = composerImpl.i(navigator) | composerImpl.i(host);
                         Object navKey4 = composerImpl.P();
@@ -1718,7 +1718,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                             navKey4 = new NavRouteHandler(navigator, host, (byte) 4);
                             composerImpl.l0(navKey4);
                         }
-                        vm2 navRouter3 = (vm2) navKey4;
+                        OneArgFunction navRouter3 = (OneArgFunction) navKey4;
 
                         boolean skip5 = composerImpl.i(navigator) | composerImpl.i(host);
                         Object navKey5 = composerImpl.P();
@@ -1730,7 +1730,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                         // last one is passed straight from navKey5, while the first three go
                         // through locals. Their positions are fixed, so reordering them would
                         // still compile but would swap their routes.
-                        ContentScreenKt.ContentScreen(contentViewModel, null, pageContentType, false, false, true, false, null, searchString, navRouter, navRouter2, navRouter3, (vm2) navKey5, composerImpl, 221576,
+                        ContentScreenKt.ContentScreen(contentViewModel, null, pageContentType, false, false, true, false, null, searchString, navRouter, navRouter2, navRouter3, (OneArgFunction) navKey5, composerImpl, 221576,
                                 17098);
                     } else {
                         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1831,7 +1831,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                 navKey2 = new DeepLinkNavigator(host, (byte) 8);
                 composerImpl.l0(navKey2);
             }
-            vm2 actionHome = (vm2) navKey2;
+            OneArgFunction actionHome = (OneArgFunction) navKey2;
             Set items = PortalViewModel.ITEMS;
             SlugScreens.slugList(8, composerImpl, actionDiscover, actionHome, null, portalViewModel);
             return UnitObject.a;

@@ -12,7 +12,7 @@ public final class ScreenStateComposable implements BinaryFunction {
   public final Object arg1;
   public final Object arg2;
   public final Object arg3;
-  public final vm2 arg8;
+  public final OneArgFunction arg8;
   public final AnyFunction arg10;
   public final Action arg6;
   public final Action arg7;
@@ -28,12 +28,12 @@ public final class ScreenStateComposable implements BinaryFunction {
       MemorySection arg1,
       MemoryCollectionState arg2,
       MemoryCollectionState arg3,
-      vm2 arg8,
-      vm2 arg10,
+      OneArgFunction arg8,
+      OneArgFunction arg10,
       Action arg6,
       Action arg7,
       ComposableFunction3 arg5,
-      vm2 arg4,
+      OneArgFunction arg4,
       Action arg9,
       int flags) {
     this.variant = 0;
@@ -57,9 +57,9 @@ public final class ScreenStateComposable implements BinaryFunction {
       Modifier2 arg1,
       Action arg6,
       Action arg7,
-      vm2 arg8,
+      OneArgFunction arg8,
       Action arg9,
-      vm2 arg10,
+      OneArgFunction arg10,
       Action arg2,
       AiCreationBalances arg3,
       Action arg4,
@@ -91,7 +91,7 @@ public final class ScreenStateComposable implements BinaryFunction {
       Action arg3,
       Action arg10,
       Action arg4,
-      vm2 arg8,
+      OneArgFunction arg8,
       Action arg5,
       int flags) {
     this.variant = 2;
@@ -118,9 +118,9 @@ public final class ScreenStateComposable implements BinaryFunction {
           MemorySection arg1 = (MemorySection) this.arg1;
           MemoryCollectionState arg2 = (MemoryCollectionState) this.arg2;
           MemoryCollectionState arg3 = (MemoryCollectionState) this.arg3;
-          vm2 arg10 = (vm2) this.arg10;
+          OneArgFunction arg10 = (OneArgFunction) this.arg10;
           ComposableFunction3 arg5 = (ComposableFunction3) this.arg5;
-          vm2 arg4 = (vm2) this.arg4;
+          OneArgFunction arg4 = (OneArgFunction) this.arg4;
           ComposerParam composerImpl = (ComposerParam) composer;
           ((Integer) changed).intValue();
           int d0 = Bits.updateFlags(this.flags | 1);
@@ -131,7 +131,7 @@ public final class ScreenStateComposable implements BinaryFunction {
         {
           PortalViewModel state = (PortalViewModel) this.state;
           Modifier2 arg1 = (Modifier2) this.arg1;
-          vm2 arg10 = (vm2) this.arg10;
+          OneArgFunction arg10 = (OneArgFunction) this.arg10;
           Action arg2 = (Action) this.arg2;
           AiCreationBalances arg3 = (AiCreationBalances) this.arg3;
           Action arg4 = (Action) this.arg4;

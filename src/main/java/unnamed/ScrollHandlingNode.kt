@@ -22,7 +22,7 @@ class ScrollHandlingNode(
 ) : DelegatingNode() {
     lateinit var state: z22
     var reverseDirection: Boolean = false
-    lateinit var flingBehavior: w22
+    lateinit var flingBehavior: FlingBehaviorType
     var bringIntoViewSpec: ComposeFunction3? = null
     var overscrollEnabled: Boolean = false
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrollOffsetModifier implements vm2 {
+public final class ScrollOffsetModifier implements OneArgFunction {
     public final PullRefreshProgress offset;
     public final float factor;
     public final float start;

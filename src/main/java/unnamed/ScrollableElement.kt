@@ -10,7 +10,7 @@ class ScrollableElement(
     val interactionSource: MutableInteractions?,
     val reverseDirection: Boolean,
 
-    val flingBehavior: w22,
+    val flingBehavior: FlingBehaviorType,
     val bringIntoViewSpec: ComposeFunction3,
     val overscrollEnabled: Boolean
 ) : ModifierNodeElement<ScrollHandlingNode>() {

@@ -49,7 +49,7 @@ public final class SearchBarLambda implements LambdaOfThree {
                 final SearchState state = this.state;
                 // The same state color is used for both side items.
                 final long color = state.a;
-                final wk5 rowScope = (wk5)o;
+                final RowWeightScope rowScope = (RowWeightScope)o;
                 final ComposerParam composer2 = (ComposerParam)o2;
                 int intValue = (Integer)o3;
                 // Bits 0x6 for rowScope are computed only when the caller left them unset: 4 means

@@ -12,11 +12,11 @@ public final class SearchFieldCardContent {
     private final String placeholder;
     private final NoArgFunction onSubmit;
     private final LambdaOfTwo trailingContent;
-    private final vm2 onQueryChange;
+    private final OneArgFunction onQueryChange;
     private final TypographyStyle textStyle;
     private final SnapshotStateRef fieldValue;
 
-    public SearchFieldCardContent(VectorImage leadingIcon, String query, String placeholder, NoArgFunction onSubmit, LambdaOfTwo trailingContent, vm2 onQueryChange, TypographyStyle textStyle,
+    public SearchFieldCardContent(VectorImage leadingIcon, String query, String placeholder, NoArgFunction onSubmit, LambdaOfTwo trailingContent, OneArgFunction onQueryChange, TypographyStyle textStyle,
             SnapshotStateRef fieldValue) {
         this.leadingIcon = leadingIcon;
         this.query = query;

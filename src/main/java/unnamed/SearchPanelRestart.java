@@ -14,14 +14,14 @@ public final class SearchPanelRestart implements LambdaOfTwo {
     private final LambdaOfTwo onQueryChange;
     private final NoArgFunction onSearch;
     private final NoArgFunction onClearFilters;
-    private final vm2 onSuggestionClick;
-    private final vm2 onSetSort;
-    private final vm2 onUpdateCategorySort;
+    private final OneArgFunction onSuggestionClick;
+    private final OneArgFunction onSetSort;
+    private final OneArgFunction onUpdateCategorySort;
     private final int changed;
     private final byte kind;
 
     public SearchPanelRestart(ContentSectionUiState section, List suggestions, LinkedHashMap selectedCategories, boolean showFilters,
-            LambdaOfTwo onQueryChange, NoArgFunction onSearch, NoArgFunction onClearFilters, vm2 onSuggestionClick, vm2 onSetSort, vm2 onUpdateCategorySort,
+            LambdaOfTwo onQueryChange, NoArgFunction onSearch, NoArgFunction onClearFilters, OneArgFunction onSuggestionClick, OneArgFunction onSetSort, OneArgFunction onUpdateCategorySort,
             int changed, byte kind) {
         this.section = section;
         this.suggestions = suggestions;

@@ -4,7 +4,7 @@ package unnamed;
  * The content search field's text change: the typed text goes to the panel's query callback as an
  * edit, not a clear (false).
  */
-public final class SearchQueryChange implements vm2 {
+public final class SearchQueryChange implements OneArgFunction {
     private final LambdaOfTwo onQueryChange;
 
     public SearchQueryChange(LambdaOfTwo onQueryChange) {

@@ -4,7 +4,7 @@ import com.galrino.mobile.feature.content.ContentViewModel;
 import com.galrino.mobile.navigation.AppNavigationKt;
 
 /* Lambda invoked when the user selects a search result item. */
-public final class SearchRouteAction implements vm2 {
+public final class SearchRouteAction implements OneArgFunction {
     public final AppNavigator context;
     public final Navigator router;
     public final Disposable searchState;

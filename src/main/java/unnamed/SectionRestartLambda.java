@@ -8,16 +8,16 @@ import com.galrino.mobile.feature.content.ContentSectionUiState;
  */
 public final class SectionRestartLambda implements LambdaOfTwo {
     private final ContentSectionUiState section;
-    private final vm2 onOpenItem;
-    private final vm2 onLike;
-    private final vm2 onSave;
+    private final OneArgFunction onOpenItem;
+    private final OneArgFunction onLike;
+    private final OneArgFunction onSave;
     private final NoArgFunction onOpenMedia;
-    private final vm2 onSearchFocusChange;
+    private final OneArgFunction onSearchFocusChange;
     private final int changed;
     private final byte kind;
 
-    public SectionRestartLambda(ContentSectionUiState section, vm2 onOpenItem, vm2 onLike, vm2 onSave, NoArgFunction onOpenMedia,
-            vm2 onSearchFocusChange, int changed, byte kind) {
+    public SectionRestartLambda(ContentSectionUiState section, OneArgFunction onOpenItem, OneArgFunction onLike, OneArgFunction onSave, NoArgFunction onOpenMedia,
+            OneArgFunction onSearchFocusChange, int changed, byte kind) {
         this.section = section;
         this.onOpenItem = onOpenItem;
         this.onLike = onLike;

@@ -6,17 +6,17 @@ package unnamed;
  * cards 23 and 24, ...): it hands its callback and kind on to StatePresetAction, which does the work.
  */
 public final class SelectedValueProvider implements Action {
-    public final vm2 callback;
+    public final OneArgFunction callback;
     public final byte kind;
 
-    public SelectedValueProvider(vm2 callback, byte kind) {
+    public SelectedValueProvider(OneArgFunction callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        final vm2 callback = this.callback;
+        final OneArgFunction callback = this.callback;
         return new StatePresetAction(new Function1() {
             @Override
             public Object invoke(Object value) {

@@ -29,7 +29,7 @@ public final class SelectionRangeSupplier implements Action {
         long range = textLayout.rangeAt(offset);
         TextLayout textLayout2 = selectionInfo.textLayout;
         Paragraph multiParagraph = textLayout2.paragraph;
-        int rangeConstant = wm6.c;
+        int rangeConstant = PackedTextRange.c;
         // The range packs start in the high 32 bits and end in the low 32 bits, so
         // 0x0000000500000009 gives start 5 and end 9.
         int start = (int) (range >> 32);

@@ -13,10 +13,10 @@ import androidx.compose.ui.semantics.semantics
  */
 object SemanticsCalls {
     @JvmStatic
-    fun a(modifier: ModifierValue, properties: vm2): ModifierValue = b(modifier, false, properties)
+    fun a(modifier: ModifierValue, properties: OneArgFunction): ModifierValue = b(modifier, false, properties)
 
     @JvmStatic
-    fun b(modifier: ModifierValue, mergeDescendants: Boolean, properties: vm2): ModifierValue =
+    fun b(modifier: ModifierValue, mergeDescendants: Boolean, properties: OneArgFunction): ModifierValue =
         ModifierRef.of(modifier.semantics(mergeDescendants) { properties.invoke(SemanticsReceiver(this)) })
 
     /** The real SemanticsPropertyReceiver as the code's ValueListener: a key is set on the real key of its name. */

@@ -6,7 +6,7 @@ public final class SequenceFlatMap {
     }
 
     @SuppressWarnings("unchecked")
-    public static zf2 D(ou sequence, vm2 transform) {
+    public static zf2 D(ou sequence, OneArgFunction transform) {
         return new zf2(sequence, transform);
     }
 }

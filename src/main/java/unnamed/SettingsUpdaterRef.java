@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What AuthProfileSettingsContent casts its settings references to before handing them on as vm2. */
-public interface SettingsUpdaterRef extends vm2 {
+/** What AuthProfileSettingsContent casts its settings references to before handing them on as OneArgFunction. */
+public interface SettingsUpdaterRef extends OneArgFunction {
 }

@@ -36,7 +36,7 @@ class ShareActionLambda(
                         return null
                     }
                 }
-                val shadowPaint = vn0.n()
+                val shadowPaint = KeyHashAndCloseIcon.n()
                 shadowPaint.a.run {
                     isAntiAlias = true
                     // Transparent fill, so only the shadow layer is visible. Example: blur 8 with

@@ -65,7 +65,7 @@ public abstract class SharedUtils {
             // keyframes, so the dots move out of step with each other.
             List startOffsets = ListFactories.U(new Integer[]{0, 140, 280});
             ca2 spacingAlignment = new ca2((byte) 7);
-            vk5 measurePolicy = RowMeasurePolicies.a(new rt(6.0F, true, spacingAlignment), wt2.F, composerImpl, 54);
+            MeasurePolicyMarker measurePolicy = RowMeasurePolicies.a(new rt(6.0F, true, spacingAlignment), NodeSettersAndAlignments.F, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, resolvedModifier);
@@ -76,12 +76,12 @@ public abstract class SharedUtils {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
             Integer hash = hashCode;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, hash);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, hash);
             ComposeNodeUpdates.t(composerImpl);
-            Iterator iterator = InlineGroupHelpers.r(composerImpl, materialized, wt2.R, 1206099077, startOffsets);
+            Iterator iterator = InlineGroupHelpers.r(composerImpl, materialized, NodeSettersAndAlignments.R, 1206099077, startOffsets);
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -103,7 +103,7 @@ public abstract class SharedUtils {
                         rememberedValue = new DotOffsetCallback(intValue, (byte) 3);
                         composerImpl.l0(rememberedValue);
                     }
-                    vm2 keyframesInit = (vm2) rememberedValue;
+                    OneArgFunction keyframesInit = (OneArgFunction) rememberedValue;
                     ii3 keyframesConfig = new ii3();
                     keyframesInit.i(keyframesConfig);
                     offset = ((Number) g04.j(transition, 0.0F, 0.0F, AnimationSpecShortcuts.C(new ji3(keyframesConfig), RepeatModes.Restart, 4), fg2.g(index, "dot-"),

@@ -203,7 +203,7 @@ public abstract class SharedUtils {
         long color;
         z56 headFill = new z56(color = BoxedColorBits.b);
         ArrayList headNodes = new ArrayList<>(32);
-        headNodes.add(new wo4(9.0F, 8.0F));
+        headNodes.add(new MoveToNode(9.0F, 8.0F));
         headNodes.add(new RelativeMoveToNode(-4.0F, 0.0F));
         headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
         headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));

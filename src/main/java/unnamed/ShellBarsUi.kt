@@ -127,7 +127,7 @@ fun ShellSearchButton(onClick: NoArgFunction) {
  * each new value handed on to [onValueChange] as an TextFieldValueSpec.
  */
 @Composable
-fun ShellQueryField(value: TextFieldValueSpec, onValueChange: vm2, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
+fun ShellQueryField(value: TextFieldValueSpec, onValueChange: OneArgFunction, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
     keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, singleLine: Boolean,
     cursorBrush: androidx.compose.ui.graphics.Brush) {
     androidx.compose.foundation.text.BasicTextField(value.real, { onValueChange.i(TextFieldValueSpec.of(it)) }, modifier,
@@ -137,7 +137,7 @@ fun ShellQueryField(value: TextFieldValueSpec, onValueChange: vm2, modifier: Mod
 
 /** The search bar's search button (ShellActionContent kind 10): [onClick] on a tap. */
 @Composable
-fun ShellSubmitButton(onClick: vm2) {
+fun ShellSubmitButton(onClick: OneArgFunction) {
     IconButton(onClick = { onClick.i(null) }) {
         Icon(Icons.Filled.Search, stringResource(R.string.nav_action_search))
     }
@@ -145,7 +145,7 @@ fun ShellSubmitButton(onClick: vm2) {
 
 /** The search field (ud.b): a single-line BasicTextField over the field's value, decorated by [decorationBox]. */
 @Composable
-fun ShellBasicTextField(value: TextFieldValueSpec, onValueChange: vm2, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
+fun ShellBasicTextField(value: TextFieldValueSpec, onValueChange: OneArgFunction, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
     keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, singleLine: Boolean,
     cursorBrush: androidx.compose.ui.graphics.Brush, decorationBox: y71) {
     androidx.compose.foundation.text.BasicTextField(value.real, { onValueChange.i(TextFieldValueSpec.of(it)) },

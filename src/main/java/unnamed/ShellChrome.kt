@@ -163,7 +163,7 @@ object ShellChrome {
 
     /** Modifier.drawBehind with the code's one-argument block (it gets the DrawScope). */
     @JvmStatic
-    fun drawBehind(m: Modifier, block: vm2): ModifierRef = ModifierRef.of(real(m).drawBehind { block.i(this) })
+    fun drawBehind(m: Modifier, block: OneArgFunction): ModifierRef = ModifierRef.of(real(m).drawBehind { block.i(this) })
 
     /** Fills the draw scope's whole area with the brush at the alpha. */
     @JvmStatic

@@ -28,8 +28,8 @@ public abstract class ShellComposables {
             // dark only picks between the two ids. Both ids are still checked, so a change to the
             // unused one also reruns the body.
             int iconRes = dark ? darkIconRes : lightIconRes;
-            VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
+            VerticalAlignmentValue verticalCenter = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             EmptyModifierObject companion = EmptyModifierObject.b;
@@ -43,20 +43,20 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            UiNodeSetter setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            UiNodeSetter setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue iconSize = SizingModifiers.m(companion, 30.0F);
             RoundedCorners circle = ShapeTokenValues.b;
             ModifierValue iconFrame = BorderModifierCalls.j(ClipModifierCalls.x(iconSize, circle), 1.0F, BoxedColorBits.c(0.92F, kind.color()), circle);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocalMap = composerImpl.m();
             ModifierValue boxModifier = MaterializeModifiers.z(composerImpl, iconFrame);
@@ -89,7 +89,7 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void WalletSection(wk5 rowScope, List currencies, NoArgFunction onClick, ModifierValue modifier, ComposerParam composer,
+    public static final void WalletSection(RowWeightScope rowScope, List currencies, NoArgFunction onClick, ModifierValue modifier, ComposerParam composer,
             int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(1994778023);
@@ -138,7 +138,7 @@ public abstract class ShellComposables {
             GlassStyle surfaceStyle = n53.d(composerImpl);
             String walletLabel = StringResourceCalls.I(composerImpl, R.string.store_wallet);
             ModifierValue weighted = rowScope.a(baseModifier, 1.0F, true);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, weighted);
@@ -151,15 +151,15 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
-            UiNodeSetter setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            UiNodeSetter setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             float spacing = es.c;
             ModifierValue heightModifier = SizingModifiers.g(modifier, 44.0F);
@@ -177,15 +177,15 @@ public abstract class ShellComposables {
                     semantics = new SemanticsCallback(walletLabel, (byte) 9);
                     composerImpl.l0(semantics);
                 }
-                baseModifier = oo.o(SemanticsCalls.b(baseModifier, true, (vm2) semantics), false, null, new SemanticsRole(0), onClick, 11);
+                baseModifier = oo.o(SemanticsCalls.b(baseModifier, true, (OneArgFunction) semantics), false, null, new SemanticsRole(0), onClick, 11);
                 composerImpl.q(false);
             } else {
                 composerImpl.b0(1157364361);
                 composerImpl.q(false);
             }
             ModifierValue rowModifier = DpPaddingModifiers.J0(yv7.N(surfaceModifier.d(baseModifier), yv7.E(composerImpl), false), 6.0F, 0.0F, 2);
-            VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
+            VerticalAlignmentValue verticalCenter = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);

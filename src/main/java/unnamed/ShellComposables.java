@@ -72,7 +72,7 @@ public abstract class ShellComposables {
     }
 
     public static final void ChatsShell(String query, boolean searchActive, boolean loading, WalletState policy,
-            vm2 onQueryChange, NoArgFunction onOpenSearch, NoArgFunction onCloseSearch, vm2 onFilterChange, List items, ModifierValue modifier,
+            OneArgFunction onQueryChange, NoArgFunction onOpenSearch, NoArgFunction onCloseSearch, OneArgFunction onFilterChange, List items, ModifierValue modifier,
             c9 backdrop, boolean showScrollEdge, NoArgFunction onAction, ComposerParam composer, int changed) {
         query.getClass();
         policy.getClass();
@@ -100,14 +100,14 @@ public abstract class ShellComposables {
         if (composerImpl.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyHeader & 0x93) != 146)) {
             ShellColors colors = createShellColors(composerImpl);
             GlassStyle surfaceStyle = n53.d(composerImpl);
-            w56 keyboard = (w56) composerImpl.k(UiCompositionLocals.q);
+            KeyboardControllerType keyboard = (KeyboardControllerType) composerImpl.k(UiCompositionLocals.q);
             Object focusSlot = composerImpl.P();
             cc0 empty = ComposerEmpty.a;
             if (focusSlot == empty) {
-                focusSlot = new xi2();
+                focusSlot = new FocusRequesterRef();
                 composerImpl.l0(focusSlot);
             }
-            xi2 focusRequester = (xi2) focusSlot;
+            FocusRequesterRef focusRequester = (FocusRequesterRef) focusSlot;
             Object fieldSlot = composerImpl.P();
             if (fieldSlot == empty) {
                 // The field state takes query only when its slot is first filled. Later query
@@ -145,15 +145,15 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void BottomNavigation(List items, String route, vm2 onNavigate, ModifierValue modifier,
+    public static final void BottomNavigation(List items, String route, OneArgFunction onNavigate, ModifierValue modifier,
             boolean showSignIn, NoArgFunction onSignIn, Map badges, c9 backdrop, ComposerParam composer, int changed) {
-        HorizontalAlignmentValue centerHorizontally = wt2.I;
+        HorizontalAlignmentValue centerHorizontally = NodeSettersAndAlignments.I;
         BackgroundShape rectangleShape = RectangleShapeAndBox.L;
-        BoxAlignmentValue center = wt2.z;
-        UiNodeSetter setModifier = wt2.R;
-        UiNodeSetter setKeyHash = wt2.U;
-        UiNodeSetter setLocalMap = wt2.S;
-        UiNodeSetter setMeasurePolicy = wt2.T;
+        BoxAlignmentValue center = NodeSettersAndAlignments.z;
+        UiNodeSetter setModifier = NodeSettersAndAlignments.R;
+        UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
+        UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
+        UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
         items.getClass();
         onNavigate.getClass();
         ComposerLink composerImpl = (ComposerLink) composer;
@@ -222,7 +222,7 @@ public abstract class ShellComposables {
             ModifierValue fillWidth = SizingModifiers.e(companion, 1.0F);
             float spacing = es.c;
             ModifierValue outerModifier = DpPaddingModifiers.L0(fillWidth, 16.0F, 0.0F, 16.0F, bottomPadding + 8.0F, 2);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, outerModifier);
@@ -268,8 +268,8 @@ public abstract class ShellComposables {
                 overlay = BoxedColorBits.g;
             }
             ModifierValue rowModifier = StringResourceCalls.F(DpPaddingModifiers.H0(ShapeBackgrounds.n(surfaceModifier, overlay, rectangleShape), 4.0F));
-            VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(ut.f, verticalCenter, composerImpl, 54);
+            VerticalAlignmentValue verticalCenter = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.f, verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef rowLocalMap = composerImpl.m();
             ModifierValue rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -311,7 +311,7 @@ public abstract class ShellComposables {
                 }
                 AnimatedStateRef animatedScale = vi.b(scale, scaleSpec, "bottom-item-scale", composerImpl, 3072, 20);
                 if (!(1.0F > 0.0)) {
-                    y13.a("invalid weight; must be greater than zero");
+                    RequireFailure.a("invalid weight; must be greater than zero");
                 }
                 ModifierValue itemModifier = ad7.J(SizingModifiers.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                         "shell_tab_" + spec.getGraphRoute());
@@ -378,7 +378,7 @@ public abstract class ShellComposables {
                 if (badgeCount > 0) {
                     composerImpl.b0(722427719);
                     // The badge is offset by 8 and -4 from the icon box's corner alignment.
-                    NavBadge(badgeCount, df7.F(boxScope.a(companion, wt2.x), 8.0F, -4.0F), composerImpl, 0, 0);
+                    NavBadge(badgeCount, df7.F(boxScope.a(companion, NodeSettersAndAlignments.x), 8.0F, -4.0F), composerImpl, 0, 0);
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(722747732);
@@ -424,7 +424,7 @@ public abstract class ShellComposables {
                         policy.getAnimationsEnabled() ? AnimationSpecShortcuts.I(0.0F, 0.0F, null, 7) : AnimationSpecShortcuts.H(), "bottom-sign-in-scale",
                         composerImpl, 3072, 20);
                 if (!(1.0F > 0.0)) {
-                    y13.a("invalid weight; must be greater than zero");
+                    RequireFailure.a("invalid weight; must be greater than zero");
                 }
                 ModifierValue itemModifier = SizingModifiers.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
@@ -533,7 +533,7 @@ public abstract class ShellComposables {
                 | (composerImpl.g(backdrop) ? 1048576 : 524288);
         ModifierValue resolvedModifier;
         if (composerImpl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
-            w56 keyboard = (w56) composerImpl.k(UiCompositionLocals.q);
+            KeyboardControllerType keyboard = (KeyboardControllerType) composerImpl.k(UiCompositionLocals.q);
             GlassStyle surfaceStyle = n53.d(composerImpl);
             y71 content = ComposableLambdaCalls.f1(887792015, new SearchShellContent(surfaceStyle, title, (BinaryFunction) onEvent, (Action) onBack,
                     (Action) onSubmit, keyboard, (byte) 0), composerImpl);
@@ -582,7 +582,7 @@ public abstract class ShellComposables {
             ModifierValue sized = ClipModifierCalls.x(SizingModifiers.a(resolvedModifier, 16.0F, 16.0F), ShapeTokenValues.l);
             y32 colorSchemeLocal = ColorSchemeLocal.a;
             ModifierValue badgeModifier = DpPaddingModifiers.J0(ShapeBackgrounds.n(sized, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).w, RectangleShapeAndBox.L), 4.0F, 0.0F, 2);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, badgeModifier);
@@ -593,12 +593,12 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, boxPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, boxPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
             Integer keyHash = compositeKey;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             long textColor = ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).x;
             long fontSize = ak3.z(10);
             long lineHeight = ak3.z(12);
@@ -689,8 +689,8 @@ public abstract class ShellComposables {
                 drawSlot = new PairCallback(fadeBrush, edgeAlpha, (byte) 11);
                 composerImpl.l0(drawSlot);
             }
-            ModifierValue boxModifier = DrawBehindModifier.g(fillWidth, (vm2) drawSlot);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+            ModifierValue boxModifier = DrawBehindModifier.g(fillWidth, (OneArgFunction) drawSlot);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, boxModifier);
@@ -703,18 +703,18 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
-            UiNodeSetter setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            UiNodeSetter setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue columnFill = SizingModifiers.e(EmptyModifierObject.b, 1.0F);
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, wt2.H, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, NodeSettersAndAlignments.H, composerImpl, 0);
             int columnKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnMaterialized = MaterializeModifiers.z(composerImpl, columnFill);
@@ -833,7 +833,7 @@ public abstract class ShellComposables {
         return new ShellColors(background, content, accent, border);
     }
 
-    public static final void ShellSidebar(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn,
+    public static final void ShellSidebar(List items, String route, OneArgFunction onNavigate, ModifierValue modifier, boolean showSignIn,
             NoArgFunction onSignIn, boolean collapsed, NoArgFunction onToggle, ComposerParam composer, int changed) {
         // getClass() on a null reference throws NullPointerException. A null items list or
         // onNavigate therefore fails here, before any node is emitted.
@@ -888,7 +888,7 @@ public abstract class ShellComposables {
             // Eight is added to both system values read above; for example, a top value of 24
             // becomes 32.
             ModifierValue paddedModifier = DpPaddingModifiers.L0(sizedModifier, 8.0F, topPadding + 8.0F, 0.0F, bottomPadding + 8.0F, 4);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, paddedModifier);
@@ -901,22 +901,22 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, boxPolicy);
-            UiNodeSetter setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            UiNodeSetter setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             FillElementModifier fillMaxSize = SizingModifiers.c;
             CornerBasedShapeRef panelShape = ShapeTokenValues.k;
             long background = colors.background;
             ModifierValue panelModifier = DpPaddingModifiers.H0(n53.f(fillMaxSize, panelShape, null, null, 0L, new BoxedColorBits(background), 0L,
                     composerImpl, 390, 44), 10.0F);
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, composerImpl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composerImpl, 6);
             int columnKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef columnLocalMap = composerImpl.m();
             ModifierValue columnModifier = MaterializeModifiers.z(composerImpl, panelModifier);
@@ -1018,8 +1018,8 @@ public abstract class ShellComposables {
             ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(companion, 1.0F), 42.0F), ShapeTokenValues.d),
                     BoxedColorBits.c(0.1F, colors.accent), RectangleShapeAndBox.L), false, null, new SemanticsRole(0), onToggle, 11),
                     collapsed ? 0.0F : 10.0F, 0.0F, 2);
-            VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(collapsed ? ut.e : new rt(10.0F, true, new ca2((byte) 7)), verticalCenter,
+            VerticalAlignmentValue verticalCenter = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(collapsed ? ut.e : new rt(10.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -1031,12 +1031,12 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
             Integer keyHash = compositeKey;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             VectorImage icon;
             if (collapsed) {
                 // The chevron vector is built once and cached.
@@ -1071,7 +1071,7 @@ public abstract class ShellComposables {
                 composerImpl.b0(1341460729);
                 String brand = StringResourceCalls.I(composerImpl, R.string.shell_sidebar_brand);
                 zl3 weight = new zl3(1.0F, true);
-                TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).i;
+                TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).i;
                 FontWeightRef fontWeight = FontWeightRef.A;
                 MaterialTextCalls.b(brand, weight, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
                         textStyle, composerImpl, 1572864, 24960, 110520);
@@ -1111,8 +1111,8 @@ public abstract class ShellComposables {
             ModifierValue rowModifier = DpPaddingModifiers.J0(oo.o(ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(companion, 1.0F), 44.0F), ShapeTokenValues.d),
                     BoxedColorBits.c(0.1F, colors.accent), RectangleShapeAndBox.L), false, null, null, onClick, 15), collapsed ? 0.0F : 12.0F, 0.0F,
                     2);
-            VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
+            VerticalAlignmentValue verticalCenter = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -1124,19 +1124,19 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
             Integer keyHash = compositeKey;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             VectorImage icon = ak3.t();
             String label = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
             IconCalls.a(384, 0, colors.accent, composerImpl, icon, SizingModifiers.m(companion, 22.0F), label);
             if (!collapsed) {
                 composerImpl.b0(-361245219);
                 String labelText = StringResourceCalls.I(composerImpl, R.string.auth_required_sign_in_action);
-                TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(vu6.a)).m;
+                TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).m;
                 FontWeightRef fontWeight = FontWeightRef.A;
                 MaterialTextCalls.b(labelText, null, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
                         textStyle, composerImpl, 1572864, 24576, 114618);
@@ -1197,8 +1197,8 @@ public abstract class ShellComposables {
             }
             ModifierValue rowModifier = DpPaddingModifiers.J0(PainterModifiers.Y(ShapeBackgrounds.n(shaped, indicatorColor, RectangleShapeAndBox.L), selected, false, new SemanticsRole(4), onClick,
                     10), collapsed ? 0.0F : 12.0F, 0.0F, 2);
-            VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
+            VerticalAlignmentValue verticalCenter = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(collapsed ? ut.e : new rt(12.0F, true, new ca2((byte) 7)), verticalCenter,
                     composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -1210,12 +1210,12 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
             Integer keyHash = compositeKey;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             VectorImage icon = (VectorImage) (selected ? spec.getSelectedIcon() : spec.getUnselectedIcon());
             String label = StringResourceCalls.I(composerImpl, spec.getLabelResId());
             long iconColor = selected ? accent : content;
@@ -1283,7 +1283,7 @@ public abstract class ShellComposables {
             // keeps 56 dp below the status bar. For example, an inset of 24 gives 80 in total.
             // Without the status bar the row is 56 with no top padding.
             ModifierValue rowModifier = DpPaddingModifiers.L0(SizingModifiers.g(fillWidth, 56.0F + topInset), 16.0F, topInset, 16.0F, 0.0F, 8);
-            vk5 rowPolicy = RowMeasurePolicies.a(arrangement, wt2.F, composerImpl, 54);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(arrangement, NodeSettersAndAlignments.F, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -1294,13 +1294,13 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
             Integer keyHash = compositeKey;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
-            content.invoke(xk5.a, composerImpl, 54);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
+            content.invoke(RowScopeBridge.a, composerImpl, 54);
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -1337,9 +1337,9 @@ public abstract class ShellComposables {
                 semantics = new SemanticsCallback(contentDescription, (byte) 8);
                 composerImpl.l0(semantics);
             }
-            ModifierValue rowModifier = DpPaddingModifiers.J0(SemanticsCalls.a(clickableModifier, (vm2) semantics), 14.0F, 0.0F, 2);
-            VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
+            ModifierValue rowModifier = DpPaddingModifiers.J0(SemanticsCalls.a(clickableModifier, (OneArgFunction) semantics), 14.0F, 0.0F, 2);
+            VerticalAlignmentValue verticalCenter = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -1350,12 +1350,12 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
             Integer keyHash = compositeKey;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, keyHash);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             VectorImage searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
@@ -1396,11 +1396,11 @@ public abstract class ShellComposables {
             Object focusSlot = composerImpl.P();
             cc0 empty = ComposerEmpty.a;
             if (focusSlot == empty) {
-                focusSlot = new xi2();
+                focusSlot = new FocusRequesterRef();
                 composerImpl.l0(focusSlot);
             }
-            xi2 focusRequester = (xi2) focusSlot;
-            w56 keyboard = (w56) composerImpl.k(UiCompositionLocals.q);
+            FocusRequesterRef focusRequester = (FocusRequesterRef) focusSlot;
+            KeyboardControllerType keyboard = (KeyboardControllerType) composerImpl.k(UiCompositionLocals.q);
             Object fieldSlot = composerImpl.P();
             if (fieldSlot == empty) {
                 fieldSlot = gj3.u(new TextFieldValueSpec(query, 0L, 6));
@@ -1433,8 +1433,8 @@ public abstract class ShellComposables {
             // when the 32 dp clear button below is shown.
             ModifierValue fieldModifier = DpPaddingModifiers.L0(n53.f(heightModifier, pill, null, surfaceStyle, 0L, new BoxedColorBits(containerColor), 0L,
                     composerImpl, 384, 40), 14.0F, 0.0F, query.length() > 0 ? 4.0F : 14.0F, 0.0F, 10);
-            VerticalAlignmentValue verticalCenter = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
+            VerticalAlignmentValue verticalCenter = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, fieldModifier);
@@ -1447,22 +1447,22 @@ public abstract class ShellComposables {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            UiNodeSetter setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            UiNodeSetter setKeyHash = wt2.U;
+            UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setKeyHash, keyHash);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             VectorImage searchIcon = VectorIcons.r();
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
             IconCalls.a(432, 0, iconColor, composerImpl, searchIcon, SizingModifiers.m(companion, 18.0F), null);
             zl3 weight = new zl3(1.0F, true);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.y, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.y, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocalMap = composerImpl.m();
             ModifierValue boxModifier = MaterializeModifiers.z(composerImpl, weight);
@@ -1477,8 +1477,8 @@ public abstract class ShellComposables {
             ae0.q(boxKey, composerImpl, setKeyHash, composerImpl);
             ComposeNodeUpdates.w(composerImpl, setModifier, boxModifier);
             TextFieldValueSpec value = (TextFieldValueSpec) fieldValue.getValue();
-            ModifierValue textModifier = xc0.x(SizingModifiers.e(companion, 1.0F), focusRequester);
-            TypographyStyle textStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(vu6.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
+            ModifierValue textModifier = AndroidSemantics.x(SizingModifiers.e(companion, 1.0F), focusRequester);
+            TypographyStyle textStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
                     null, 16777214);
             z56 cursorBrush = new z56(((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).a);
             ImeKeyboardOptions keyboardOptions = new ImeKeyboardOptions(3, 119);
@@ -1490,7 +1490,7 @@ public abstract class ShellComposables {
                 submitSlot = new PairCallback(keyboard, onSearch, (byte) 9);
                 composerImpl.l0(submitSlot);
             }
-            vm2 onSubmit = (vm2) submitSlot;
+            OneArgFunction onSubmit = (OneArgFunction) submitSlot;
             zh3 keyboardActions = new zh3(onSubmit, null, 47);
             int callbackBits = dirty & 0x380;
             // When onQueryChange's slot holds 256, both the value callback and the clear callback
@@ -1501,7 +1501,7 @@ public abstract class ShellComposables {
                 valueSlot = new PairCallback(onQueryChange, fieldValue, (byte) 10);
                 composerImpl.l0(valueSlot);
             }
-            ud.b(value, (vm2) valueSlot, textModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0,
+            ud.b(value, (OneArgFunction) valueSlot, textModifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0,
                     null, null, cursorBrush,
                     ComposableLambdaCalls.f1(1632544270, new PlaceholderBody(colors, placeholder, fieldValue, (byte) 11), composerImpl),
                     composerImpl, 102236160, 196608, 15896);
@@ -1519,7 +1519,7 @@ public abstract class ShellComposables {
                     composerImpl.l0(clearSlot);
                 }
                 ModifierValue clickableModifier = oo.o(clearModifier, false, null, buttonRole, (NoArgFunction) clearSlot, 11);
-                BoxMeasurePolicyType clearBoxPolicy = BoxCalls.c(wt2.z, false);
+                BoxMeasurePolicyType clearBoxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
                 int clearKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef clearLocalMap = composerImpl.m();
                 ModifierValue clearMaterialized = MaterializeModifiers.z(composerImpl, clickableModifier);
@@ -1533,7 +1533,7 @@ public abstract class ShellComposables {
                 ComposeNodeUpdates.w(composerImpl, setLocalMap, clearLocalMap);
                 ae0.q(clearKey, composerImpl, setKeyHash, composerImpl);
                 ComposeNodeUpdates.w(composerImpl, setModifier, clearMaterialized);
-                VectorImage closeIcon = vn0.I();
+                VectorImage closeIcon = KeyHashAndCloseIcon.I();
                 String clearLabel = StringResourceCalls.I(composerImpl, R.string.common_clear);
                 IconCalls.a(384, 0, BoxedColorBits.c(0.62F, colors.content), composerImpl, closeIcon, SizingModifiers.m(companion, 17.0F),
                         clearLabel);

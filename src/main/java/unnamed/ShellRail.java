@@ -14,7 +14,7 @@ public final class ShellRail {
 
     public static void render(List tabs, String selectedGraphRoute, Block1 selectTab, Object modifier, boolean showSignIn, Block0 onSignIn,
             Boolean collapsed, Block0 onToggle, Object composer, int changed) {
-        ShellComposables.ShellSidebar(tabs, selectedGraphRoute, (vm2) selectTab, modifier == null ? EmptyModifierObject.b : (ModifierValue) modifier, showSignIn,
+        ShellComposables.ShellSidebar(tabs, selectedGraphRoute, (OneArgFunction) selectTab, modifier == null ? EmptyModifierObject.b : (ModifierValue) modifier, showSignIn,
                 (NoArgFunction) onSignIn, collapsed, (NoArgFunction) onToggle, (ComposerParam) composer, changed);
     }
 }

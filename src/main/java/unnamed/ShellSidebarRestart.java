@@ -6,7 +6,7 @@ import java.util.List;
 public final class ShellSidebarRestart implements LambdaOfTwo {
     private final List items;
     private final String route;
-    private final vm2 onNavigate;
+    private final OneArgFunction onNavigate;
     private final ModifierValue modifier;
     private final boolean showSignIn;
     private final NoArgFunction onSignIn;
@@ -14,7 +14,7 @@ public final class ShellSidebarRestart implements LambdaOfTwo {
     private final NoArgFunction onToggle;
     private final int changed;
 
-    public ShellSidebarRestart(List items, String route, vm2 onNavigate, ModifierValue modifier, boolean showSignIn, NoArgFunction onSignIn,
+    public ShellSidebarRestart(List items, String route, OneArgFunction onNavigate, ModifierValue modifier, boolean showSignIn, NoArgFunction onSignIn,
             boolean collapsed, NoArgFunction onToggle, int changed) {
         this.items = items;
         this.route = route;

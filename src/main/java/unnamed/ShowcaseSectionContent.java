@@ -19,11 +19,11 @@ public final class ShowcaseSectionContent {
     private final NoArgFunction onAllCollections;
     private final NoArgFunction onCreatorCollections;
     private final NoArgFunction onBlog;
-    private final vm2 onCharacter;
-    private final vm2 onStory;
-    private final vm2 onCollection;
-    private final vm2 onCreator;
-    private final vm2 onGroup;
+    private final OneArgFunction onCharacter;
+    private final OneArgFunction onStory;
+    private final OneArgFunction onCollection;
+    private final OneArgFunction onCreator;
+    private final OneArgFunction onGroup;
     private final SnapshotStateRef uiState;
     private final SnapshotStateRef selectedRange;
     private final SnapshotStateRef selectedTag;
@@ -33,8 +33,8 @@ public final class ShowcaseSectionContent {
     private final List filteredItems;
     private final Map sections;
 
-    public ShowcaseSectionContent(NoArgFunction onAllCollections, NoArgFunction onCreatorCollections, NoArgFunction onBlog, vm2 onCharacter,
-            vm2 onStory, vm2 onCollection, vm2 onCreator, vm2 onGroup, SnapshotStateRef uiState, SnapshotStateRef selectedRange, SnapshotStateRef selectedTag,
+    public ShowcaseSectionContent(NoArgFunction onAllCollections, NoArgFunction onCreatorCollections, NoArgFunction onBlog, OneArgFunction onCharacter,
+            OneArgFunction onStory, OneArgFunction onCollection, OneArgFunction onCreator, OneArgFunction onGroup, SnapshotStateRef uiState, SnapshotStateRef selectedRange, SnapshotStateRef selectedTag,
             PortalViewModel viewModel, PortalDiscoverOverview overview, List topTags, List filteredItems, Map sections) {
         this.onAllCollections = onAllCollections;
         this.onCreatorCollections = onCreatorCollections;

@@ -9,18 +9,18 @@ public final class ShowcaseSectionUpdate implements Function2<Object, Object, Ob
     private final ModifierValue modifier;
     private final String range;
     private final String tag;
-    private final vm2 onCharacter;
-    private final vm2 onStory;
-    private final vm2 onCollection;
-    private final vm2 onGroup;
+    private final OneArgFunction onCharacter;
+    private final OneArgFunction onStory;
+    private final OneArgFunction onCollection;
+    private final OneArgFunction onGroup;
     private final NoArgFunction onAllCollections;
     private final NoArgFunction onCreatorCollections;
-    private final vm2 onCreator;
+    private final OneArgFunction onCreator;
     private final NoArgFunction onBlog;
     private final int changed;
 
-    public ShowcaseSectionUpdate(PortalViewModel viewModel, ModifierValue modifier, String range, String tag, vm2 onCharacter,
-            vm2 onStory, vm2 onCollection, vm2 onGroup, NoArgFunction onAllCollections, NoArgFunction onCreatorCollections, vm2 onCreator,
+    public ShowcaseSectionUpdate(PortalViewModel viewModel, ModifierValue modifier, String range, String tag, OneArgFunction onCharacter,
+            OneArgFunction onStory, OneArgFunction onCollection, OneArgFunction onGroup, NoArgFunction onAllCollections, NoArgFunction onCreatorCollections, OneArgFunction onCreator,
             NoArgFunction onBlog, int changed) {
         this.viewModel = viewModel;
         this.modifier = modifier;

@@ -12,7 +12,7 @@ public final class SlugScreens {
     }
 
     /** The post list: onBack goes back, onOpenPost opens a post by its slug. */
-    public static void slugList(int changed, Object composer, NoArgFunction onBack, vm2 onOpenPost, Object modifier,
+    public static void slugList(int changed, Object composer, NoArgFunction onBack, OneArgFunction onOpenPost, Object modifier,
             PortalViewModel viewModel) {
         SupportPagesUiKt.BlogListPage(viewModel, onBack, onOpenPost, ComposerBridge.real(composer), 0);
     }

@@ -12,15 +12,15 @@ import java.util.List;
 public final class SocialMemoryCardsLambda implements ComposableItemContent {
     public final byte variant;
     public final List items;
-    public final vm2 firstItemCallback;
-    public final vm2 secondItemCallback;
-    public final vm2 thirdItemCallback;
-    public final vm2 fourthItemCallback;
-    public final vm2 fifthItemCallback;
-    public final vm2 sixthItemCallback;
-    public final vm2 seventhItemCallback;
+    public final OneArgFunction firstItemCallback;
+    public final OneArgFunction secondItemCallback;
+    public final OneArgFunction thirdItemCallback;
+    public final OneArgFunction fourthItemCallback;
+    public final OneArgFunction fifthItemCallback;
+    public final OneArgFunction sixthItemCallback;
+    public final OneArgFunction seventhItemCallback;
 
-    public SocialMemoryCardsLambda(List items, vm2 firstItemCallback, vm2 secondItemCallback, vm2 thirdItemCallback, vm2 fourthItemCallback, vm2 fifthItemCallback, vm2 sixthItemCallback, vm2 seventhItemCallback, byte variant) {
+    public SocialMemoryCardsLambda(List items, OneArgFunction firstItemCallback, OneArgFunction secondItemCallback, OneArgFunction thirdItemCallback, OneArgFunction fourthItemCallback, OneArgFunction fifthItemCallback, OneArgFunction sixthItemCallback, OneArgFunction seventhItemCallback, byte variant) {
         this.variant = variant;
         this.items = items;
         this.firstItemCallback = firstItemCallback;
@@ -97,7 +97,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     // composition while the slot is still EMPTY. Otherwise the cached instance is
                     // reused, so the card keeps receiving the same action object.
                     if (firstChanged || firstCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.firstItemCallback;
+                        OneArgFunction callback = this.firstItemCallback;
                         // Tags 0 to 6 identify the seven actions of this layout; the other variant
                         // uses 7 to 13.
                         firstCached = new ItemActionLambda(callback, item, (byte) 0);
@@ -107,7 +107,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean secondChanged = composerImpl.changed(this.secondItemCallback) | composerImpl.changedInstance(item);
                     Object secondCached = composerImpl.rememberedValue();
                     if (secondChanged || secondCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.secondItemCallback;
+                        OneArgFunction callback = this.secondItemCallback;
                         secondCached = new ItemActionLambda(callback, item, (byte) 1);
                         composerImpl.updateRememberedValue(secondCached);
                     }
@@ -115,7 +115,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean thirdChanged = composerImpl.changed(this.thirdItemCallback) | composerImpl.changedInstance(item);
                     Object thirdCached = composerImpl.rememberedValue();
                     if (thirdChanged || thirdCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.thirdItemCallback;
+                        OneArgFunction callback = this.thirdItemCallback;
                         thirdCached = new ItemActionLambda(callback, item, (byte) 2);
                         composerImpl.updateRememberedValue(thirdCached);
                     }
@@ -123,7 +123,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean fourthChanged = composerImpl.changed(this.fourthItemCallback) | composerImpl.changedInstance(item);
                     Object fourthCached = composerImpl.rememberedValue();
                     if (fourthChanged || fourthCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.fourthItemCallback;
+                        OneArgFunction callback = this.fourthItemCallback;
                         fourthCached = new ItemActionLambda(callback, item, (byte) 3);
                         composerImpl.updateRememberedValue(fourthCached);
                     }
@@ -131,7 +131,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean fifthChanged = composerImpl.changed(this.fifthItemCallback) | composerImpl.changedInstance(item);
                     Object fifthCached = composerImpl.rememberedValue();
                     if (fifthChanged || fifthCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.fifthItemCallback;
+                        OneArgFunction callback = this.fifthItemCallback;
                         fifthCached = new ItemActionLambda(callback, item, (byte) 4);
                         composerImpl.updateRememberedValue(fifthCached);
                     }
@@ -139,7 +139,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean sixthChanged = composerImpl.changedInstance(item) | composerImpl.changed(this.sixthItemCallback);
                     Object sixthCached = composerImpl.rememberedValue();
                     if (sixthChanged || sixthCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.sixthItemCallback;
+                        OneArgFunction callback = this.sixthItemCallback;
                         sixthCached = new ItemActionLambda(item, callback, (byte) 5);
                         composerImpl.updateRememberedValue(sixthCached);
                     }
@@ -147,7 +147,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean seventhChanged = composerImpl.changed(this.seventhItemCallback) | composerImpl.changedInstance(item);
                     Object seventhCached = composerImpl.rememberedValue();
                     if (seventhChanged || seventhCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.seventhItemCallback;
+                        OneArgFunction callback = this.seventhItemCallback;
                         seventhCached = new ItemActionLambda(callback, item, (byte) 6);
                         composerImpl.updateRememberedValue(seventhCached);
                     }
@@ -190,7 +190,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean firstChanged = composerImpl2.changed(this.firstItemCallback) | composerImpl2.changedInstance(item2);
                     Object firstCached = composerImpl2.rememberedValue();
                     if (firstChanged || firstCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.firstItemCallback;
+                        OneArgFunction callback = this.firstItemCallback;
                         // Tags 7 to 13 keep these actions apart from the first layout's 0 to 6.
                         firstCached = new ItemActionLambda(callback, item2, (byte) 7);
                         composerImpl2.updateRememberedValue(firstCached);
@@ -199,7 +199,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean secondChanged = composerImpl2.changed(this.secondItemCallback) | composerImpl2.changedInstance(item2);
                     Object secondCached = composerImpl2.rememberedValue();
                     if (secondChanged || secondCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.secondItemCallback;
+                        OneArgFunction callback = this.secondItemCallback;
                         secondCached = new ItemActionLambda(callback, item2, (byte) 8);
                         composerImpl2.updateRememberedValue(secondCached);
                     }
@@ -207,7 +207,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean thirdChanged = composerImpl2.changed(this.thirdItemCallback) | composerImpl2.changedInstance(item2);
                     Object thirdCached = composerImpl2.rememberedValue();
                     if (thirdChanged || thirdCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.thirdItemCallback;
+                        OneArgFunction callback = this.thirdItemCallback;
                         thirdCached = new ItemActionLambda(callback, item2, (byte) 9);
                         composerImpl2.updateRememberedValue(thirdCached);
                     }
@@ -215,7 +215,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean fourthChanged = composerImpl2.changed(this.fourthItemCallback) | composerImpl2.changedInstance(item2);
                     Object fourthCached = composerImpl2.rememberedValue();
                     if (fourthChanged || fourthCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.fourthItemCallback;
+                        OneArgFunction callback = this.fourthItemCallback;
                         fourthCached = new ItemActionLambda(callback, item2, (byte) 10);
                         composerImpl2.updateRememberedValue(fourthCached);
                     }
@@ -223,7 +223,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean fifthChanged = composerImpl2.changed(this.fifthItemCallback) | composerImpl2.changedInstance(item2);
                     Object fifthCached = composerImpl2.rememberedValue();
                     if (fifthChanged || fifthCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.fifthItemCallback;
+                        OneArgFunction callback = this.fifthItemCallback;
                         fifthCached = new ItemActionLambda(callback, item2, (byte) 11);
                         composerImpl2.updateRememberedValue(fifthCached);
                     }
@@ -231,7 +231,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean sixthChanged = composerImpl2.changedInstance(item2) | composerImpl2.changed(this.sixthItemCallback);
                     Object sixthCached = composerImpl2.rememberedValue();
                     if (sixthChanged || sixthCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.sixthItemCallback;
+                        OneArgFunction callback = this.sixthItemCallback;
                         sixthCached = new ItemActionLambda(item2, callback, (byte) 12);
                         composerImpl2.updateRememberedValue(sixthCached);
                     }
@@ -239,7 +239,7 @@ public final class SocialMemoryCardsLambda implements ComposableItemContent {
                     boolean seventhChanged = composerImpl2.changed(this.seventhItemCallback) | composerImpl2.changedInstance(item2);
                     Object seventhCached = composerImpl2.rememberedValue();
                     if (seventhChanged || seventhCached == ComposerSlots.EMPTY) {
-                        vm2 callback = this.seventhItemCallback;
+                        OneArgFunction callback = this.seventhItemCallback;
                         seventhCached = new ItemActionLambda(callback, item2, (byte) 13);
                         composerImpl2.updateRememberedValue(seventhCached);
                     }

@@ -55,7 +55,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         if (composerImpl.S(changedLowBit, shouldCompose)) {
             FillElementModifier fillModifier = SizingModifiers.c;
-            HorizontalAlignmentValue horizontalAlignment = wt2.H;
+            HorizontalAlignmentValue horizontalAlignment = NodeSettersAndAlignments.H;
             ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, horizontalAlignment, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
@@ -72,15 +72,15 @@ public final class SocialMemoryScreen implements LambdaOfThree {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            UiNodeSetter setLocalMap = wt2.S;
+            UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocalMap, localMap);
             Integer compositeKeyValue = compositeKey;
-            UiNodeSetter setCompositeKey = wt2.U;
+            UiNodeSetter setCompositeKey = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKey, compositeKeyValue);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             NoArgFunction onBack = this.onBack;
             // The top bar is only shown when there is somewhere to go back to
@@ -133,7 +133,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 composerImpl.b0(-35754498);
                 Modifier rowModifier = DpPaddingModifiers.J0(SizingModifiers.e(ColumnScopeBridge.a(1.0F), 1.0F), WidthBounds.z(composerImpl), 0.0F, 2);
                 // The row spaces its children 16 apart.
-                vk5 rowPolicy = RowMeasurePolicies.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 48);
+                MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(16.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composerImpl, 48);
                 int rowKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef rowLocalMap = composerImpl.m();
                 Modifier rowMaterialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -194,7 +194,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                     selectFilter = new StateSetterLambda(selectedFilterState, (byte) 18);
                     composerImpl.l0(selectFilter);
                 }
-                NotificationViews.NotificationFilterTabs(selectedFilter, filterCounts, (vm2) selectFilter, composerImpl,
+                NotificationViews.NotificationFilterTabs(selectedFilter, filterCounts, (OneArgFunction) selectFilter, composerImpl,
                         384);
                 zl3 listModifier = ae0.e(composerImpl, true, 1.0F, true);
                 // Each read of uiState's value in this body subscribes the body to that state, so
@@ -249,7 +249,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "markNotificationRead", "markNotificationRead(Ljava/lang/String;)V", 0, (byte) 28);
                     composerImpl.l0(markReadAction);
                 }
-                vm2 onMarkRead = (vm2) (KFunctionRef) markReadAction;
+                OneArgFunction onMarkRead = (OneArgFunction) (KFunctionRef) markReadAction;
                 boolean deleteChanged = composerImpl.i(viewModel);
                 Object deleteAction = composerImpl.P();
                 if (deleteChanged || deleteAction == empty) {
@@ -260,7 +260,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 NotificationViews.NotificationList(listModifier, true, refreshing, visibleNotifications,
                         listUnreadCount, filterInfo, selectedFilter, markingAllNotificationsRead,
                         batchMarkingNotificationsRead, activeReadNotificationId, activeDeleteNotificationId, onRefresh,
-                        onFilterStateAction, onMarkAllRead, onMarkVisibleRead, onMarkRead, (vm2) (KFunctionRef) deleteAction,
+                        onFilterStateAction, onMarkAllRead, onMarkVisibleRead, onMarkRead, (OneArgFunction) (KFunctionRef) deleteAction,
                         composerImpl, 48);
                 composerImpl.q(true);
                 composerImpl.q(false);
@@ -291,7 +291,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                     selectFilter = new StateSetterLambda(selectedFilterState, (byte) 19);
                     composerImpl.l0(selectFilter);
                 }
-                NotificationViews.NotificationFilterTabs(selectedFilter, filterCounts, (vm2) selectFilter, composerImpl,
+                NotificationViews.NotificationFilterTabs(selectedFilter, filterCounts, (OneArgFunction) selectFilter, composerImpl,
                         384);
                 Modifier listModifier = ColumnScopeBridge.a(1.0F);
                 boolean refreshing = ((SocialMemoryUiState) uiState.getValue()).isRefreshing();
@@ -343,7 +343,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                             "markNotificationRead", "markNotificationRead(Ljava/lang/String;)V", 0, (byte) 0);
                     composerImpl.l0(markReadAction);
                 }
-                vm2 onMarkRead = (vm2) (KFunctionRef) markReadAction;
+                OneArgFunction onMarkRead = (OneArgFunction) (KFunctionRef) markReadAction;
                 boolean deleteChanged = composerImpl.i(viewModel);
                 Object deleteAction = composerImpl.P();
                 if (deleteChanged || deleteAction == empty) {
@@ -354,7 +354,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 NotificationViews.NotificationList(listModifier, false, refreshing, visibleNotifications,
                         listUnreadCount, filterInfo, selectedFilter, markingAllNotificationsRead,
                         batchMarkingNotificationsRead, activeReadNotificationId, activeDeleteNotificationId, onRefresh,
-                        onFilterStateAction, onMarkAllRead, onMarkVisibleRead, onMarkRead, (vm2) (KFunctionRef) deleteAction,
+                        onFilterStateAction, onMarkAllRead, onMarkVisibleRead, onMarkRead, (OneArgFunction) (KFunctionRef) deleteAction,
                         composerImpl, 48);
                 // Closes the stacked-layout group opened with b0.
                 composerImpl.q(false);

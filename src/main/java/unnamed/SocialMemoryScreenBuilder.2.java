@@ -1,6 +1,6 @@
 package unnamed;
 
-// Kinds 0 and 2 of SocialMemoryScreenBuilder.java (focus moves over ej2, vi2, e80, jd5, BorderModifierCalls.W,
+// Kinds 0 and 2 of SocialMemoryScreenBuilder.java (focus moves over ej2, FocusOwnerRef, e80, jd5, BorderModifierCalls.W,
 // NavGraphHelpers.D, CachedIcons.K: the focus system's names) and their constructor. Move them there once
 // those compile.
 public final class SocialMemoryScreenBuilder {
@@ -41,7 +41,7 @@ public final class SocialMemoryScreenBuilder {
                 // The result has three values. It is TRUE when the first target is not the current
                 // focus owner. Otherwise it is the result of NavGraphHelpers.D, except that a false result
                 // becomes null when the activation token's a() returns true.
-                if (focusTarget != ((vi2) BorderModifierCalls.W(focusTarget2).getFocusOwner()).f()) {
+                if (focusTarget != ((FocusOwnerRef) BorderModifierCalls.W(focusTarget2).getFocusOwner()).f()) {
                     obj6 = Boolean.TRUE;
                 } else {
                     Boolean valueOf = Boolean.valueOf(NavGraphHelpers.D(focusTarget2, focusTarget3, i, navigator2));
@@ -58,7 +58,7 @@ public final class SocialMemoryScreenBuilder {
                 e80 activationToken2 = (e80) obj;
                 // This mirrors kind 0, but the third slot is a jd5 passed to CachedIcons.K instead of a
                 // third focus target.
-                if (focusTarget4 != ((vi2) BorderModifierCalls.W(focusTarget5).getFocusOwner()).f()) {
+                if (focusTarget4 != ((FocusOwnerRef) BorderModifierCalls.W(focusTarget5).getFocusOwner()).f()) {
                     obj6 = Boolean.TRUE;
                 } else {
                     Boolean valueOf2 = Boolean.valueOf(CachedIcons.K(i, navigator22, focusTarget5, rect4));

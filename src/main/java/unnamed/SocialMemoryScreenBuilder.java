@@ -15,9 +15,9 @@ import java.util.Locale;
  * The kind byte picks the behaviour of i: 0 and any value other than 1 handle focus, while 1
  * builds the social memory screen. The four Object fields hold different types for each kind.
  * Kind 1 (the trophies page's list) stands here; the focus kinds and their constructor wait in
- * SocialMemoryScreenBuilder.2.java for the focus system's names (ej2, vi2, e80, jd5).
+ * SocialMemoryScreenBuilder.2.java for the focus system's names (ej2, FocusOwnerRef, e80, jd5).
  */
-public final class SocialMemoryScreenBuilder implements vm2 {
+public final class SocialMemoryScreenBuilder implements OneArgFunction {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -612,7 +612,7 @@ public final class SocialScreenLambda implements ComposeFunction3 {
                             route = new RouteCallback(routeHandler, (byte) 2);
                             composer.storeRemembered(route);
                         }
-                        vm2 onRoute = (vm2) route;
+                        OneArgFunction onRoute = (OneArgFunction) route;
                         // The friend state is read here for the content. The two holder actions
                         // below capture the holder itself rather than this value.
                         FriendState friendState = (FriendState) friendStateHolder.getValue();

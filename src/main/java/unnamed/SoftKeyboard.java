@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The software keyboard as the shell reads it from its composition local; {@link SoftKeyboardImpl}
  * is the one that hides it. The search and route lambdas name it Disposable, OverlayState and
- * SoftwareKeyboardController, the route builders RouteResources, the tab bar w56 and the top bar
+ * SoftwareKeyboardController, the route builders RouteResources, the tab bar KeyboardControllerType and the top bar
  * ShellScope.
  */
-public interface SoftKeyboard extends Disposable, RouteResources, OverlayState, SoftwareKeyboardController, w56, ShellScope {
+public interface SoftKeyboard extends Disposable, RouteResources, OverlayState, SoftwareKeyboardController, KeyboardControllerType, ShellScope {
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
-/** A {@link w56} over Compose UI's SoftwareKeyboardController: a hides the keyboard, b shows it. */
-public class SoftKeyboardControl implements w56 {
+/** A {@link KeyboardControllerType} over Compose UI's SoftwareKeyboardController: a hides the keyboard, b shows it. */
+public class SoftKeyboardControl implements KeyboardControllerType {
     public final SoftwareKeyboardController controller;
 
     public SoftKeyboardControl(SoftwareKeyboardController controller) {

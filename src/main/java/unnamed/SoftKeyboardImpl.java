@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Compose UI's {@link SoftwareKeyboardController} (LocalSoftwareKeyboardController's value) under
- * the shell's name (an {@link SoftKeyboardControl}, so a {@link w56}).
+ * the shell's name (an {@link SoftKeyboardControl}, so a {@link KeyboardControllerType}).
  */
 public final class SoftKeyboardImpl extends SoftKeyboardControl implements SoftKeyboard {
     public SoftKeyboardImpl(SoftwareKeyboardController controller) {

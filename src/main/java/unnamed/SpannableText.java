@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no behaviour. text and tag are passed unchanged to xi1.
+ * Adds no behaviour. text and tag are passed unchanged to TaggedText.
  */
-public final class SpannableText extends xi1 {
+public final class SpannableText extends TaggedText {
     public SpannableText(CharSequence text, String tag) {
         super(text, tag);
     }

@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class StateFlowSetter implements vm2, StringCallback {
+public final class StateFlowSetter implements OneArgFunction, StringCallback {
    public final byte kind;
    public final SnapshotStateRef state;
-   public final vm2 callback;
+   public final OneArgFunction callback;
 
    /**
     * This constructor fixes kind 2, which falls into the default branch.
     */
-   public StateFlowSetter(vm2 callback, SnapshotStateRef state) {
+   public StateFlowSetter(OneArgFunction callback, SnapshotStateRef state) {
       this.kind = 2;
       this.callback = callback;
       this.state = state;
    }
 
    /** The chats bar's query field (ChatSearchBarContent) hands its field state on as a MutableState. */
-   public StateFlowSetter(vm2 callback, MutableState state) {
+   public StateFlowSetter(OneArgFunction callback, MutableState state) {
       this(callback, (SnapshotStateRef) state);
    }
 
-   public StateFlowSetter(byte kind, vm2 callback, SnapshotStateRef state) {
+   public StateFlowSetter(byte kind, OneArgFunction callback, SnapshotStateRef state) {
       this.kind = kind;
       this.state = state;
       this.callback = callback;
@@ -30,7 +30,7 @@ public final class StateFlowSetter implements vm2, StringCallback {
       byte kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       SnapshotStateRef state = this.state;
-      vm2 callback = this.callback;
+      OneArgFunction callback = this.callback;
       // Kind 0 stores a new layout and forwards it. Kind 1 maps a position to a text offset with
       // the last stored layout, and does nothing while none is stored. Any other kind stores the
       // page and forwards its text.

@@ -189,7 +189,7 @@ public final class StateLambda implements LambdaOfTwo {
                Bits.updateFlags(this.flags | 1),
                composer,
                (NoArgFunction)this.first,
-               (vm2)this.third,
+               (OneArgFunction)this.third,
                (Modifier2)this.fourth,
                (String)this.second
             );
@@ -257,7 +257,7 @@ public final class StateLambda implements LambdaOfTwo {
                (Boolean)this.first,
                this.fourth,
                (LifecycleHost)this.second,
-               (vm2)this.third,
+               (OneArgFunction)this.third,
                composer,
                Bits.updateFlags(this.flags | 1)
             );

@@ -63,7 +63,7 @@ public final class StateLambda implements LambdaOfTwo {
       this.flags = flags;
    }
 
-   public StateLambda(AccountLevelState second, vm2 third, NoArgFunction first, Modifier2 fourth, int flags) {
+   public StateLambda(AccountLevelState second, OneArgFunction third, NoArgFunction first, Modifier2 fourth, int flags) {
       this.kind = (byte)17;
       this.second = second;
       this.third = third;
@@ -173,8 +173,8 @@ public final class StateLambda implements LambdaOfTwo {
             ContentScreenKt.ItemCard(
                (ContentItem)this.fourth,
                (NoArgFunction)this.first,
-               (vm2)this.second,
-               (vm2)this.third,
+               (OneArgFunction)this.second,
+               (OneArgFunction)this.third,
                composer,
                Bits.updateFlags(this.flags | 1)
             );

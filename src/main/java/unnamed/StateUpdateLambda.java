@@ -5,7 +5,7 @@ package unnamed;
  * comment editor's draft, kind 17 the comment reply's draft, kind 28 the payment return page's reference;
  * kind 2 a profile memory card's Rename, writing the memory into the profile page's rename target.
  */
-public final class StateUpdateLambda implements vm2, UnaryFunction {
+public final class StateUpdateLambda implements OneArgFunction, UnaryFunction {
     public final MutableState state;
     public final byte kind;
 

@@ -2,7 +2,7 @@ package unnamed;
 import com.alphaneai.android.direct.R;
 import java.util.ArrayList;
 
-// Types 0 (two messages) and 1 (a mission period's key and date: RelativeArcSegment, bp4, wo4...,
+// Types 0 (two messages) and 1 (a mission period's key and date: RelativeArcSegment, bp4, MoveToNode...,
 // periodColor, localizedPeriodLabel in no file); types 2 to 4 and the default stand in
 // StatusContent.java. Move them there once their names compile.
 public final class StatusContent implements LambdaOfThree {
@@ -24,7 +24,7 @@ public final class StatusContent implements LambdaOfThree {
                 // Every case repeats this check.
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     ModifierValue columnModifier = ad7.J(DpPaddingModifiers.L0(SizingModifiers.e(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13), "character_art_failed");
-                    HorizontalAlignmentValue alignment = wt2.I;
+                    HorizontalAlignmentValue alignment = NodeSettersAndAlignments.I;
                     ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new ca2((byte) 7)), alignment, composer, 54);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
@@ -37,12 +37,12 @@ public final class StatusContent implements LambdaOfThree {
                     }
                     // The node is filled in the same order in every layout here: measure policy,
                     // local map, key hash, then the modifier after ComposeNodeUpdates.t.
-                    ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-                    ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                     Integer boxedHash = compoundKeyHash;
-                    ComposeNodeUpdates.w(composer, wt2.U, boxedHash);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, boxedHash);
                     ComposeNodeUpdates.t(composer);
-                    ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                     // Lazily builds and caches the "Rounded.PriorityHigh" icon
                     VectorImage warningIcon = RememberSaveables.b;
                     // RememberSaveables.b is static, so the icon is built only on the first call that finds it
@@ -56,14 +56,14 @@ public final class StatusContent implements LambdaOfThree {
                         long fillColor = BoxedColorBits.b;
                         z56 dotFill = new z56(fillColor);
                         ArrayList dotPath = new ArrayList<>(32);
-                        dotPath.add(new wo4(12.0F, 19.0F));
+                        dotPath.add(new MoveToNode(12.0F, 19.0F));
                         dotPath.add(new RelativeMoveToNode(-2.0F, 0.0F));
                         dotPath.add(new RelativeArcSegment(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
                         dotPath.add(new RelativeArcSegment(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
                         ImageVectorBuilderRef.a(builder, dotPath, 0, dotFill, 1.0F, 2, 1.0F);
                         z56 barFill = new z56(fillColor);
                         ArrayList barPath = new ArrayList<>(32);
-                        barPath.add(new wo4(12.0F, 3.0F));
+                        barPath.add(new MoveToNode(12.0F, 3.0F));
                         barPath.add(new bp4(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F));
                         barPath.add(new ip4(8.0F));
                         barPath.add(new bp4(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F));
@@ -76,7 +76,7 @@ public final class StatusContent implements LambdaOfThree {
                         RememberSaveables.b = warningIcon;
                     }
                     DpPaddingModifiers.n(warningIcon, false, composer, 48);
-                    y32 typographyLocal = vu6.a;
+                    y32 typographyLocal = LocalTypographyRef.a;
                     TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).h;
                     FontWeightRef titleWeight = FontWeightRef.A;
                     y32 colorsLocal = ColorSchemeLocal.a;
@@ -102,7 +102,7 @@ public final class StatusContent implements LambdaOfThree {
                 if (composer.S(flags & 1, (flags & 0x11) != 16)) {
                     float contentPadding = Spacing.contentPadding;
                     ModifierValue rowModifier = DpPaddingModifiers.H0(modifier, 16.0F);
-                    vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, composer, 48);
+                    MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = MaterializeModifiers.z(composer, rowModifier);
@@ -112,20 +112,20 @@ public final class StatusContent implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    UiNodeSetter setMeasurePolicy = wt2.T;
+                    UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
                     ComposeNodeUpdates.w(composer, setMeasurePolicy, rowPolicy);
-                    UiNodeSetter setLocalMap = wt2.S;
+                    UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
                     ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                     Integer boxedHash = compoundKeyHash;
-                    UiNodeSetter setKeyHash = wt2.U;
+                    UiNodeSetter setKeyHash = NodeSettersAndAlignments.U;
                     ComposeNodeUpdates.w(composer, setKeyHash, boxedHash);
                     ComposeNodeUpdates.t(composer);
-                    UiNodeSetter setModifier = wt2.R;
+                    UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                     ComposeNodeUpdates.w(composer, setModifier, materialized);
                     // Badge background and icon both take their color from
                     // periodColor(primaryText), so in this case primaryText must be a period key.
                     ModifierValue badgeModifier = ShapeBackgrounds.n(ClipModifierCalls.x(SizingModifiers.m(modifier, 48.0F), ShapeTokenValues.d), BoxedColorBits.c(0.16F, JourneyUiComponentsKt.periodColor(primaryText)), RectangleShapeAndBox.L);
-                    BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+                    BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
                     int badgeKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef badgeLocalMap = composer.m();
                     ModifierValue badgeMaterialized = MaterializeModifiers.z(composer, badgeModifier);
@@ -147,7 +147,7 @@ public final class StatusContent implements LambdaOfThree {
                     // The localized period label is inserted into the journey_mission_period_reset
                     // string. secondaryText is used only as the input to formatDate.
                     String resetText = StringResourceCalls.H(R.string.journey_mission_period_reset, new Object[]{JourneyUiComponentsKt.localizedPeriodLabel(primaryText, composer)}, composer);
-                    y32 typographyLocal = vu6.a;
+                    y32 typographyLocal = LocalTypographyRef.a;
                     TypographyStyle resetStyle = ((TypographyStyles) composer.k(typographyLocal)).i;
                     FontWeightRef resetWeight = FontWeightRef.z;
                     MaterialTextCalls.b(resetText, new zl3(1.0F, true), 0L, 0L, null, resetWeight, null, 0L, null, 0L, 0, false, 0, 0, null, resetStyle,

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * only sets the banner level.
  */
 // Types 2 to 4 and the default stand here; types 0 and 1 wait in StatusContent.2.java for
-// their names (RelativeArcSegment, bp4, wo4..., periodColor, localizedPeriodLabel).
+// their names (RelativeArcSegment, bp4, MoveToNode..., periodColor, localizedPeriodLabel).
 public final class StatusContent implements LambdaOfThree {
     public final byte type;
     public final String primaryText;
@@ -80,7 +80,7 @@ public final class StatusContent implements LambdaOfThree {
                     ModifierValue fillWidth = SizingModifiers.e(modifier, 1.0F);
                     float contentPadding = Spacing.contentPadding;
                     ModifierValue columnModifier = DpPaddingModifiers.H0(fillWidth, 16.0F);
-                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, composer, 0);
+                    ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef localMap = composer.m();
                     ModifierValue materialized = MaterializeModifiers.z(composer, columnModifier);
@@ -90,16 +90,16 @@ public final class StatusContent implements LambdaOfThree {
                     } else {
                         composer.o0();
                     }
-                    ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-                    ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                     Integer boxedHash = compoundKeyHash;
-                    ComposeNodeUpdates.w(composer, wt2.U, boxedHash);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, boxedHash);
                     ComposeNodeUpdates.t(composer);
-                    ComposeNodeUpdates.w(composer, wt2.R, materialized);
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                     // The column shows three lines in this order: the oauth_title resource,
                     // primaryText, then secondaryText in the secondary color.
                     String title = StringResourceCalls.I(composer, R.string.oauth_title);
-                    y32 typographyLocal = vu6.a;
+                    y32 typographyLocal = LocalTypographyRef.a;
                     TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).n;
                     y32 colorsLocal = ColorSchemeLocal.a;
                     MaterialTextCalls.b(title, null, ((ColorSchemeBits) composer.k(colorsLocal)).a, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -119,7 +119,7 @@ internal fun ArtsLoading() {
  * above, or the memorials with their rewards and claim.
  */
 @Composable
-fun StoreArtsSurface(state: CanonicalStoreUiState, modifier: Modifier, onArtsView: vm2, onRetry: NoArgFunction, onLoadMore: NoArgFunction, onParticipate: vm2) {
+fun StoreArtsSurface(state: CanonicalStoreUiState, modifier: Modifier, onArtsView: OneArgFunction, onRetry: NoArgFunction, onLoadMore: NoArgFunction, onParticipate: OneArgFunction) {
     val store = LocalStoreViewModel.current ?: return
     LazyColumn(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {

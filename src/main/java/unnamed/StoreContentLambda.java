@@ -9,10 +9,10 @@ public final class StoreContentLambda implements ComposeFunction3 {
       public final byte kind;
       public final CanonicalStoreUiState state;
       public final boolean expanded;
-      public final vm2 onBuy;
+      public final OneArgFunction onBuy;
       public final NoArgFunction provider;
 
-      public StoreContentLambda(CanonicalStoreUiState state, boolean z, vm2 onBuy, NoArgFunction action, byte kind) {
+      public StoreContentLambda(CanonicalStoreUiState state, boolean z, OneArgFunction onBuy, NoArgFunction action, byte kind) {
             this.kind = kind;
             this.state = state;
             this.expanded = z;
@@ -42,7 +42,7 @@ public final class StoreContentLambda implements ComposeFunction3 {
                         ActionButton.render(ButtonVariant.Base, SizeModifiers.fillWidth(ModifierCompanion.DEFAULT, 1.0f), false, null, null, FeedUiHelpers.CONTENT, composerImpl2, 12582966, 124);
                         List rows = CollectionUtils.take(list, 6);
                         boolean z = this.expanded;
-                        vm2 stringCallback = this.onBuy;
+                        OneArgFunction stringCallback = this.onBuy;
                         NoArgFunction action = this.provider;
                         CanonicalStoreUiState canonicalStoreUiState = this.state;
                         StoreContentLambda itemLambda = new StoreContentLambda(canonicalStoreUiState, z, stringCallback, action, (byte) 1);

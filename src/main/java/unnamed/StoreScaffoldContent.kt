@@ -176,7 +176,7 @@ fun FeaturedPicksFooter(picks: FeaturedPicks, store: CanonicalStoreViewModel, st
  * redeemed is the store's active operation).
  */
 @Composable
-fun CreatorCreditsSurface(section: CanonicalSectionState<*>, onRetry: NoArgFunction, onRedeem: vm2) {
+fun CreatorCreditsSurface(section: CanonicalSectionState<*>, onRetry: NoArgFunction, onRedeem: OneArgFunction) {
     val store = LocalStoreViewModel.current ?: return
     val state by store.uiState.collectAsState()
     val requested by store.payoutRequested.collectAsState()

@@ -29,7 +29,7 @@ public final class StoreScreenContent implements LambdaOfThree {
     public final Object purchaseAction;
     public final Object historyAction;
 
-    public StoreScreenContent(NoArgFunction onBack, CanonicalStoreUiState content, NoArgFunction primaryAction, NoArgFunction overviewAction, NoArgFunction statusAction, NoArgFunction overviewExtraAction, NoArgFunction signInAction, NoArgFunction offersAction, vm2 purchaseSelected, NoArgFunction purchaseAction, NoArgFunction historyAction) {
+    public StoreScreenContent(NoArgFunction onBack, CanonicalStoreUiState content, NoArgFunction primaryAction, NoArgFunction overviewAction, NoArgFunction statusAction, NoArgFunction overviewExtraAction, NoArgFunction signInAction, NoArgFunction offersAction, OneArgFunction purchaseSelected, NoArgFunction purchaseAction, NoArgFunction historyAction) {
         // Selects the store branch in invoke.
         this.switchIndex = 1;
         this.onBack = onBack;
@@ -79,7 +79,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) o1;
                     if (composer.S(changed & 1, shouldCompose)) {
                         FillElementModifier fillModifier = SizingModifiers.c;
-                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(topArrangement, wt2.H, composer, 0);
+                        ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(topArrangement, NodeSettersAndAlignments.H, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
                         ModifierValue modifier = MaterializeModifiers.z(composer, fillModifier);
@@ -93,12 +93,12 @@ public final class StoreScreenContent implements LambdaOfThree {
                         }
                         // Policy, local map, hash key and modifier are written to the node in this
                         // order, the same order as every later layout block.
-                        ComposeNodeUpdates.w(composer, wt2.T, columnPolicy);
-                        ComposeNodeUpdates.w(composer, wt2.S, localMap);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, columnPolicy);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap);
                         Integer hashKey = hashCode;
-                        ComposeNodeUpdates.w(composer, wt2.U, hashKey);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, hashKey);
                         ComposeNodeUpdates.t(composer);
-                        ComposeNodeUpdates.w(composer, wt2.R, modifier);
+                        ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, modifier);
                         NoArgFunction onBack = this.onBack;
                         // The two branches use different b0 keys so the top bar's presence is its
                         // own group. Each b0 is closed by q(false).
@@ -125,7 +125,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                             listContent = new ContactListContent(primaryAction, controller, items, fieldState, detailState, statusState, errorState, selectionState, scope, busyState);
                             composer.l0(listContent);
                         }
-                        StringResourceCalls.a(listModifier, null, padding, arrangement, null, null, false, null, (vm2) listContent, composer, 0, 490);
+                        StringResourceCalls.a(listModifier, null, padding, arrangement, null, null, false, null, (OneArgFunction) listContent, composer, 0, 490);
                         // Closes the column node opened by e0 above.
                         composer.q(true);
                     } else {
@@ -142,7 +142,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                     NoArgFunction overviewExtra = (NoArgFunction) overviewExtraAction;
                     NoArgFunction signIn = (NoArgFunction) signInAction;
                     NoArgFunction offers = (NoArgFunction) offersAction;
-                    vm2 onPurchaseSelected = (vm2) purchaseSelected;
+                    OneArgFunction onPurchaseSelected = (OneArgFunction) purchaseSelected;
                     NoArgFunction purchase = (NoArgFunction) purchaseAction;
                     NoArgFunction history = (NoArgFunction) historyAction;
                     int changed = (Integer) o2;
@@ -153,7 +153,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                     ComposerLink composer = (ComposerLink) o1;
                     if (composer.S(skipBit, shouldCompose)) {
                         FillElementModifier fillModifier = SizingModifiers.c;
-                        HorizontalAlignmentValue start = wt2.H;
+                        HorizontalAlignmentValue start = NodeSettersAndAlignments.H;
                         ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(topArrangement, start, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalsRef localMap = composer.m();
@@ -164,15 +164,15 @@ public final class StoreScreenContent implements LambdaOfThree {
                         } else {
                             composer.o0();
                         }
-                        UiNodeSetter setPolicy = wt2.T;
+                        UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
                         ComposeNodeUpdates.w(composer, setPolicy, columnPolicy);
-                        UiNodeSetter setLocalMap = wt2.S;
+                        UiNodeSetter setLocalMap = NodeSettersAndAlignments.S;
                         ComposeNodeUpdates.w(composer, setLocalMap, localMap);
                         Integer hashKey = hashCode;
-                        UiNodeSetter setHash = wt2.U;
+                        UiNodeSetter setHash = NodeSettersAndAlignments.U;
                         ComposeNodeUpdates.w(composer, setHash, hashKey);
                         ComposeNodeUpdates.t(composer);
-                        UiNodeSetter setModifier = wt2.R;
+                        UiNodeSetter setModifier = NodeSettersAndAlignments.R;
                         ComposeNodeUpdates.w(composer, setModifier, modifier);
                         CommonUi.TopBar(StringResourceCalls.I(composer, R.string.store_mind_fuel_title), StringResourceCalls.I(composer, R.string.canonical_store_back),
                                 this.onBack, null, null, composer, 0, 24);
@@ -245,7 +245,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                             if (wide != 0) {
                                 composer.b0(-899121196);
                                 ModifierValue rowModifier = SizingModifiers.s(SizingModifiers.e(modifierCompanion, 1.0F), 0.0F, 1140.0F, 1);
-                                vk5 rowPolicy = RowMeasurePolicies.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, composer, 54);
+                                MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(16.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composer, 54);
                                 int rowHash = Long.hashCode(composer.T);
                                 CompositionLocalsRef rowLocalMap = composer.m();
                                 ModifierValue rowMaterialized = MaterializeModifiers.z(composer, rowModifier);
@@ -263,7 +263,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                 // The weights are constants, so these checks always pass. Together
                                 // 0.38 and 0.62 split the row width 38/62 between the columns.
                                 if (!(0.38F > 0.0)) {
-                                    y13.a("invalid weight; must be greater than zero");
+                                    RequireFailure.a("invalid weight; must be greater than zero");
                                 }
                                 zl3 leftColumn = new zl3(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true);
                                 ColumnLayoutPolicyType leftPolicy = ColumnPolicyFactory.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
@@ -285,7 +285,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                 overviewCard.e(composer, lambdaChanged);
                                 composer.q(true);
                                 if (!(0.62F > 0.0)) {
-                                    y13.a("invalid weight; must be greater than zero");
+                                    RequireFailure.a("invalid weight; must be greater than zero");
                                 }
                                 zl3 rightColumn = new zl3(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.62F, true);
                                 ColumnLayoutPolicyType rightPolicy = ColumnPolicyFactory.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);

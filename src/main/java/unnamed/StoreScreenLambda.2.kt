@@ -34,7 +34,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 // On a false result the else branch calls V instead of emitting anything.
                 if (composer.S(changed and 1, shouldRender)) {
                     val rowModifier = DpPaddingModifiers.J0(SizingModifiers.c, 12.0f, 0.0f, 2)
-                    val verticalAlignment = wt2.F
+                    val verticalAlignment = NodeSettersAndAlignments.F
                     val measurePolicy = RowMeasurePolicies.a(rt(10.0f, true, ca2(7)), verticalAlignment, composer, 54)
                     // keyHash, localMap and resolvedModifier are computed before e0 so they are
                     // ready for the ComposeNodeUpdates calls after the node is opened.
@@ -50,14 +50,14 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     } else {
                         composer.o0()
                     }
-                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy)
-                    ComposeNodeUpdates.w(composer, wt2.S, localMap)
-                    ComposeNodeUpdates.w(composer, wt2.U, keyHash)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, measurePolicy)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHash)
                     ComposeNodeUpdates.t(composer)
-                    ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, resolvedModifier)
                     AuthProviderIcons.ProviderIcon(AuthProvider.GOOGLE, null, composer, 6)
                     val label = StringResourceCalls.I(composer, R.string.authprofile_continue_google)
-                    val style = (composer.k(vu6.a) as TypographyStyles).m
+                    val style = (composer.k(LocalTypographyRef.a) as TypographyStyles).m
                     MaterialTextCalls.b(label, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006)
                     // Closes what e0 opened; every path through e0 reaches this call.
@@ -136,9 +136,9 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 }
                 val shouldRender = (changed and 0x13) != 18
                 if (composer.S(changed and 1, shouldRender)) {
-                    // The indicator is placed through scope.a with wt2.z.
+                    // The indicator is placed through scope.a with NodeSettersAndAlignments.z.
                     StateContractKt.LoadingState(ListStateKind.Loading, StringResourceCalls.I(composer, R.string.canonical_arts_loading_more),
-                        scope.a(EmptyModifierObject.b, wt2.z), null, null, null, null, composer, 6, 120)
+                        scope.a(EmptyModifierObject.b, NodeSettersAndAlignments.z), null, null, null, null, composer, 6, 120)
                 } else {
                     composer.V()
                 }
@@ -149,7 +149,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
                     val rowModifier = DpPaddingModifiers.H0(EmptyModifierObject.b, 14.0f)
-                    val measurePolicy = RowMeasurePolicies.a(rt(10.0f, true, ca2(7)), wt2.F, composer, 54)
+                    val measurePolicy = RowMeasurePolicies.a(rt(10.0f, true, ca2(7)), NodeSettersAndAlignments.F, composer, 54)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val resolvedModifier = MaterializeModifiers.z(composer, rowModifier)
@@ -160,15 +160,15 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     } else {
                         composer.o0()
                     }
-                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy)
-                    ComposeNodeUpdates.w(composer, wt2.S, localMap)
-                    ComposeNodeUpdates.w(composer, wt2.U, keyHash)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, measurePolicy)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHash)
                     ComposeNodeUpdates.t(composer)
-                    ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, resolvedModifier)
                     val icon = ComposeNodeUpdates.g()
                     CoreComponentsKt.CoreIcon(48, 4, (composer.k(ColorSchemeLocal.a) as ColorSchemeBits).a, composer, icon, null, null)
                     MaterialTextCalls.b(StringResourceCalls.I(composer, R.string.canonical_currency_final_price), zl3(1.0f, true), 0L, 0L, null,
-                        null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.k(vu6.a) as TypographyStyles).l, composer, 0, 0, 131068)
+                        null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.k(LocalTypographyRef.a) as TypographyStyles).l, composer, 0, 0, 131068)
                     composer.q(true)
                 } else {
                     composer.V()

@@ -179,7 +179,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
                     val label = StringResourceCalls.I(composer, R.string.blog_markdown_preview)
-                    val style = (composer.k(vu6.a) as TypographyStyles).h
+                    val style = (composer.k(LocalTypographyRef.a) as TypographyStyles).h
                     MaterialTextCalls.b(label, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                         1572864, 0, 131006)
                 } else {
@@ -202,7 +202,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                 val shouldRender = (changed and 0x11) != 16
                 if (composer.S(changed and 1, shouldRender)) {
                     val columnModifier = DpPaddingModifiers.H0(SizingModifiers.e(EmptyModifierObject.b, 1.0f), 20.0f)
-                    val measurePolicy = ColumnPolicyFactory.a(rt(10.0f, true, ca2(7)), wt2.H, composer, 6)
+                    val measurePolicy = ColumnPolicyFactory.a(rt(10.0f, true, ca2(7)), NodeSettersAndAlignments.H, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val localMap = composer.m()
                     val resolvedModifier = MaterializeModifiers.z(composer, columnModifier)
@@ -213,13 +213,13 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     } else {
                         composer.o0()
                     }
-                    ComposeNodeUpdates.w(composer, wt2.T, measurePolicy)
-                    ComposeNodeUpdates.w(composer, wt2.S, localMap)
-                    ComposeNodeUpdates.w(composer, wt2.U, keyHash)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.T, measurePolicy)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.S, localMap)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.U, keyHash)
                     ComposeNodeUpdates.t(composer)
-                    ComposeNodeUpdates.w(composer, wt2.R, resolvedModifier)
+                    ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, resolvedModifier)
                     val title = StringResourceCalls.I(composer, R.string.canonical_featured_empty_title)
-                    val titleStyle = (composer.k(vu6.a) as TypographyStyles).h
+                    val titleStyle = (composer.k(LocalTypographyRef.a) as TypographyStyles).h
                     MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                         1572864, 0, 131006)
                     MaterialTextCalls.b(StringResourceCalls.I(composer, R.string.canonical_featured_empty_body), null, (composer.k(ColorSchemeLocal.a) as ColorSchemeBits).s, 0L, null,

@@ -41,7 +41,7 @@ import com.galrino.mobile.feature.storewallet.canonical.FeaturedCard
  * is claimed.
  */
 @Composable
-fun FeaturedHeroUi(card: FeaturedCard, busy: Boolean, onSignIn: NoArgFunction, onAction: vm2) {
+fun FeaturedHeroUi(card: FeaturedCard, busy: Boolean, onSignIn: NoArgFunction, onAction: OneArgFunction) {
     Column(Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
         card.badge?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary) }
         Text(card.title, style = MaterialTheme.typography.titleMedium)
@@ -73,7 +73,7 @@ fun StoreStateMessageUi(section: CanonicalSectionState<*>, catalogUnavailable: B
 
 /** The currency surface's mode header (WalletHeaderContent): buy or exchange, the chosen one selected. */
 @Composable
-fun CurrencyModeHeaderUi(mode: CurrencyMode, onSelect: vm2) {
+fun CurrencyModeHeaderUi(mode: CurrencyMode, onSelect: OneArgFunction) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         FilterChip(mode == CurrencyMode.PURCHASE, { onSelect.invoke(CurrencyMode.PURCHASE) }, { Text(stringResource(R.string.canonical_currency_purchase)) })
         FilterChip(mode == CurrencyMode.EXCHANGE, { onSelect.invoke(CurrencyMode.EXCHANGE) }, { Text(stringResource(R.string.canonical_currency_exchange)) })
@@ -142,7 +142,7 @@ fun TextLinkButtonUi(label: String, onClick: Function0<Any?>) {
 
 /** The memberships' manage link (ManageLinkContent): it hands [currentProductId] to [onManage]. */
 @Composable
-fun ManageLinkUi(onManage: vm2, currentProductId: String?) {
+fun ManageLinkUi(onManage: OneArgFunction, currentProductId: String?) {
     TextButton({ onManage.invoke(currentProductId) }) { Text(stringResource(R.string.canonical_membership_manage)) }
 }
 

@@ -27,7 +27,7 @@ public final class StoreWalletScreens {
      */
     public static void currencyPackageItem(AndroidCurrencyPackage currencyPackage, String price, boolean purchaseInProgress,
             boolean priceLoading, boolean highlighted, UnaryFunction onBuy, NoArgFunction onSignIn, Object composer, int changed) {
-        vm2 buy = onBuy instanceof vm2 ? (vm2) onBuy : new vm2() {
+        OneArgFunction buy = onBuy instanceof OneArgFunction ? (OneArgFunction) onBuy : new OneArgFunction() {
             @Override
             public Object invoke(Object p1) { return onBuy.invoke(p1); }
         };
@@ -64,14 +64,14 @@ public final class StoreWalletScreens {
      * The creator credits' surface: the payout card, then the section's state and the economy in 2 or 3 columns
      * (StoreWalletScreensKt.responsiveSection; StoreScaffoldContent.kt's CreatorCreditsSurface).
      */
-    public static void responsiveSection(CanonicalSectionState state, NoArgFunction onRetry, vm2 onRedeem, Object composer, int changed) {
+    public static void responsiveSection(CanonicalSectionState state, NoArgFunction onRetry, OneArgFunction onRedeem, Object composer, int changed) {
         StoreScaffoldContentKt.CreatorCreditsSurface(state, onRetry, onRedeem, ComposerBridge.real(composer), 0);
     }
 
     /** The memberships (StoreWalletScreensKt.membershipTiers): heading, state, notices, the tiers' cards and the disclosure. */
     public static void membershipTiers(CanonicalSectionState state, Map billingProducts, Map priceFailures, boolean pricesLoading,
-            String pendingProductId, boolean showRestore, NoArgFunction onRetry, NoArgFunction onSignIn, NoArgFunction onRestore, vm2 onManage, NoArgFunction onOpenTerms,
-            NoArgFunction onOpenPrivacy, vm2 onSubscribe, Object composer, int changed) {
+            String pendingProductId, boolean showRestore, NoArgFunction onRetry, NoArgFunction onSignIn, NoArgFunction onRestore, OneArgFunction onManage, NoArgFunction onOpenTerms,
+            NoArgFunction onOpenPrivacy, OneArgFunction onSubscribe, Object composer, int changed) {
         StoreWalletScreensKt.membershipTiers(state, billingProducts, priceFailures, pricesLoading, pendingProductId, showRestore,
                 onRetry, onSignIn, onRestore, onManage, onOpenTerms, onOpenPrivacy, onSubscribe, (ComposerParam) composer, changed);
     }
@@ -81,20 +81,20 @@ public final class StoreWalletScreens {
      * exchange; the actions in CanonicalStoreBody's order.
      */
     public static void walletLayout(int changed, Object composer, NoArgFunction onRetryPackages, NoArgFunction onRetryExchange, NoArgFunction onSignIn, NoArgFunction onExchange,
-            vm2 onSelectMode, vm2 onBuyPackage, vm2 onExchangeTarget, vm2 onExchangeAmount, CanonicalStoreUiState state, boolean signedIn) {
+            OneArgFunction onSelectMode, OneArgFunction onBuyPackage, OneArgFunction onExchangeTarget, OneArgFunction onExchangeAmount, CanonicalStoreUiState state, boolean signedIn) {
         StoreWalletScreensKt.walletLayout(changed, (ComposerParam) composer, onRetryPackages, onRetryExchange, onSignIn, onExchange, onSelectMode,
                 onBuyPackage, onExchangeTarget, onExchangeAmount, state, signedIn);
     }
 
     /** The featured cards' section, then its footer (StoreWalletScreensKt.membershipSection). */
-    public static void membershipSection(CanonicalSectionState state, NoArgFunction onRetry, NoArgFunction onSignIn, vm2 onSelect, boolean hideErrors,
+    public static void membershipSection(CanonicalSectionState state, NoArgFunction onRetry, NoArgFunction onSignIn, OneArgFunction onSelect, boolean hideErrors,
             boolean loading, LambdaOfTwo footer, Object composer, int changed) {
         StoreWalletScreensKt.membershipSection(state, onRetry, onSignIn, onSelect, hideErrors, loading, footer, (ComposerParam) composer, changed);
     }
 
     /** A hosted membership plan's card (StoreWalletScreensKt.hostedPlanCard); MindFuelContentLambda kind 0 draws one a tier. */
     public static void hostedPlanCard(MembershipTier tier, com.galrino.mobile.feature.storewallet.canonical.HostedMembershipPlan plan,
-            boolean explorerCurrent, boolean busy, vm2 onSubscribe, Object composer, int changed) {
+            boolean explorerCurrent, boolean busy, OneArgFunction onSubscribe, Object composer, int changed) {
         StoreWalletScreensKt.hostedPlanCard(tier, plan, explorerCurrent, busy, onSubscribe, (ComposerParam) composer, changed);
     }
 
@@ -108,7 +108,7 @@ public final class StoreWalletScreens {
 
     /** A currency package's card (StoreWalletScreensKt.currencyPackageCard); StoreContentLambda kind 1 draws one a package. */
     public static void currencyPackageCard(com.galrino.mobile.feature.storewallet.canonical.AndroidCurrencyPackage currencyPackage,
-            String price, boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, NoArgFunction onSignIn,
+            String price, boolean purchaseInProgress, boolean priceLoading, boolean highlighted, OneArgFunction onBuy, NoArgFunction onSignIn,
             Object composer, int changed) {
         StoreWalletScreensKt.currencyPackageCard(currencyPackage, price, purchaseInProgress, priceLoading, highlighted, onBuy,
                 onSignIn, (ComposerParam) composer, changed);

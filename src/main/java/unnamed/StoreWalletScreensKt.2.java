@@ -51,7 +51,7 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue boxModifier = SizingModifiers.g(base, 30.0F);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.y, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.y, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, boxModifier);
@@ -63,15 +63,15 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            UiNodeSetter setPolicy = wt2.T;
+            UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(impl, setPolicy, boxPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
-            UiNodeSetter setHash = wt2.U;
+            UiNodeSetter setHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(impl, setHash, hashKey);
             ComposeNodeUpdates.t(impl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             Number labelRes = tier.labelRes();
             if (labelRes == null) {
@@ -83,7 +83,7 @@ public abstract class StoreWalletScreensKt {
                 List gradientColors = tier.features();
                 ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.m(base, new GradientBrushRef(gradientColors, null, 0L, 9187343239835811840L), ShapeTokenValues.l, 4),
                         12.0F, 6.0F);
-                vk5 rowPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+                MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, impl, 54);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalsRef rowLocals = impl.m();
                 ModifierValue rowMaterialized = MaterializeModifiers.z(impl, pillModifier);
@@ -103,7 +103,7 @@ public abstract class StoreWalletScreensKt {
                 long contentColor = BoxedColorBits.d;
                 IconCalls.a(3504, 0, contentColor, impl, icon, iconModifier, null);
                 String label = StringResourceCalls.I(impl, labelId);
-                TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).n;
+                TypographyStyle style = ((TypographyStyles) impl.k(LocalTypographyRef.a)).n;
                 MaterialTextCalls.b(label, null, contentColor, 0L, null, FontWeightRef.B, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                         1573248, 0, 131002);
                 impl.q(true);
@@ -128,7 +128,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(-1323331686);
         int dirty = (impl.e(titleRes) ? 4 : 2) | changed | (impl.g(itemRes) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -138,14 +138,14 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String title = StringResourceCalls.I(impl, titleRes);
-            TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).m;
+            TypographyStyle style = ((TypographyStyles) impl.k(LocalTypographyRef.a)).m;
             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 1572864, 0,
                     131006);
             impl.b0(-1927817089);
@@ -170,7 +170,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             long accent = StoreColors.accent;
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             EmptyModifierObject base = EmptyModifierObject.b;
@@ -183,22 +183,22 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            UiNodeSetter setPolicy = wt2.T;
+            UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(impl, setPolicy, rowPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
-            UiNodeSetter setHash = wt2.U;
+            UiNodeSetter setHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(impl, setHash, hashKey);
             ComposeNodeUpdates.t(impl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue dotSize = SizingModifiers.m(base, 18.0F);
             y32 localColors = ColorSchemeLocal.a;
             // The dot tint is 22% of the accent on dark themes and 16% on light ones.
             ModifierValue dotModifier = ShapeBackgrounds.n(dotSize,
                     BoxedColorBits.c(ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), ShapeTokenValues.l);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int boxHash = Long.hashCode(impl.T);
             CompositionLocalsRef boxLocals = impl.m();
             ModifierValue boxMaterialized = MaterializeModifiers.z(impl, dotModifier);
@@ -214,7 +214,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, setModifier, boxMaterialized);
             IconCalls.a(432, 0, accent, impl, DrawBehindModifier.n(), SizingModifiers.m(base, 11.0F), null);
             zl3 weight = ae0.e(impl, true, 1.0F, true);
-            TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).l;
+            TypographyStyle style = ((TypographyStyles) impl.k(LocalTypographyRef.a)).l;
             MaterialTextCalls.b(text, weight, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, impl, dirty & 0xe, 0, 131064);
             impl.q(true);
@@ -229,10 +229,10 @@ public abstract class StoreWalletScreensKt {
 
     public static final void tierLayout(MembershipTier tier, boolean current, boolean anyCurrent, y71 content,
             ComposerParam composer, int changed) {
-        UiNodeSetter setModifier = wt2.R;
-        UiNodeSetter setHash = wt2.U;
-        UiNodeSetter setLocals = wt2.S;
-        UiNodeSetter setPolicy = wt2.T;
+        UiNodeSetter setModifier = NodeSettersAndAlignments.R;
+        UiNodeSetter setHash = NodeSettersAndAlignments.U;
+        UiNodeSetter setLocals = NodeSettersAndAlignments.S;
+        UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(973061961);
         int dirty = changed | (impl.e(tier.ordinal()) ? 4 : 2) | (impl.h(current) ? 32 : 16)
@@ -250,7 +250,7 @@ public abstract class StoreWalletScreensKt {
                 // The stacked layout uses smaller artwork (88×56) with a full-width content
                 // column. The side-by-side layout uses 104×66, with the content taking the
                 // remaining width.
-                ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+                ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(10.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, impl, 6);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = MaterializeModifiers.z(impl, base);
@@ -274,7 +274,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             } else {
                 impl.b0(1755140957);
-                vk5 rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+                MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = MaterializeModifiers.z(impl, base);
@@ -312,7 +312,7 @@ public abstract class StoreWalletScreensKt {
             dirty |= impl.g(modifier) ? 2048 : 1024;
         }
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(6.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, modifier);
@@ -322,12 +322,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             ShapeBackgrounds.g(null, new rt(8.0F, true, new ca2((byte) 7)), new rt(4.0F, true, new ca2((byte) 7)), null, 0, 0,
                     ComposableLambdaCalls.f1(1850795764, new TierHeaderContent(tier, current, anyCurrent), impl), impl, 1573296, 57);
             fg2.q(6, content, impl, true);
@@ -344,7 +344,7 @@ public abstract class StoreWalletScreensKt {
      * One chip per (mode, label) pair in options. The chip whose mode n53.j matches selected is
      * drawn selected. Its color comes from chipColors at the same position through y41.D0.
      */
-    public static final void filterChipRow(List options, CurrencyMode selected, vm2 onSelect, List chipColors,
+    public static final void filterChipRow(List options, CurrencyMode selected, OneArgFunction onSelect, List chipColors,
             ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1727152053);
@@ -352,7 +352,7 @@ public abstract class StoreWalletScreensKt {
                 | (impl.g(chipColors) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierValue rowModifier = StringResourceCalls.F(yv7.N(SizingModifiers.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
@@ -362,12 +362,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            Iterator iterator = InlineGroupHelpers.r(impl, materialized, wt2.R, -1603001824, options);
+            Iterator iterator = InlineGroupHelpers.r(impl, materialized, NodeSettersAndAlignments.R, -1603001824, options);
             int index = 0;
             while (iterator.hasNext()) {
                 Object option = iterator.next();
@@ -414,7 +414,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = (impl.g(reason) ? 4 : 2) | changed | (impl.g(modifier) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierValue badgeModifier = ShapeBackgrounds.n(modifier, BoxedColorBits.c(0.9F, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).p), ShapeTokenValues.a);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, badgeModifier);
@@ -424,12 +424,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, boxPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, boxPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             impl.b0(-1563055909);
             // Only machine-style reason codes are translated; anything else is shown verbatim
             Pattern pattern = Pattern.compile("[a-z0-9_]+");
@@ -467,7 +467,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             }
             MaterialTextCalls.b(label, DpPaddingModifiers.I0(EmptyModifierObject.b, 8.0F, 4.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    ((TypographyStyles) impl.k(vu6.a)).o, impl, 48, 0, 131068);
+                    ((TypographyStyles) impl.k(LocalTypographyRef.a)).o, impl, 48, 0, 131068);
             impl.q(true);
         } else {
             impl.V();
@@ -485,7 +485,7 @@ public abstract class StoreWalletScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierValue linkModifier = DpPaddingModifiers.J0(SizingModifiers.t(oo.o(SizingModifiers.i(EmptyModifierObject.b, 48.0F, 0.0F, 2), false, null, new SemanticsRole(0), onClick, 11), 2),
                     4.0F, 0.0F, 2);
-            TypographyStyle style = TypographyStyle.a(((TypographyStyles) impl.k(vu6.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
+            TypographyStyle style = TypographyStyle.a(((TypographyStyles) impl.k(LocalTypographyRef.a)).m, 0L, 0L, null, null, 0L, vk6.c, null, 0, 0L, null, 16773119);
             MaterialTextCalls.b(text, linkModifier, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).a, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0,
                     null, style, impl, dirty & 0xe | 0x180000, 0, 131000);
         } else {
@@ -518,7 +518,7 @@ public abstract class StoreWalletScreensKt {
             // journey; the remaining and stock lines use the same test.
             if (displayState != informational && card.getRewardJourney() == null) {
                 impl.b0(-1668357469);
-                vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+                MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -528,12 +528,12 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.o0();
                 }
-                ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
-                ComposeNodeUpdates.w(impl, wt2.S, locals);
+                ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, rowPolicy);
+                ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
                 Integer hashKey = hashCode;
-                ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+                ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
                 ComposeNodeUpdates.t(impl);
-                ComposeNodeUpdates.w(impl, wt2.R, materialized);
+                ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
                 Double quoteAmount = card.getQuoteAmount();
                 String quoteCurrency = card.getQuoteCurrency();
                 String priceText;
@@ -552,7 +552,7 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     priceText = InlineGroupHelpers.i(impl, -1492458439, R.string.canonical_featured_price_checkout, impl, false);
                 }
-                y32 localTypography = vu6.a;
+                y32 localTypography = LocalTypographyRef.a;
                 TypographyStyle priceStyle = ((TypographyStyles) impl.k(localTypography)).i;
                 MaterialTextCalls.b(priceText, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
                         1572864, 0, 131006);
@@ -592,7 +592,7 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.b0(-1667196736);
                 MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_featured_ends, new Object[]{formatDateTime(endsAt)}, impl), null, 0L, 0L,
-                        null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) impl.k(vu6.a)).n, impl, 0, 0,
+                        null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) impl.k(LocalTypographyRef.a)).n, impl, 0, 0,
                         131070);
             }
             impl.q(false);
@@ -608,7 +608,7 @@ public abstract class StoreWalletScreensKt {
                     MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_featured_remaining, new Object[]{remaining < 0 ? 0 : remaining},
                             impl),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((TypographyStyles) impl.k(vu6.a)).n, impl, 0, 0, 131070);
+                            ((TypographyStyles) impl.k(LocalTypographyRef.a)).n, impl, 0, 0, 131070);
                 }
                 impl.q(false);
                 Number stockRemaining = card.getStockRemaining();
@@ -619,7 +619,7 @@ public abstract class StoreWalletScreensKt {
                     int stock = stockRemaining.intValue();
                     MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_featured_stock, new Object[]{stock < 0 ? 0 : stock}, impl),
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                            ((TypographyStyles) impl.k(vu6.a)).n, impl, 0, 0, 131070);
+                            ((TypographyStyles) impl.k(LocalTypographyRef.a)).n, impl, 0, 0, 131070);
                 }
                 impl.q(false);
                 impl.q(false);
@@ -674,7 +674,7 @@ public abstract class StoreWalletScreensKt {
                         throw DataClassHashes.j(impl, -1155288598, false);
                 }
                 MaterialTextCalls.b(statusText, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        null, ((TypographyStyles) impl.k(vu6.a)).n, impl, 0, 0, 131066);
+                        null, ((TypographyStyles) impl.k(LocalTypographyRef.a)).n, impl, 0, 0, 131066);
                 impl.q(false);
             } else {
                 impl.b0(-1666473692);
@@ -703,7 +703,7 @@ public abstract class StoreWalletScreensKt {
             dirty = changed;
         }
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(7.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(7.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             EmptyModifierObject base = EmptyModifierObject.b;
@@ -716,19 +716,19 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            UiNodeSetter setPolicy = wt2.T;
+            UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(impl, setPolicy, columnPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
-            UiNodeSetter setHash = wt2.U;
+            UiNodeSetter setHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(impl, setHash, hashKey);
             ComposeNodeUpdates.t(impl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue headerModifier = SizingModifiers.e(base, 1.0F);
-            VerticalAlignmentValue centerVertically = wt2.E;
-            vk5 headerPolicy = RowMeasurePolicies.a(ut.a, centerVertically, impl, 0);
+            VerticalAlignmentValue centerVertically = NodeSettersAndAlignments.E;
+            MeasurePolicyMarker headerPolicy = RowMeasurePolicies.a(ut.a, centerVertically, impl, 0);
             int headerHash = Long.hashCode(impl.T);
             CompositionLocalsRef headerLocals = impl.m();
             ModifierValue headerMaterialized = MaterializeModifiers.z(impl, headerModifier);
@@ -744,11 +744,11 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, setModifier, headerMaterialized);
             String title = StringResourceCalls.H(R.string.canonical_featured_reward_journey, new Object[]{journey.getTotalDays()}, impl);
             if (!(1.0F > 0.0)) {
-                y13.a("invalid weight; must be greater than zero");
+                RequireFailure.a("invalid weight; must be greater than zero");
             }
             zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             FontWeightRef titleWeightStyle = FontWeightRef.A;
-            y32 localTypography = vu6.a;
+            y32 localTypography = LocalTypographyRef.a;
             TypographyStyle titleStyle = ((TypographyStyles) impl.k(localTypography)).m;
             Object[] rewardArgs = new Object[1];
             MaterialTextCalls.b(title, titleWeight, 0L, 0L, null, titleWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -759,7 +759,7 @@ public abstract class StoreWalletScreensKt {
             MaterialTextCalls.b(rewardText, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).a, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     rewardStyle, impl, 0, 0, 131066);
             impl.q(true);
-            vk5 daysPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), centerVertically, impl, 6);
+            MeasurePolicyMarker daysPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), centerVertically, impl, 6);
             int daysHash = Long.hashCode(impl.T);
             CompositionLocalsRef daysLocals = impl.m();
             ModifierValue daysMaterialized = MaterializeModifiers.z(impl, base);
@@ -779,7 +779,7 @@ public abstract class StoreWalletScreensKt {
                 boolean claimable = n53.j(day.getStatus(), "claimable");
                 SurfaceLevel level = SurfaceLevel.Base;
                 if (!(1.0F > 0.0)) {
-                    y13.a("invalid weight; must be greater than zero");
+                    RequireFailure.a("invalid weight; must be greater than zero");
                 }
                 StoreSurfaces.CardSurface(level, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
                         null, ShapeTokenValues.a,
@@ -807,7 +807,7 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void currencyPackageItem(HostedCurrencyPackage hostedPackage, boolean busy, vm2 onBuy,
+    public static final void currencyPackageItem(HostedCurrencyPackage hostedPackage, boolean busy, OneArgFunction onBuy,
             ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(1305872514);
@@ -853,7 +853,7 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void hostedPlanList(ArrayList packages, boolean busy, vm2 onBuy, ComposerParam composer, int changed) {
+    public static final void hostedPlanList(ArrayList packages, boolean busy, OneArgFunction onBuy, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(1387090943);
         int dirty = (impl.g(packages) ? 4 : 2) | changed | (impl.h(busy) ? 32 : 16) | (impl.i(onBuy) ? 256 : 128);
@@ -881,7 +881,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(dimmed) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
             ModifierValue boxModifier = StoreSurfaces.surfaceFill(SizingModifiers.n(EmptyModifierObject.b, width, height), ShapeTokenValues.d, impl);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, boxModifier);
@@ -891,12 +891,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, boxPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, boxPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             // The artwork follows the theme: dark art when ColorTones.isDark reports color n as
             // dark, light art otherwise.
             PainterRef painter = StoryImageHelpers.E(impl, ColorTones.isDark(((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).n) ? tier.darkArtRes()

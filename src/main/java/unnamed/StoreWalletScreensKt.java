@@ -214,8 +214,8 @@ public abstract class StoreWalletScreensKt {
      * The pair, both balances, the limits and the validation flags are worked out first. Then one
      * of three things is shown: a progress bar, a state message, or the form.
      */
-    public static final void exchangeSection(CanonicalStoreUiState state, NoArgFunction onRetry, vm2 onAmountChange,
-            vm2 onTargetChange, NoArgFunction onExchange, ComposerParam composer, int changed) {
+    public static final void exchangeSection(CanonicalStoreUiState state, NoArgFunction onRetry, OneArgFunction onAmountChange,
+            OneArgFunction onTargetChange, NoArgFunction onExchange, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-304640289);
         int dirty;
@@ -625,7 +625,7 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void responsiveSection(CanonicalSectionState state, NoArgFunction onRetry, vm2 onPurchase,
+    public static final void responsiveSection(CanonicalSectionState state, NoArgFunction onRetry, OneArgFunction onPurchase,
             ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-448767059);
@@ -696,7 +696,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(51533464);
         int dirty = changed | (impl.e(titleRes) ? 4 : 2) | (impl.e(subtitleRes) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -706,19 +706,19 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String title = StringResourceCalls.I(impl, titleRes);
             TypographyStyle titleStyle = StoreTokens.headingStyle;
             y32 localColors = ColorSchemeLocal.a;
             MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             String subtitle = StringResourceCalls.I(impl, subtitleRes);
-            TypographyStyle subtitleStyle = ((TypographyStyles) impl.k(vu6.a)).l;
+            TypographyStyle subtitleStyle = ((TypographyStyles) impl.k(LocalTypographyRef.a)).l;
             MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, impl, 0, 0, 131066);
             impl.q(true);
@@ -739,7 +739,7 @@ public abstract class StoreWalletScreensKt {
                 | (impl.c(amount) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierValue boxModifier = StoreSurfaces.surfaceFill(modifier, ShapeTokenValues.b, impl);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.v, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, boxModifier);
@@ -751,18 +751,18 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            UiNodeSetter setPolicy = wt2.T;
+            UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(impl, setPolicy, boxPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(impl, setLocals, locals);
             Integer hashKey = hashCode;
-            UiNodeSetter setHash = wt2.U;
+            UiNodeSetter setHash = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(impl, setHash, hashKey);
             ComposeNodeUpdates.t(impl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue columnModifier = DpPaddingModifiers.H0(EmptyModifierObject.b, 12.0F);
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, wt2.H, impl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, NodeSettersAndAlignments.H, impl, 0);
             int columnHash = Long.hashCode(impl.T);
             CompositionLocalsRef columnLocals = impl.m();
             ModifierValue columnMaterialized = MaterializeModifiers.z(impl, columnModifier);
@@ -776,7 +776,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, setLocals, columnLocals);
             ae0.q(columnHash, impl, setHash, impl);
             ComposeNodeUpdates.w(impl, setModifier, columnMaterialized);
-            y32 localTypography = vu6.a;
+            y32 localTypography = LocalTypographyRef.a;
             MaterialTextCalls.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TypographyStyles) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
             String amountText = DpPaddingModifiers.n0(amount);
@@ -800,14 +800,14 @@ public abstract class StoreWalletScreensKt {
      * one column and show no balance rows.
      */
     public static final void walletLayout(int changed, ComposerParam composer, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange,
-            NoArgFunction onExchange, NoArgFunction onSwitchMode, vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange,
-            vm2 onModeSelect, CanonicalStoreUiState state, boolean purchaseInProgress) {
-        UiNodeSetter setModifier = wt2.R;
-        UiNodeSetter setHash = wt2.U;
-        UiNodeSetter setLocals = wt2.S;
-        UiNodeSetter setPolicy = wt2.T;
+            NoArgFunction onExchange, NoArgFunction onSwitchMode, OneArgFunction onBuyPackage, OneArgFunction onAmountChange, OneArgFunction onTargetChange,
+            OneArgFunction onModeSelect, CanonicalStoreUiState state, boolean purchaseInProgress) {
+        UiNodeSetter setModifier = NodeSettersAndAlignments.R;
+        UiNodeSetter setHash = NodeSettersAndAlignments.U;
+        UiNodeSetter setLocals = NodeSettersAndAlignments.S;
+        UiNodeSetter setPolicy = NodeSettersAndAlignments.T;
         EmptyModifierObject base = EmptyModifierObject.b;
-        HorizontalAlignmentValue start = wt2.H;
+        HorizontalAlignmentValue start = NodeSettersAndAlignments.H;
         UiNodeConstructor factory = NodeFactoryHolder.i0;
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-384264767);
@@ -851,7 +851,7 @@ public abstract class StoreWalletScreensKt {
             if (configuration.screenWidthDp >= 980) {
                 impl.b0(-1542472210);
                 ModifierValue rowModifier = SizingModifiers.e(base, 1.0F);
-                vk5 rowPolicy = RowMeasurePolicies.a(new rt(16.0F, true, new ca2((byte) 7)), wt2.E, impl, 54);
+                MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(16.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 54);
                 int hashCode = Long.hashCode(impl.T);
                 CompositionLocalsRef locals = impl.m();
                 ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
@@ -869,7 +869,7 @@ public abstract class StoreWalletScreensKt {
                 // and the main column.
                 float sideWeight = 0.24F;
                 if (!(0.24F > 0.0)) {
-                    y13.a("invalid weight; must be greater than zero");
+                    RequireFailure.a("invalid weight; must be greater than zero");
                 }
                 zl3 sideColumn = new zl3(0.24F > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight, true);
                 ColumnLayoutPolicyType sidePolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
@@ -925,7 +925,7 @@ public abstract class StoreWalletScreensKt {
                 impl.q(true);
                 float mainWeight = 0.76F;
                 if (!(0.76F > 0.0)) {
-                    y13.a("invalid weight; must be greater than zero");
+                    RequireFailure.a("invalid weight; must be greater than zero");
                 }
                 zl3 mainColumn = new zl3(0.76F > Float.MAX_VALUE ? Float.MAX_VALUE : mainWeight, true);
                 ColumnLayoutPolicyType mainPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
@@ -986,8 +986,8 @@ public abstract class StoreWalletScreensKt {
      * action labelled for switching to exchange; every other mode shows the exchange section.
      */
     public static final void walletContent(int changed, ComposerParam composer, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange,
-            NoArgFunction onExchange, NoArgFunction onSwitchMode, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect,
-            vm2 onBuyPackage, CanonicalStoreUiState state, boolean purchaseInProgress) {
+            NoArgFunction onExchange, NoArgFunction onSwitchMode, OneArgFunction onAmountChange, OneArgFunction onTargetChange, OneArgFunction onModeSelect,
+            OneArgFunction onBuyPackage, CanonicalStoreUiState state, boolean purchaseInProgress) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(50279202);
         int dirty;
@@ -1067,7 +1067,7 @@ public abstract class StoreWalletScreensKt {
      * message and the placeholder, and the footer is always drawn last.
      */
     public static final void membershipSection(CanonicalSectionState state, NoArgFunction onRetry, NoArgFunction onSignIn,
-            vm2 onSelect, boolean hideErrors, boolean loading, LambdaOfTwo footer, ComposerParam composer, int changed) {
+            OneArgFunction onSelect, boolean hideErrors, boolean loading, LambdaOfTwo footer, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(256181712);
         int dirty = changed | (impl.g(state) ? 4 : 2) | (impl.i(onRetry) ? 32 : 16) | (impl.i(onSignIn) ? 256 : 128)
@@ -1137,7 +1137,7 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void featuredHero(FeaturedCard card, boolean busy, NoArgFunction onSignIn, vm2 onAction, ComposerParam composer,
+    public static final void featuredHero(FeaturedCard card, boolean busy, NoArgFunction onSignIn, OneArgFunction onAction, ComposerParam composer,
             int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(1714878242);
@@ -1194,27 +1194,27 @@ public abstract class StoreWalletScreensKt {
                 }
             }
             // Map the focal point to one of nine alignments
-            BoxAlignmentValue alignment = wt2.z;
+            BoxAlignmentValue alignment = NodeSettersAndAlignments.z;
             // The focal coordinates split at 0.34 and 0.66. Both bounds are exclusive, so exactly
             // 0.34 or 0.66 counts as middle, and the vertical test comes first. Example: focalX
-            // 0.2 with focalY 0.8 picks wt2.B, while 0.5 with 0.5 keeps wt2.z.
+            // 0.2 with focalY 0.8 picks NodeSettersAndAlignments.B, while 0.5 with 0.5 keeps NodeSettersAndAlignments.z.
             if (heroAsset != null) {
                 if (heroAsset.getFocalY() < 0.34F && heroAsset.getFocalX() < 0.34F) {
-                    alignment = wt2.v;
+                    alignment = NodeSettersAndAlignments.v;
                 } else if (heroAsset.getFocalY() < 0.34F && heroAsset.getFocalX() > 0.66F) {
-                    alignment = wt2.x;
+                    alignment = NodeSettersAndAlignments.x;
                 } else if (heroAsset.getFocalY() < 0.34F) {
-                    alignment = wt2.w;
+                    alignment = NodeSettersAndAlignments.w;
                 } else if (heroAsset.getFocalY() > 0.66F && heroAsset.getFocalX() < 0.34F) {
-                    alignment = wt2.B;
+                    alignment = NodeSettersAndAlignments.B;
                 } else if (heroAsset.getFocalY() > 0.66F && heroAsset.getFocalX() > 0.66F) {
-                    alignment = wt2.D;
+                    alignment = NodeSettersAndAlignments.D;
                 } else if (heroAsset.getFocalY() > 0.66F) {
-                    alignment = wt2.C;
+                    alignment = NodeSettersAndAlignments.C;
                 } else if (heroAsset.getFocalX() < 0.34F) {
-                    alignment = wt2.y;
+                    alignment = NodeSettersAndAlignments.y;
                 } else if (heroAsset.getFocalX() > 0.66F) {
-                    alignment = wt2.A;
+                    alignment = NodeSettersAndAlignments.A;
                 }
             }
             // The asset scale passes through RangeCoercions.o with bounds 0.5 and 2.0; without an asset the
@@ -1253,7 +1253,7 @@ public abstract class StoreWalletScreensKt {
      * currentProductId. membershipTiers passes that id only for Google Play subscriptions.
      */
     public static final void membershipDisclosure(boolean showRestore, String currentProductId, NoArgFunction onRestore,
-            vm2 onManage, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, ComposerParam composer, int changed) {
+            OneArgFunction onManage, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1402154717);
         int dirty;
@@ -1278,8 +1278,8 @@ public abstract class StoreWalletScreensKt {
                 semantics = new EmptySemantics((byte) 5);
                 impl.l0(semantics);
             }
-            ModifierValue columnModifier = SemanticsCalls.b(fillWidth, false, (vm2) semantics);
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ModifierValue columnModifier = SemanticsCalls.b(fillWidth, false, (OneArgFunction) semantics);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
@@ -1289,14 +1289,14 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String title = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_title);
-            y32 localTypography = vu6.a;
+            y32 localTypography = LocalTypographyRef.a;
             TypographyStyle titleStyle = ((TypographyStyles) impl.k(localTypography)).i;
             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864,
                     0, 131006);
@@ -1430,7 +1430,7 @@ public abstract class StoreWalletScreensKt {
     public static final void membershipPlanCard(MembershipTier tier, MembershipProduct product,
             BillingProduct billingProduct, MembershipPriceFailure failure, boolean purchaseInProgress,
             boolean pendingPurchase, boolean signedIn, ProductChannel channel, boolean billingReady, NoArgFunction onSignIn,
-            vm2 onSubscribe, ComposerParam composer, int changed) {
+            OneArgFunction onSubscribe, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(1023629120);
         int dirty;
@@ -1512,7 +1512,7 @@ public abstract class StoreWalletScreensKt {
                 semantics = new TierSemantics(tier, (byte) 1);
                 impl.l0(semantics);
             }
-            StoreSurfaces.CardSurface(level, SemanticsCalls.b(cardModifier, false, (vm2) semantics), false, null, null,
+            StoreSurfaces.CardSurface(level, SemanticsCalls.b(cardModifier, false, (OneArgFunction) semantics), false, null, null,
                     ComposableLambdaCalls.f1(-813177341,
                     new MembershipPlanCardContent(tier, isCurrent, showUnavailable, otherChannel, channel, product,
                     billingProduct, failure, purchaseInProgress, canStartOffer, billingReady, canPurchase,
@@ -1630,9 +1630,9 @@ public abstract class StoreWalletScreensKt {
                 semantics = new LabelSemantics(description, (byte) 10);
                 impl.l0(semantics);
             }
-            vm2 semanticsBlock = (vm2) semantics;
+            OneArgFunction semanticsBlock = (OneArgFunction) semantics;
             ModifierValue rowModifier = SemanticsCalls.b(EmptyModifierObject.b, true, semanticsBlock);
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(2.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
@@ -1642,12 +1642,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             zv2 baseline = TextBaselines.a;
             z57 alignBaseline = new z57(baseline);
             long priceColor;
@@ -1858,7 +1858,7 @@ public abstract class StoreWalletScreensKt {
      */
     public static final void membershipActionRow(MembershipTier tier, MembershipProduct product, boolean isCurrent,
             boolean purchaseReady, boolean otherChannel, boolean signedIn, boolean billingReady, boolean loading,
-            NoArgFunction onSignIn, vm2 onSubscribe, ComposerParam composer, int changed) {
+            NoArgFunction onSignIn, OneArgFunction onSubscribe, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(902508893);
         int dirty;
@@ -2018,7 +2018,7 @@ public abstract class StoreWalletScreensKt {
      */
     public static final void membershipTiers(CanonicalSectionState state, Map billingProducts, Map priceFailures,
             boolean purchaseInProgress, String pendingProductId, boolean showRestore, NoArgFunction onRetry, NoArgFunction onSignIn,
-            NoArgFunction onRestore, vm2 onManage, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, vm2 onSubscribe, ComposerParam composer,
+            NoArgFunction onRestore, OneArgFunction onManage, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, OneArgFunction onSubscribe, ComposerParam composer,
             int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1671502547);
@@ -2217,9 +2217,9 @@ public abstract class StoreWalletScreensKt {
                 semantics = new EmptySemantics((byte) 6);
                 impl.l0(semantics);
             }
-            ModifierValue rowModifier = SemanticsCalls.b(bordered, true, (vm2) semantics);
-            HorizontalAlignmentValue centered = wt2.I;
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new t4(centered, (byte) 2)), wt2.F, impl, 54);
+            ModifierValue rowModifier = SemanticsCalls.b(bordered, true, (OneArgFunction) semantics);
+            HorizontalAlignmentValue centered = NodeSettersAndAlignments.I;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new t4(centered, (byte) 2)), NodeSettersAndAlignments.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
@@ -2229,18 +2229,18 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             VectorImage icon = ListFactories.L();
             ModifierValue iconModifier = SizingModifiers.m(base, 18.0F);
             IconCalls.a(432, 0, ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? StoreColors.accentOnDark
                     : StoreWalletScreensKt.accentColor, impl, icon, iconModifier, null);
             long textColor = ((ColorSchemeBits) impl.k(localColors)).q;
-            TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).m;
+            TypographyStyle style = ((TypographyStyles) impl.k(LocalTypographyRef.a)).m;
             MaterialTextCalls.b(text, null, textColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000, 0, 131002);
             impl.q(true);
@@ -2258,7 +2258,7 @@ public abstract class StoreWalletScreensKt {
      * says so, and unavailable when there is no plan.
      */
     public static final void hostedPlanCard(MembershipTier tier, HostedMembershipPlan plan, boolean explorerCurrent,
-            boolean busy, vm2 onSubscribe, ComposerParam composer, int changed) {
+            boolean busy, OneArgFunction onSubscribe, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(1491063070);
         int dirty;
@@ -2306,7 +2306,7 @@ public abstract class StoreWalletScreensKt {
                 semantics = new TierSemantics(tier, (byte) 2);
                 impl.l0(semantics);
             }
-            StoreSurfaces.CardSurface(level, SemanticsCalls.b(cardModifier, false, (vm2) semantics), false, null, null,
+            StoreSurfaces.CardSurface(level, SemanticsCalls.b(cardModifier, false, (OneArgFunction) semantics), false, null, null,
                     ComposableLambdaCalls.f1(-1888521477,
                     new HostedPlanCardContent(tier, isCurrent, isExplorer, unavailable, plan, busy, onSubscribe), impl),
                     impl, 12582912, 124);
@@ -2366,9 +2366,9 @@ public abstract class StoreWalletScreensKt {
                 semantics = new PriceSemantics(period, priceText, (byte) 2);
                 impl.l0(semantics);
             }
-            vm2 semanticsBlock = (vm2) semantics;
+            OneArgFunction semanticsBlock = (OneArgFunction) semantics;
             ModifierValue rowModifier = SemanticsCalls.b(EmptyModifierObject.b, true, semanticsBlock);
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(2.0F, true, new ca2((byte) 7)), wt2.E, impl, 6);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(2.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, rowModifier);
@@ -2378,12 +2378,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             zv2 baseline = TextBaselines.a;
             z57 alignBaseline = new z57(baseline);
             TypographyStyle priceStyle;
@@ -2420,7 +2420,7 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void hostedMembershipList(ArrayList plans, boolean busy, vm2 onSubscribe, ComposerParam composer,
+    public static final void hostedMembershipList(ArrayList plans, boolean busy, OneArgFunction onSubscribe, ComposerParam composer,
             int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1489411533);
@@ -2428,7 +2428,7 @@ public abstract class StoreWalletScreensKt {
         boolean hasCurrent = false;
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
             float gap = StoreTokens.sectionGap;
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), wt2.H, impl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -2438,12 +2438,12 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             sectionHeading(R.string.canonical_membership_heading, R.string.canonical_membership_subtitle_web, impl, 0);
             // hasCurrent is true when any hosted plan reports getCurrent().
             search: {
@@ -2475,7 +2475,7 @@ public abstract class StoreWalletScreensKt {
      * bought right now.
      */
     public static final void currencyPackageCard(AndroidCurrencyPackage currencyPackage, String price,
-            boolean purchaseInProgress, boolean priceLoading, boolean highlighted, vm2 onBuy, NoArgFunction onSignIn,
+            boolean purchaseInProgress, boolean priceLoading, boolean highlighted, OneArgFunction onBuy, NoArgFunction onSignIn,
             ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(1837870710);
@@ -2573,7 +2573,7 @@ public abstract class StoreWalletScreensKt {
             long tint = BoxedColorBits.c(0.14F, color);
             RoundedCorners pillShape = ShapeTokenValues.l;
             ModifierValue pillModifier = DpPaddingModifiers.I0(ShapeBackgrounds.n(modifier, tint, pillShape), 8.0F, 4.0F);
-            vk5 rowPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), wt2.F, impl, 54);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(5.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, pillModifier);
@@ -2583,14 +2583,14 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             BoxCalls.a(ShapeBackgrounds.n(SizingModifiers.m(EmptyModifierObject.b, 6.0F), color, pillShape), impl, 0);
-            TypographyStyle style = ((TypographyStyles) impl.k(vu6.a)).o;
+            TypographyStyle style = ((TypographyStyles) impl.k(LocalTypographyRef.a)).o;
             MaterialTextCalls.b(text, null, color, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl,
                     dirty & 0xe | 0x180000 | dirty << 3 & 0x380, 0, 131002);
             impl.q(true);
@@ -2621,7 +2621,7 @@ public abstract class StoreWalletScreensKt {
                 highlighted = false;
             }
             ModifierValue columnModifier = DpPaddingModifiers.I0(StoreSurfaces.surfaceFill(modifier, ShapeTokenValues.b, impl), 4.0F, 8.0F);
-            HorizontalAlignmentValue centered = wt2.I;
+            HorizontalAlignmentValue centered = NodeSettersAndAlignments.I;
             ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, centered, impl, 48);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -2632,14 +2632,14 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String label = StringResourceCalls.I(impl, labelRes);
-            TypographyStyle labelStyle = ((TypographyStyles) impl.k(vu6.a)).o;
+            TypographyStyle labelStyle = ((TypographyStyles) impl.k(LocalTypographyRef.a)).o;
             y32 localColors = ColorSchemeLocal.a;
             MaterialTextCalls.b(label, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     labelStyle, impl, 0, 24576, 114682);
@@ -2670,7 +2670,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = (impl.e(labelRes) ? 4 : 2) | changed | (impl.g(value) ? 32 : 16);
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierValue columnModifier = SizingModifiers.q(EmptyModifierObject.b, 150.0F);
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, wt2.H, impl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, NodeSettersAndAlignments.H, impl, 0);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, columnModifier);
@@ -2680,14 +2680,14 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String label = StringResourceCalls.I(impl, labelRes);
-            y32 localTypography = vu6.a;
+            y32 localTypography = LocalTypographyRef.a;
             MaterialTextCalls.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TypographyStyles) impl.k(localTypography)).n, impl, 0, 0, 131070);
             TypographyStyle valueStyle = ((TypographyStyles) impl.k(localTypography)).g;
@@ -2859,7 +2859,7 @@ public abstract class StoreWalletScreensKt {
                 impl.l0(estimate);
             }
             String estimateText = (String) estimate;
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), wt2.H, impl, 6);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, impl, 6);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
             ModifierValue materialized = MaterializeModifiers.z(impl, EmptyModifierObject.b);
@@ -2869,15 +2869,15 @@ public abstract class StoreWalletScreensKt {
             } else {
                 impl.o0();
             }
-            ComposeNodeUpdates.w(impl, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(impl, wt2.S, locals);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.S, locals);
             Integer hashKey = hashCode;
-            ComposeNodeUpdates.w(impl, wt2.U, hashKey);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
-            ComposeNodeUpdates.w(impl, wt2.R, materialized);
+            ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String rateLine = StringResourceCalls.H(R.string.canonical_currency_rate,
                     new Object[]{rateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
-            y32 localTypography = vu6.a;
+            y32 localTypography = LocalTypographyRef.a;
             MaterialTextCalls.b(rateLine, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TypographyStyles) impl.k(localTypography)).k, impl, 0, 0, 131070);
             String estimateLine = StringResourceCalls.H(R.string.canonical_currency_estimate,

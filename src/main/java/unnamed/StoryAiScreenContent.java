@@ -17,15 +17,15 @@ import com.alphaneai.android.direct.R;
 public final class StoryAiScreenContent implements LambdaOfThree {
     public final String $defaultPayWith;
     public final String $prompt;
-    public final vm2 $onApplyDraft;
+    public final OneArgFunction $onApplyDraft;
     public final NoArgFunction $onBuyCredits;
-    public final vm2 $onChapterCountChange;
-    public final vm2 $onChargeClick;
+    public final OneArgFunction $onChapterCountChange;
+    public final OneArgFunction $onChargeClick;
     public final NoArgFunction $onLoadImagesClick;
-    public final vm2 $onPromptChange;
-    public final vm2 $onRetryGeneration;
-    public final vm2 $onRetryPlan;
-    public final vm2 $onImageRetry;
+    public final OneArgFunction $onPromptChange;
+    public final OneArgFunction $onRetryGeneration;
+    public final OneArgFunction $onRetryPlan;
+    public final OneArgFunction $onImageRetry;
     public final NoArgFunction $onRefreshChaptersClick;
     public final NoArgFunction $onRefreshPlanClick;
     public final LambdaOfTwo $onImageTap;
@@ -35,12 +35,12 @@ public final class StoryAiScreenContent implements LambdaOfThree {
     public final int $chapterCount;
     public final AiCreationBalances $balances;
 
-    public StoryAiScreenContent(String prompt, vm2 onPromptChange, int chapterCount,
-            vm2 onChapterCountChange, PortalUiState portalUiState, String defaultPayWith,
-            AiCreationBalances aiCreationBalances, vm2 onChargeClick, NoArgFunction onBuyCredits,
-            NoArgFunction onStartPlanClick, NoArgFunction onRefreshPlanClick, vm2 onRetryPlan, vm2 onRetryGeneration,
-            NoArgFunction onStartChaptersClick, NoArgFunction onRefreshChaptersClick, NoArgFunction onLoadImagesClick, vm2 onApplyDraft,
-            LambdaOfTwo onImageTap, vm2 onImageRetry) {
+    public StoryAiScreenContent(String prompt, OneArgFunction onPromptChange, int chapterCount,
+            OneArgFunction onChapterCountChange, PortalUiState portalUiState, String defaultPayWith,
+            AiCreationBalances aiCreationBalances, OneArgFunction onChargeClick, NoArgFunction onBuyCredits,
+            NoArgFunction onStartPlanClick, NoArgFunction onRefreshPlanClick, OneArgFunction onRetryPlan, OneArgFunction onRetryGeneration,
+            NoArgFunction onStartChaptersClick, NoArgFunction onRefreshChaptersClick, NoArgFunction onLoadImagesClick, OneArgFunction onApplyDraft,
+            LambdaOfTwo onImageTap, OneArgFunction onImageRetry) {
         this.$prompt = prompt;
         this.$onPromptChange = onPromptChange;
         this.$chapterCount = chapterCount;
@@ -76,7 +76,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             ModifierValue fullWidthModifier = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
             float spacing = es.c;
             ModifierValue paddedModifier = DpPaddingModifiers.H0(fullWidthModifier, 16.0f);
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.H, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(8.0f, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue columnModifier = MaterializeModifiers.z(composerImpl, paddedModifier);
@@ -87,12 +87,12 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, columnPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
-            ComposeNodeUpdates.w(composerImpl, wt2.U, Integer.valueOf(hashCode));
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, columnPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, Integer.valueOf(hashCode));
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, columnModifier);
-            vk5 headerRowPolicy = RowMeasurePolicies.a(ut.a, wt2.F, composerImpl, 48);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, columnModifier);
+            MeasurePolicyMarker headerRowPolicy = RowMeasurePolicies.a(ut.a, NodeSettersAndAlignments.F, composerImpl, 48);
             int headerHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef headerLocalMap = composerImpl.m();
             ModifierValue headerModifier = MaterializeModifiers.z(
@@ -104,21 +104,21 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, headerRowPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, headerLocalMap);
-            ae0.q(headerHashCode, composerImpl, wt2.U, composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, headerModifier);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, headerRowPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, headerLocalMap);
+            ae0.q(headerHashCode, composerImpl, NodeSettersAndAlignments.U, composerImpl);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, headerModifier);
             IconCalls.a(432, 0, BrandColorTokens.a, composerImpl,
-                    xc0.y(), SizingModifiers.m(EmptyModifierObject.b, 20.0f), null);
+                    AndroidSemantics.y(), SizingModifiers.m(EmptyModifierObject.b, 20.0f), null);
             String title = InlineGroupHelpers.j(EmptyModifierObject.b, 8.0f, composerImpl, R.string.create_story_ai_title, composerImpl);
-            TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(vu6.a)).i;
+            TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).i;
             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1572864, 0, 131006);
             composerImpl.q(true);
-            MaterialTextCalls.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(vu6.a)).l, composerImpl, 0, 0, 131066);
+            MaterialTextCalls.b(StringResourceCalls.I(composerImpl, R.string.create_story_ai_charge_note), null, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).l, composerImpl, 0, 0, 131066);
             ModifierValue promptModifier = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
             String conceptLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_concept);
             String prompt = this.$prompt;
-            vm2 onPromptChange = this.$onPromptChange;
+            OneArgFunction onPromptChange = this.$onPromptChange;
             PortalComponents.TextField(prompt, onPromptChange, promptModifier, conceptLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, composerImpl, 384, 6, 130032);
             // The picker is locked while a story AI load is running, so the count cannot change
             // under a request in flight.
@@ -135,7 +135,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             AiChargeResolution resolution = ChatMessageComponents.resolveCharge(price, defaultPayWith, aiCreationBalances);
             int balancesStable = AiCreationBalances.$stable;
             ComposeUiHelpers2.ChargePanel(price, defaultPayWith, aiCreationBalances, this.$onChargeClick, this.$onBuyCredits, null, null, composerImpl, priceStable | (balancesStable << 6), 96);
-            vk5 planRowPolicy = RowMeasurePolicies.a(new rt(8.0f, true, new ca2((byte) 7)), wt2.E, composerImpl, 0);
+            MeasurePolicyMarker planRowPolicy = RowMeasurePolicies.a(new rt(8.0f, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composerImpl, 0);
             int planRowHashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef planRowLocalMap = composerImpl.m();
             ModifierValue planRowModifier = MaterializeModifiers.z(
@@ -147,10 +147,10 @@ public final class StoryAiScreenContent implements LambdaOfThree {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, planRowPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, planRowLocalMap);
-            ae0.q(planRowHashCode, composerImpl, wt2.U, composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, planRowModifier);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, planRowPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, planRowLocalMap);
+            ae0.q(planRowHashCode, composerImpl, NodeSettersAndAlignments.U, composerImpl);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, planRowModifier);
             String startPlanLabel;
             // While loading, the label drops the price and shows the loading text.
             if (this.$uiState.isLoadingStoryAi()) {
@@ -211,13 +211,13 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                 boolean planLoading = this.$uiState.isLoadingStoryAi();
                 // A non-retryable plan keeps onRetryGeneration. A retryable one gets an AiTaskRetryAction that
                 // wraps onRetryPlan together with this task.
-                vm2 planRetry = this.$onRetryGeneration;
+                OneArgFunction planRetry = this.$onRetryGeneration;
                 if (planRetryable) {
                     composerImpl.b0(-95794939);
                     // The bitwise | means both g and i are always called; || would skip i whenever
                     // g is true.
                     boolean planRetryChanged = composerImpl.g(this.$onRetryPlan) | composerImpl.i(planTask);
-                    vm2 onRetryPlan = this.$onRetryPlan;
+                    OneArgFunction onRetryPlan = this.$onRetryPlan;
                     Object rememberedPlanRetry = composerImpl.P();
                     // A new AiTaskRetryAction is stored only when g or i flag a change or the slot holds ComposerEmpty.a.
                     // Otherwise the stored instance is reused across recompositions.
@@ -225,7 +225,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                         rememberedPlanRetry = new AiTaskRetryAction(onRetryPlan, planTask, (byte) 0);
                         composerImpl.l0(rememberedPlanRetry);
                     }
-                    vm2 paidPlanRetry = (vm2) rememberedPlanRetry;
+                    OneArgFunction paidPlanRetry = (OneArgFunction) rememberedPlanRetry;
                     composerImpl.q(false);
                     planRetry = paidPlanRetry;
                 } else {
@@ -251,8 +251,8 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                 ComposeUiHelpers2.StoryTaskStatus(planTaskLabel, planTask, planLoading, planRetry,
                         retryLabel,
                         composerImpl, PortalStoryAiGenerateTask.$stable << 3, 0);
-                vk5 chapterRowPolicy = RowMeasurePolicies.a(
-                        new rt(8.0f, true, new ca2((byte) 7)), wt2.E,
+                MeasurePolicyMarker chapterRowPolicy = RowMeasurePolicies.a(
+                        new rt(8.0f, true, new ca2((byte) 7)), NodeSettersAndAlignments.E,
                         composerImpl, 0);
                 int chapterRowHashCode = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef chapterRowLocalMap = composerImpl.m();
@@ -265,10 +265,10 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                 } else {
                     composerImpl.o0();
                 }
-                ComposeNodeUpdates.w(composerImpl, wt2.T, chapterRowPolicy);
-                ComposeNodeUpdates.w(composerImpl, wt2.S, chapterRowLocalMap);
-                ae0.q(chapterRowHashCode, composerImpl, wt2.U, composerImpl);
-                ComposeNodeUpdates.w(composerImpl, wt2.R, chapterRowModifier);
+                ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, chapterRowPolicy);
+                ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, chapterRowLocalMap);
+                ae0.q(chapterRowHashCode, composerImpl, NodeSettersAndAlignments.U, composerImpl);
+                ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, chapterRowModifier);
                 // Chapters can start only after the plan task has plan JSON, and not during a
                 // load.
                 PortalComponents.Button(StringResourceCalls.I(composerImpl, R.string.create_story_ai_start_chapters),
@@ -297,19 +297,19 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                 composerImpl.b0(-426059533);
                 String chaptersTaskLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_chapters_task);
                 boolean chaptersLoading = this.$uiState.isLoadingStoryAi();
-                vm2 chaptersRetry = this.$onRetryGeneration;
+                OneArgFunction chaptersRetry = this.$onRetryGeneration;
                 // Retrying chapters also goes through onRetryPlan. Only the trailing byte passed
                 // to AiTaskRetryAction (1 here, 0 for the plan) sets the two apart.
                 if (ChatMessageComponents.isRetryable(chaptersTask, false)) {
                     composerImpl.b0(-1221354020);
                     boolean chaptersRetryChanged = composerImpl.g(this.$onRetryPlan) | composerImpl.i(chaptersTask);
-                    vm2 onRetryPlan = this.$onRetryPlan;
+                    OneArgFunction onRetryPlan = this.$onRetryPlan;
                     Object rememberedChaptersRetry = composerImpl.P();
                     if (chaptersRetryChanged || rememberedChaptersRetry == ComposerEmpty.a) {
                         rememberedChaptersRetry = new AiTaskRetryAction(onRetryPlan, chaptersTask, (byte) 1);
                         composerImpl.l0(rememberedChaptersRetry);
                     }
-                    chaptersRetry = (vm2) rememberedChaptersRetry;
+                    chaptersRetry = (OneArgFunction) rememberedChaptersRetry;
                     composerImpl.q(false);
                 } else {
                     composerImpl.b0(-1286323373);
@@ -329,7 +329,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                     String applyDraftLabel = StringResourceCalls.I(composerImpl, R.string.create_story_ai_apply_draft);
                     boolean applyEnabled = !this.$uiState.isLoadingStoryAi();
                     ModifierValue applyModifier = SizingModifiers.e(EmptyModifierObject.b, 1.0f);
-                    vm2 onApplyDraft = this.$onApplyDraft;
+                    OneArgFunction onApplyDraft = this.$onApplyDraft;
                     // As with the retry wrappers, both g and i run because of |. The AiDraftApplyAction is
                     // rebuilt only when the callback or the draft changes, or when the slot is
                     // empty.
@@ -360,7 +360,7 @@ public final class StoryAiScreenContent implements LambdaOfThree {
                 // same value the rest of the screen uses.
                 boolean imageLoading = this.$uiState.isLoadingStoryAi();
                 LambdaOfTwo onImageTap = this.$onImageTap;
-                vm2 onImageRetry = this.$onImageRetry;
+                OneArgFunction onImageRetry = this.$onImageRetry;
                 int imageTaskStable = PortalStoryChapterImageTask.$stable;
                 ComposeUiHelpers2.ChapterImage(imageTask, imageLoading, onImageTap, onImageRetry, composerImpl, imageTaskStable);
             }

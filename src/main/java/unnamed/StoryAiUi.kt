@@ -112,7 +112,7 @@ fun StoryAiSectionUi(
     }
 }
 
-private fun vm2Of(block: (Any?) -> Unit): vm2 = object : vm2 {
+private fun vm2Of(block: (Any?) -> Unit): OneArgFunction = object : OneArgFunction {
     override fun i(p1: Any?): Any? = block(p1)
 }
 
@@ -122,7 +122,7 @@ private fun tm2Of(block: () -> Unit): NoArgFunction = object : NoArgFunction {
 
 /** The chapter-count picker: one chip per count; the chosen count is selected. */
 @Composable
-fun ChapterCountPickerUi(count: Int, onChange: vm2, enabled: Boolean) {
+fun ChapterCountPickerUi(count: Int, onChange: OneArgFunction, enabled: Boolean) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
         for (option in CHAPTER_COUNTS) {
             FilterChip(
@@ -140,7 +140,7 @@ fun ChapterCountPickerUi(count: Int, onChange: vm2, enabled: Boolean) {
  * a shortfall's way to buy more; a tap on a currency chooses to pay with it.
  */
 @Composable
-fun ChargePanelUi(price: AiCreationPrice, payWith: String, balances: AiCreationBalances, onCharge: vm2, onBuyCredits: NoArgFunction) {
+fun ChargePanelUi(price: AiCreationPrice, payWith: String, balances: AiCreationBalances, onCharge: OneArgFunction, onBuyCredits: NoArgFunction) {
     val resolution = ChatMessageComponents.resolveCharge(price, payWith, balances)
     Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(
@@ -179,7 +179,7 @@ private fun formatAmount(amount: Double): String =
  * when it failed the retry (with [retryLabel], or the plain retry text).
  */
 @Composable
-fun StoryTaskStatusUi(label: String, task: PortalStoryAiGenerateTask, loading: Boolean, onRetry: vm2?, retryLabel: String?) {
+fun StoryTaskStatusUi(label: String, task: PortalStoryAiGenerateTask, loading: Boolean, onRetry: OneArgFunction?, retryLabel: String?) {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(
             stringResource(R.string.create_story_ai_task_status, label, task.status, task.progressPercentage),
@@ -207,7 +207,7 @@ fun StoryTaskStatusUi(label: String, task: PortalStoryAiGenerateTask, loading: B
  * candidate chooses it; a failed task can ask for new candidates.
  */
 @Composable
-fun ChapterImageUi(task: PortalStoryChapterImageTask, loading: Boolean, onTap: LambdaOfTwo, onRetry: vm2) {
+fun ChapterImageUi(task: PortalStoryChapterImageTask, loading: Boolean, onTap: LambdaOfTwo, onRetry: OneArgFunction) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(stringResource(R.string.story_ai_chapter_image, task.chapterOrder, task.status), fontWeight = FontWeight.SemiBold)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

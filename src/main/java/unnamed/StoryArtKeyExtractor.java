@@ -4,7 +4,7 @@ import com.galrino.mobile.core.model.StoryArtFields;
 
 import org.json.JSONObject;
 
-public final class StoryArtKeyExtractor implements vm2 {
+public final class StoryArtKeyExtractor implements OneArgFunction {
     public final byte kind;
     public final com.galrino.mobile.navigation.PortalDataLoader source;
 

@@ -115,7 +115,7 @@ fun AnimatedVisibilityUi(visible: Boolean, modifier: Any?, enter: w82, exit: jb2
 }
 
 /**
- * The story chapter card's details (wd6): the chapter's description, then its time and
+ * The story chapter card's details (StoryChapterDetailsContent): the chapter's description, then its time and
  * its surroundings, each a line in the card's text colour.
  */
 @Composable

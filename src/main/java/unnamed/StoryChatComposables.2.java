@@ -43,8 +43,8 @@ public abstract class StoryChatComposables {
             }
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue rowModifier = ad7.J(DpPaddingModifiers.J0(base, 4.0F, 0.0F, 2), "chat_story_generating_choices");
-            VerticalAlignmentValue centerVertically = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(ut.a, centerVertically, composerImpl, 48);
+            VerticalAlignmentValue centerVertically = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -55,12 +55,12 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, locals);
             Integer key = compositeKey;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, key);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, key);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             VectorImage generatingIcon = g04.v();
             IconCalls.a(432, 0, scaleAlpha(0.7F, timelineColor != null ? timelineColor.a : na4.c), composerImpl, generatingIcon, SizingModifiers.m(base, 14.0F), null);
             String label = InlineGroupHelpers.j(base, 6.0F, composerImpl, R.string.chat_story_generating_choices, composerImpl);

@@ -125,7 +125,7 @@ public abstract class StoryChatComposables {
                 clickModifier = base;
             }
             ModifierValue cardModifier = ad7.J(bordered.d(clickModifier), "chat_story_chapter_card");
-            HorizontalAlignmentValue start = wt2.H;
+            HorizontalAlignmentValue start = NodeSettersAndAlignments.H;
             pt top = ut.c;
             ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(top, start, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
@@ -141,20 +141,20 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
-            UiNodeSetter setCompositeKey = wt2.U;
+            UiNodeSetter setCompositeKey = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue headerPadding = DpPaddingModifiers.L0(base, 12.0F, 10.0F, 12.0F, 0.0F, 8);
-            VerticalAlignmentValue centerVertically = wt2.F;
+            VerticalAlignmentValue centerVertically = NodeSettersAndAlignments.F;
             ot startArrangement = ut.a;
-            vk5 headerPolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicyMarker headerPolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef headerLocals = composerImpl.m();
             ModifierValue headerModifier = MaterializeModifiers.z(composerImpl, headerPadding);
@@ -177,7 +177,7 @@ public abstract class StoryChatComposables {
             long endColor = scaleAlpha(0.28F, storyPalette.f);
             gradientColors[1] = new BoxedColorBits(endColor);
             ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, cc0.l(ListFactories.U(gradientColors)), null, 6);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocals = composerImpl.m();
             ModifierValue boxModifier = MaterializeModifiers.z(composerImpl, iconBackground);
@@ -196,7 +196,7 @@ public abstract class StoryChatComposables {
             composerImpl.q(true);
             StringResourceCalls.e(composerImpl, SizingModifiers.q(base, 10.0F));
             if (!(1.0F > 0.0)) {
-                y13.a("invalid weight; must be greater than zero");
+                RequireFailure.a("invalid weight; must be greater than zero");
             }
             zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnLayoutPolicyType titlePolicy = ColumnPolicyFactory.a(top, start, composerImpl, 0);
@@ -233,7 +233,7 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.b0(675271568);
                 ModifierValue subtitlePadding = DpPaddingModifiers.L0(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-                vk5 subtitlePolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
+                MeasurePolicyMarker subtitlePolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
                 int subtitleKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef subtitleLocals = composerImpl.m();
                 ModifierValue subtitleModifier = MaterializeModifiers.z(composerImpl, subtitlePadding);
@@ -322,7 +322,7 @@ public abstract class StoryChatComposables {
                 ModifierValue trackSize = SizingModifiers.g(SizingModifiers.e(base, 1.0F), 4.0F);
                 RoundedCorners pillShape = RoundedCornerShapes.a;
                 ModifierValue track = ShapeBackgrounds.n(ClipModifierCalls.x(trackSize, pillShape), scaleAlpha(0.1F, foreground), rectangle);
-                BoxMeasurePolicyType trackPolicy = BoxCalls.c(wt2.v, false);
+                BoxMeasurePolicyType trackPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
                 int trackKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef trackLocals = composerImpl.m();
                 ModifierValue trackModifier = MaterializeModifiers.z(composerImpl, track);
@@ -343,7 +343,7 @@ public abstract class StoryChatComposables {
                 BoxCalls.a(ShapeBackgrounds.m(ClipModifierCalls.x(SizingModifiers.g(SizingModifiers.e(base, fraction < 0.02F ? 0.02F : fraction), 4.0F), pillShape), cc0.j(storyPalette.g), null, 6), composerImpl, 0);
                 composerImpl.q(true);
                 ModifierValue footerPadding = DpPaddingModifiers.L0(SizingModifiers.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                vk5 footerPolicy = RowMeasurePolicies.a(startArrangement, wt2.E, composerImpl, 0);
+                MeasurePolicyMarker footerPolicy = RowMeasurePolicies.a(startArrangement, NodeSettersAndAlignments.E, composerImpl, 0);
                 int footerKey = Long.hashCode(composerImpl.T);
                 CompositionLocalsRef footerLocals = composerImpl.m();
                 ModifierValue footerModifier = MaterializeModifiers.z(composerImpl, footerPadding);
@@ -362,7 +362,7 @@ public abstract class StoryChatComposables {
                 long progressColor = scaleAlpha(0.5F, foreground);
                 float weight = 1.0F;
                 if (!(1.0F > 0.0)) {
-                    y13.a("invalid weight; must be greater than zero");
+                    RequireFailure.a("invalid weight; must be greater than zero");
                 }
                 MaterialTextCalls.b(progressLabel, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), progressColor, progressSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
@@ -387,8 +387,8 @@ public abstract class StoryChatComposables {
                 Map visibilityThresholds = g27.a;
                 expandSpec = AnimationSpecShortcuts.I(0.0F, 400.0F, new z33(4294967297L), 1);
             }
-            VerticalAlignmentValue expandFrom = wt2.G;
-            BoxAlignmentValue expandAlignment = expandFrom.equals(wt2.E) ? wt2.w : expandFrom.equals(expandFrom) ? wt2.C : wt2.z;
+            VerticalAlignmentValue expandFrom = NodeSettersAndAlignments.G;
+            BoxAlignmentValue expandAlignment = expandFrom.equals(NodeSettersAndAlignments.E) ? NodeSettersAndAlignments.w : expandFrom.equals(expandFrom) ? NodeSettersAndAlignments.C : NodeSettersAndAlignments.z;
             ff5 initialSize = new ff5(1, (byte) 23);
             w82 enterTransition = fadeIn.a(new w82(new hq6(null, null, new wn0(expandAlignment, initialSize, expandSpec), null, null, 123)));
             jb2 fadeOut = r82.c(AnimationSpecShortcuts.K(reducedMotionPolicy.durationMillis(150), 6, null), 2);
@@ -397,11 +397,11 @@ public abstract class StoryChatComposables {
                 Map visibilityThresholds = g27.a;
                 shrinkSpec = AnimationSpecShortcuts.I(0.0F, 400.0F, new z33(4294967297L), 1);
             }
-            VerticalAlignmentValue shrinkTowards = wt2.G;
-            BoxAlignmentValue shrinkAlignment = shrinkTowards.equals(wt2.E) ? wt2.w : shrinkTowards.equals(shrinkTowards) ? wt2.C : wt2.z;
+            VerticalAlignmentValue shrinkTowards = NodeSettersAndAlignments.G;
+            BoxAlignmentValue shrinkAlignment = shrinkTowards.equals(NodeSettersAndAlignments.E) ? NodeSettersAndAlignments.w : shrinkTowards.equals(shrinkTowards) ? NodeSettersAndAlignments.C : NodeSettersAndAlignments.z;
             ff5 targetSize = new ff5(1, (byte) 24);
             ClipModifierCalls.b(detailsVisible, null, enterTransition, fadeOut.a(new jb2(new hq6(null, null, new wn0(shrinkAlignment, targetSize, shrinkSpec), null, null, 123))), null,
-                    ComposableLambdaCalls.f1(-1001771825, new wd6(foreground, chapter), composerImpl), composerImpl, 1572870);
+                    ComposableLambdaCalls.f1(-1001771825, new StoryChapterDetailsContent(foreground, chapter), composerImpl), composerImpl, 1572870);
             StringResourceCalls.e(composerImpl, SizingModifiers.g(base, 10.0F));
             composerImpl.q(true);
         } else {
@@ -419,7 +419,7 @@ public abstract class StoryChatComposables {
      * Titled list of narrative choices. choices and onChoice must be non-null: getClass() throws
      * NullPointerException on null, before any other work.
      */
-    public static final void ChoiceBar(List choices, boolean enabled, vm2 onChoice, ModifierValue modifier, ComposerParam composer, int changed) {
+    public static final void ChoiceBar(List choices, boolean enabled, OneArgFunction onChoice, ModifierValue modifier, ComposerParam composer, int changed) {
         choices.getClass();
         onChoice.getClass();
         ComposerLink composerImpl = (ComposerLink) composer;
@@ -489,7 +489,7 @@ public abstract class StoryChatComposables {
             }
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue barModifier = ad7.J(DpPaddingModifiers.L0(SizingModifiers.e(base, 1.0F), 0.0F, 4.0F, 0.0F, 8.0F, 5), "chat_story_choice_bar");
-            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, wt2.H, composerImpl, 0);
+            ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(ut.c, NodeSettersAndAlignments.H, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, barModifier);
@@ -502,19 +502,19 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, columnPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
-            UiNodeSetter setCompositeKey = wt2.U;
+            UiNodeSetter setCompositeKey = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue headerPadding = DpPaddingModifiers.L0(DpPaddingModifiers.J0(base, 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-            VerticalAlignmentValue alignBottom = wt2.G;
-            vk5 headerPolicy = RowMeasurePolicies.a(ut.a, alignBottom, composerImpl, 48);
+            VerticalAlignmentValue alignBottom = NodeSettersAndAlignments.G;
+            MeasurePolicyMarker headerPolicy = RowMeasurePolicies.a(ut.a, alignBottom, composerImpl, 48);
             int headerKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef headerLocals = composerImpl.m();
             ModifierValue headerModifier = MaterializeModifiers.z(composerImpl, headerPadding);
@@ -550,7 +550,7 @@ public abstract class StoryChatComposables {
                 content = new gh(choices, choicePalette, enabled, onChoice);
                 composerImpl.l0(content);
             }
-            StringResourceCalls.b(null, null, contentPadding, spacing, null, null, false, null, (vm2) content, composerImpl, 24960, 491);
+            StringResourceCalls.b(null, null, contentPadding, spacing, null, null, false, null, (OneArgFunction) content, composerImpl, 24960, 491);
             composerImpl.q(true);
             restartModifier = base;
         } else {
@@ -593,8 +593,8 @@ public abstract class StoryChatComposables {
             // Disabled choices are drawn at half opacity.
             ModifierValue itemModifier = ad7.J(DpPaddingModifiers.I0(ClipModifierCalls.u(oo.o(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(itemSize, shape), palette.a, RectangleShapeAndBox.L), 1.0F, palette.b, shape), enabled, null, new SemanticsRole(0),
                     onClick, 10), !enabled ? 0.5F : 1.0F), 12.0F, 8.0F), "chat_story_choice_" + choice.getId());
-            VerticalAlignmentValue alignTop = wt2.E;
-            vk5 rowPolicy = RowMeasurePolicies.a(ut.a, alignTop, composerImpl, 48);
+            VerticalAlignmentValue alignTop = NodeSettersAndAlignments.E;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.a, alignTop, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, itemModifier);
@@ -607,15 +607,15 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
-            UiNodeSetter setCompositeKey = wt2.U;
+            UiNodeSetter setCompositeKey = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             ModifierValue badgeClip = ClipModifierCalls.x(SizingModifiers.m(base, 20.0F), RoundedCornerShapes.a);
             BoxedColorBits[] gradientColors = new BoxedColorBits[2];
@@ -626,7 +626,7 @@ public abstract class StoryChatComposables {
             gradientColors[1] = new BoxedColorBits(endColor);
             List colors = ListFactories.U(gradientColors);
             ModifierValue badgeBackground = ShapeBackgrounds.m(badgeClip, new GradientBrushRef(colors, null, 0L, 9187343241974906880L), null, 6);
-            BoxMeasurePolicyType boxPolicy = BoxCalls.c(wt2.z, false);
+            BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocals = composerImpl.m();
             ModifierValue boxModifier = MaterializeModifiers.z(composerImpl, badgeBackground);
@@ -716,11 +716,11 @@ public abstract class StoryChatComposables {
                 semantics = new PoliteLiveRegionSemantics((byte) 17);
                 composerImpl.l0(semantics);
             }
-            ModifierValue toastModifier = ad7.J(DpPaddingModifiers.L0(SemanticsCalls.b(bordered, false, (vm2) semantics), 10.0F, 0.0F, 0.0F, 0.0F, 14),
+            ModifierValue toastModifier = ad7.J(DpPaddingModifiers.L0(SemanticsCalls.b(bordered, false, (OneArgFunction) semantics), 10.0F, 0.0F, 0.0F, 0.0F, 14),
                     "chat_story_settlement_toast");
-            VerticalAlignmentValue centerVertically = wt2.F;
+            VerticalAlignmentValue centerVertically = NodeSettersAndAlignments.F;
             ot startArrangement = ut.a;
-            vk5 rowPolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, toastModifier);
@@ -733,16 +733,16 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            UiNodeSetter setMeasurePolicy = wt2.T;
+            UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
             ComposeNodeUpdates.w(composerImpl, setMeasurePolicy, rowPolicy);
-            UiNodeSetter setLocals = wt2.S;
+            UiNodeSetter setLocals = NodeSettersAndAlignments.S;
             ComposeNodeUpdates.w(composerImpl, setLocals, locals);
             Integer key = compositeKey;
             BoxedColorBits[] gradientColors = new BoxedColorBits[2];
-            UiNodeSetter setCompositeKey = wt2.U;
+            UiNodeSetter setCompositeKey = NodeSettersAndAlignments.U;
             ComposeNodeUpdates.w(composerImpl, setCompositeKey, key);
             ComposeNodeUpdates.t(composerImpl);
-            UiNodeSetter setModifier = wt2.R;
+            UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue iconClip = ClipModifierCalls.x(SizingModifiers.m(base, 26.0F), RoundedCornerShapes.a);
@@ -752,7 +752,7 @@ public abstract class StoryChatComposables {
             gradientColors[1] = new BoxedColorBits(endColor);
             List colors = ListFactories.U(gradientColors);
             ModifierValue iconBackground = ShapeBackgrounds.m(iconClip, new GradientBrushRef(colors, null, 0L, 9187343241974906880L), null, 6);
-            BoxAlignmentValue center = wt2.z;
+            BoxAlignmentValue center = NodeSettersAndAlignments.z;
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(center, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocals = composerImpl.m();
@@ -771,9 +771,9 @@ public abstract class StoryChatComposables {
             IconCalls.a(432, 0, storyPalette.d, composerImpl, settlementIcon, SizingModifiers.m(base, 14.0F), null);
             composerImpl.q(true);
             StringResourceCalls.e(composerImpl, SizingModifiers.q(base, 8.0F));
-            xk5 rowScope = xk5.a;
+            RowScopeBridge rowScope = RowScopeBridge.a;
             ModifierValue textWeight = rowScope.a(base, 1.0F, true);
-            vk5 textRowPolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicyMarker textRowPolicy = RowMeasurePolicies.a(startArrangement, centerVertically, composerImpl, 48);
             int textRowKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef textRowLocals = composerImpl.m();
             ModifierValue textRowModifier = MaterializeModifiers.z(composerImpl, textWeight);
@@ -924,8 +924,8 @@ public abstract class StoryChatComposables {
             // The background is color at 0.06 alpha and the border is color at 0.08 alpha, both
             // clipped to dividerBrush.
             ModifierValue rowModifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(ClipModifierCalls.x(base, shape), scaleAlpha(0.06F, color), RectangleShapeAndBox.L), 1.0F, scaleAlpha(0.08F, color), shape), 8.0F, 4.0F);
-            VerticalAlignmentValue centerVertically = wt2.F;
-            vk5 rowPolicy = RowMeasurePolicies.a(ut.a, centerVertically, composerImpl, 48);
+            VerticalAlignmentValue centerVertically = NodeSettersAndAlignments.F;
+            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(ut.a, centerVertically, composerImpl, 48);
             int compositeKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef locals = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, rowModifier);
@@ -936,12 +936,12 @@ public abstract class StoryChatComposables {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, rowPolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, locals);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, rowPolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, locals);
             Integer key = compositeKey;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, key);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, key);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             // dirty & 0xe forwards the icon's slot as is.
             IconCalls.a(dirty & 0xe | 0xdb0, 0, iconTint, composerImpl, icon, SizingModifiers.m(base, 12.0F), null);
             StringResourceCalls.e(composerImpl, SizingModifiers.q(base, 4.0F));

@@ -240,7 +240,7 @@ public final class StoryDetailBoxContent implements ComposableFunction3 {
             if (!contentChanged && rememberedContent != providerHelper) {
                 listContent = rememberedContent;
             } else {
-                listContent = new StoryDetailScreen(detailLayout, story, chapters, showFooter, heroSeed, storyId, heroSize, transitionKey, readingProgress, (vm2) onChapterSelected, (SnapshotStateRef) onChapterTap);
+                listContent = new StoryDetailScreen(detailLayout, story, chapters, showFooter, heroSeed, storyId, heroSize, transitionKey, readingProgress, (OneArgFunction) onChapterSelected, (SnapshotStateRef) onChapterTap);
                 composerState.updateRememberedValue(listContent);
             }
             // The same scroll state drives the hero collapse threshold, so scrolling this list is

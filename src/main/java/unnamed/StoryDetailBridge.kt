@@ -88,7 +88,7 @@ fun ColumnScope.StoryDetailContent(
     val openCreator = remember(onOpenStory) {
         object : VisibilityScope { override fun invoke(p1: Any?, p2: Any?): Any? = onOpenStory(p1 as String, p2 as String) }
     }
-    val openCharacter = remember(onLike) { object : vm2 { override fun invoke(p1: Any?): Any? = onLike(p1 as String) } }
+    val openCharacter = remember(onLike) { object : OneArgFunction { override fun invoke(p1: Any?): Any? = onLike(p1 as String) } }
     @Suppress("UNCHECKED_CAST")
     val pendingRef = remember(pendingSubmit) { StateRef(pendingSubmit as MutableState<Any>) }
     @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import java.util.List;
  * Adds the story detail sections in this order: hero, stats, description, participants, chapters,
  * key choices, empty state.
  */
-public final class StoryDetailScreen implements vm2 {
+public final class StoryDetailScreen implements OneArgFunction {
     public final DetailLayout layout;
     public final PortalStoryItem story;
     public final List chapters;
@@ -21,13 +21,13 @@ public final class StoryDetailScreen implements vm2 {
     public final long timestamp;
     public final LambdaOfTwo actions;
     public final StoryReadingProgress progress;
-    public final vm2 participantsContent;
+    public final OneArgFunction participantsContent;
     public final SnapshotStateRef readingTracker;
 
     public StoryDetailScreen(DetailLayout layout, PortalStoryItem story,
             List chapters, boolean allowEmptyState, DetailHeroSeed heroSeed,
             String storyKey, long timestamp, LambdaOfTwo actions,
-            StoryReadingProgress progress, vm2 participantsContent,
+            StoryReadingProgress progress, OneArgFunction participantsContent,
             SnapshotStateRef readingTracker) {
         this.layout = layout;
         this.story = story;

@@ -5,7 +5,7 @@ package unnamed;
  * apply, dispatch or buildContent answer invoke too.
  */
 public interface StringCallback extends kotlin.jvm.functions.Function1<Object, Object>, ComposeLambda, Action1, Callback1, Function1<Object, Object>, ValueHandler,
-        ValueAction, UnaryCallback, vm2, EntryCallback, Callback, LambdaBase {
+        ValueAction, UnaryCallback, OneArgFunction, EntryCallback, Callback, LambdaBase {
     @Override
     default Object invoke(Object p1) { return apply(p1); }
     default Object apply(Object p1) { return dispatch(p1); }

@@ -35,7 +35,7 @@ public final class StringResourceCalls {
      */
     @SuppressWarnings("unchecked")
     public static void a(androidx.compose.ui.Modifier modifier, Object state, DpPaddingValues contentPadding, rt arrangement, Object unused4,
-            Object unused5, boolean unused6, Object unused7, vm2 content, Object composer, int changed, int defaults) {
+            Object unused5, boolean unused6, Object unused7, OneArgFunction content, Object composer, int changed, int defaults) {
         lazyList(modifier, state, contentPadding, arrangement, false, null, content, composer, defaults);
     }
 
@@ -44,12 +44,12 @@ public final class StringResourceCalls {
      * content) with the compiler's `$default` mask (see a).
      */
     public static void b(androidx.compose.ui.Modifier modifier, Object state, DpPaddingValues contentPadding, rt arrangement, Object verticalAlignment,
-            Object unused5, boolean unused6, Object unused7, vm2 content, Object composer, int changed, int defaults) {
+            Object unused5, boolean unused6, Object unused7, OneArgFunction content, Object composer, int changed, int defaults) {
         lazyList(modifier, state, contentPadding, arrangement, true, verticalAlignment, content, composer, defaults);
     }
 
     private static void lazyList(androidx.compose.ui.Modifier modifier, Object state, DpPaddingValues contentPadding, rt arrangement,
-            boolean horizontal, Object verticalAlignment, vm2 content, Object composer, int defaults) {
+            boolean horizontal, Object verticalAlignment, OneArgFunction content, Object composer, int defaults) {
         androidx.compose.ui.Alignment.Vertical alignment = (defaults & 32) == 0 && verticalAlignment != null
                 ? ((AlignmentRef) verticalAlignment).vertical() : androidx.compose.ui.Alignment.Companion.getTop();
         HomeFeedUiKt.LazyListUi(GalrinoComponents.modifier((defaults & 1) == 0 ? modifier : null),

@@ -7,11 +7,11 @@ import com.galrino.mobile.core.model.ProfileMomentSummary;
  * gets the moment's id, as a memory card's tap gives its own (DispatchingAction kind 24).
  */
 public final class SummaryClickAction implements NoArgFunction {
-    public final vm2 callback;
+    public final OneArgFunction callback;
     public final ProfileMomentSummary summary;
     public final byte kind;
 
-    public SummaryClickAction(vm2 callback, ProfileMomentSummary summary, byte kind) {
+    public SummaryClickAction(OneArgFunction callback, ProfileMomentSummary summary, byte kind) {
         this.callback = callback;
         this.summary = summary;
         this.kind = kind;

@@ -14,7 +14,7 @@ import java.util.Locale
 import org.json.JSONObject
 
 // One function object shared by many small callbacks: kind picks the behaviour, payload is the captured value.
-class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
+class SwitchFunction(val payload: Any?, val kind: Byte) : OneArgFunction
 {
     // This builds kind 19, with command as the entry that gets marked.
     constructor(command: ResultListener, session: EditSession) : this(command, 19)
@@ -265,7 +265,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
                 val item: BindableItem? = input as BindableItem?
                 payload.update(item)
                 // The callback runs after the host has been updated and receives the same item.
-                val callback: vm2? = payload.onUpdate
+                val callback: OneArgFunction? = payload.onUpdate
                 if(callback != null)
                 {
                     callback.i(item)

@@ -15,7 +15,7 @@ import java.util.Locale
 import org.json.JSONObject
 
 // One function object shared by many small callbacks: kind picks the behaviour, payload is the captured value.
-class SwitchFunction(val payload: Any?, val kind: Byte) : vm2
+class SwitchFunction(val payload: Any?, val kind: Byte) : OneArgFunction
 {
     // The kind-19 constructor (ResultListener, EditSession: in no file) waits in SwitchFunction.2.kt.
 

@@ -9,11 +9,11 @@ import com.galrino.mobile.navigation.MainTabSpec;
 public final class TabSelectCallback implements NoArgFunction {
     private final boolean selected;
     private final HapticTicks haptics;
-    private final vm2 onNavigate;
+    private final OneArgFunction onNavigate;
     private final MainTabSpec spec;
     private final byte kind;
 
-    public TabSelectCallback(boolean selected, HapticTicks haptics, vm2 onNavigate, MainTabSpec spec, byte kind) {
+    public TabSelectCallback(boolean selected, HapticTicks haptics, OneArgFunction onNavigate, MainTabSpec spec, byte kind) {
         this.selected = selected;
         this.haptics = haptics;
         this.onNavigate = onNavigate;

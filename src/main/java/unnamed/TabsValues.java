@@ -1,7 +1,7 @@
 package unnamed;
 
-/** RowScopeInstance (see xk5) under the name TabsValues. */
-public final class TabsValues extends xk5 {
+/** RowScopeInstance (see RowScopeBridge) under the name TabsValues. */
+public final class TabsValues extends RowScopeBridge {
     public static final TabsValues INSTANCE = new TabsValues();
 
     private TabsValues() {

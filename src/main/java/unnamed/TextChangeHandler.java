@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A text field's onValueChange that writes the new text into its state (kind 5: the memory rename field; kind 16: the report's details;
- * kind 20: the chat memory composer's name, which reads it as a vm2). */
-public final class TextChangeHandler implements UnaryFunction, vm2 {
+ * kind 20: the chat memory composer's name, which reads it as a OneArgFunction). */
+public final class TextChangeHandler implements UnaryFunction, OneArgFunction {
     private final ObservableState state;
     private final byte kind;
 

@@ -8,7 +8,7 @@ public final class TextClassificationResult {
 
     public final CharSequence text;
     /**
-     * selection is a packed long that is compared, hashed and formatted only through wm6 helpers.
+     * selection is a packed long that is compared, hashed and formatted only through PackedTextRange helpers.
      */
     public final long selection;
     public final TextClassification textClassification;
@@ -29,7 +29,7 @@ public final class TextClassificationResult {
                 final TextClassificationResult textClassificationResult = (TextClassificationResult)o;
                 // icons are compared with ArrayList.equals, which is element by element and
                 // order-sensitive. The same icons in a different order make two results unequal.
-                if (n53.j(this.text, (Object)textClassificationResult.text) && wm6.b(this.selection, textClassificationResult.selection) && n53.j((Object)this.textClassification, (Object)textClassificationResult.textClassification) && this.icons.equals((Object)textClassificationResult.icons)) {
+                if (n53.j(this.text, (Object)textClassificationResult.text) && PackedTextRange.b(this.selection, textClassificationResult.selection) && n53.j((Object)this.textClassification, (Object)textClassificationResult.textClassification) && this.icons.equals((Object)textClassificationResult.icons)) {
                     b = true;
                 }
                 else {
@@ -49,7 +49,7 @@ public final class TextClassificationResult {
         // hashCode dereferences text, textClassification and icons directly, so all three must be
         // non-null before a result is hashed or put in a hash-based collection.
         int n = this.text.hashCode() * 31;
-        int rangeMarker = wm6.c;
+        int rangeMarker = PackedTextRange.c;
         final long selection = this.selection;
         final int hashCode$default = DataClassHashes.e(n, 31, selection);
         return this.icons.hashCode() + (this.textClassification.hashCode() + hashCode$default) * 31;
@@ -58,7 +58,7 @@ public final class TextClassificationResult {
     @Override
     public String toString() {
         final CharSequence text = this.text;
-        final String formatRange = wm6.h(this.selection);
+        final String formatRange = PackedTextRange.h(this.selection);
         final TextClassification textClassification = this.textClassification;
         final ArrayList icons = this.icons;
         final StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowableRethrower implements vg2 {
+public final class ThrowableRethrower implements EmitCollector {
     public final Throwable error;
 
     public ThrowableRethrower(Throwable th) {

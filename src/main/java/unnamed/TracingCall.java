@@ -33,7 +33,7 @@ public final class TracingCall implements af0 {
     }
 
     @Override
-    public final vg5 f() {
+    public final DownloadRequest f() {
         return delegate.f();
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The search bar's trailing content input as SearchShellContent names it: the keyboard controller
- * (w56) that ShellComposables.SearchHeader passes, which the trailing search button hides.
+ * (KeyboardControllerType) that ShellComposables.SearchHeader passes, which the trailing search button hides.
  */
 public interface TrailingContent {
 }

@@ -51,7 +51,7 @@ public final class TrophyFrameSection implements LambdaOfFour {
                 oo.l0(reference);
                 remembered = reference;
             }
-            vm2 onEquip = (vm2) (KFunctionRef) remembered;
+            OneArgFunction onEquip = (OneArgFunction) (KFunctionRef) remembered;
             AuthProfileSupport.trophyFrameRow(frameRow, this.columns, activeFrameId, onEquip, oo, 0);
             oo.q(false);
         } else {

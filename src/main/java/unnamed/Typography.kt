@@ -53,10 +53,10 @@ open class Typography(t: M3Typography) : TypographyStyles(t) {
 
     companion object {
         /**
-         * material3's LocalTypography (vu6's) as a ThemeTypography, under the name the creator center's quick actions
+         * material3's LocalTypography (LocalTypographyRef's) as a ThemeTypography, under the name the creator center's quick actions
          * read; TypographyScheme.localTypography is this one. It is made here, on the chain's top class, so that it
          * stands before the subclasses that read it, whichever of them is touched first.
          */
-        @JvmField val LOCAL: LocalRef = LocalRef(vu6.a.real) { ThemeTypography(it as M3Typography) }
+        @JvmField val LOCAL: LocalRef = LocalRef(LocalTypographyRef.a.real) { ThemeTypography(it as M3Typography) }
     }
 }

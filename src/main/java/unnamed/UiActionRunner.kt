@@ -81,7 +81,7 @@ class UiActionRunner(
             18 -> UiActionRunner(firstArg as List<*>, thirdArg as ProfileCollectionsState, secondArg as AuthProfileViewModel, completion, 18.toByte())
             // The other cases wait in UiActionRunner.2.kt for their names.
             0, 5, 10, 11, 12, 13, 14, 16, 17, 19, 20 -> throw IllegalStateException("UiActionRunner case " + caseId)
-            else -> UiActionRunner(firstArg as xi2, thirdArg as w56?, secondArg as SnapshotStateRef, completion, 21.toByte())
+            else -> UiActionRunner(firstArg as FocusRequesterRef, thirdArg as KeyboardControllerType?, secondArg as SnapshotStateRef, completion, 21.toByte())
         }
     }
 
@@ -300,11 +300,11 @@ class UiActionRunner(
             else -> {
                 val active = secondArg as SnapshotStateRef
                 // Nothing runs while the flag is false. windowSample may be null, and then only
-                // xi2.a runs.
+                // FocusRequesterRef.a runs.
                 if (active.value as Boolean) {
-                    val engine: xi2 = firstArg as xi2
-                    xi2.a(engine)
-                    val windowSample = thirdArg as w56?
+                    val engine: FocusRequesterRef = firstArg as FocusRequesterRef
+                    FocusRequesterRef.a(engine)
+                    val windowSample = thirdArg as KeyboardControllerType?
                     windowSample?.let { (it as SoftKeyboardControl).b() }
                 }
                 return UnitObject.a

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose UI's composition locals under the name UiCompositionLocals: q is the keyboard controller (a w56, see
+ * Compose UI's composition locals under the name UiCompositionLocals: q is the keyboard controller (a KeyboardControllerType, see
  * UiLocals), i the focus manager (an FocusManagerRef), h the density (a ScreenDensity, read as a DensityScale).
  */
 public final class UiCompositionLocals {

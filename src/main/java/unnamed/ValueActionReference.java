@@ -4,7 +4,7 @@ package unnamed;
  * Bound reference to one of ProfileSetupViewModel's form setters; kind picks the setter, as the
  * profile setup form (ProfileSetupContent) binds them: 6 chat name, 7 nickname, 10 persona.
  */
-public final class ValueActionReference extends FunctionReferenceBase implements KFunctionRef, vm2 {
+public final class ValueActionReference extends FunctionReferenceBase implements KFunctionRef, OneArgFunction {
     public final byte kind;
 
     public ValueActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

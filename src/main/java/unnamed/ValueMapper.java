@@ -4,7 +4,7 @@ package unnamed;
  * A function of one argument (Kotlin's {@code Function1}) under the name ValueMapper: its
  * implementations name the method apply or map, and both answer invoke too.
  */
-public interface ValueMapper extends vm2 {
+public interface ValueMapper extends OneArgFunction {
     default Object apply(Object value) {
         return map(value);
     }

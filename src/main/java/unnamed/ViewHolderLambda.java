@@ -7,23 +7,23 @@ public final class ViewHolderLambda implements LambdaOfTwo {
     private final Map categories;
     private final String query;
     private final SearchTab searchType;
-    private final vm2 onOpenItem;
-    private final vm2 onLike;
-    private final vm2 onSave;
+    private final OneArgFunction onOpenItem;
+    private final OneArgFunction onLike;
+    private final OneArgFunction onSave;
     private final NoArgFunction onLoadMore;
-    private final vm2 onRetry;
-    private final vm2 onOpenAuthor;
-    private final vm2 onOpenCharacter;
-    private final vm2 onOpenUser;
-    private final vm2 onShare;
+    private final OneArgFunction onRetry;
+    private final OneArgFunction onOpenAuthor;
+    private final OneArgFunction onOpenCharacter;
+    private final OneArgFunction onOpenUser;
+    private final OneArgFunction onShare;
     private final boolean showHeader;
-    private final vm2 onSearchTypeSelected;
+    private final OneArgFunction onSearchTypeSelected;
     private final int changed;
     private final byte kind;
 
-    public ViewHolderLambda(Map categories, String query, SearchTab searchType, vm2 onOpenItem, vm2 onLike, vm2 onSave,
-            NoArgFunction onLoadMore, vm2 onRetry, vm2 onOpenAuthor, vm2 onOpenCharacter, vm2 onOpenUser, vm2 onShare, boolean showHeader,
-            vm2 onSearchTypeSelected, int changed, byte kind) {
+    public ViewHolderLambda(Map categories, String query, SearchTab searchType, OneArgFunction onOpenItem, OneArgFunction onLike, OneArgFunction onSave,
+            NoArgFunction onLoadMore, OneArgFunction onRetry, OneArgFunction onOpenAuthor, OneArgFunction onOpenCharacter, OneArgFunction onOpenUser, OneArgFunction onShare, boolean showHeader,
+            OneArgFunction onSearchTypeSelected, int changed, byte kind) {
         this.categories = categories;
         this.query = query;
         this.searchType = searchType;

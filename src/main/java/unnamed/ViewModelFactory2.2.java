@@ -21,7 +21,7 @@ public final class ViewModelFactory2 implements ExtrasViewModelFactory {
     public final FactoryViewModel c(Class conditionalClass, ViewModelCreationExtras extras) {
         switch (this.switching_field) {
             default: {
-                vm2 initializer;
+                OneArgFunction initializer;
                 xd3 kClass = KotlinReflection.a.b(conditionalClass);
 
                 // The search runs over a copy of the array, not the captured one.

@@ -84,11 +84,11 @@ public final class VoiceSettingsContent implements ComposableFunction3 {
      * The card as CharacterCreationUi.showVoiceSettingsPanel builds it for the creation form: the same
      * voice controls, the preview's default text before its callback, and no knowledge row.
      */
-    public VoiceSettingsContent(PortalVoiceRuntimeConfig runtimeConfig, boolean voiceEnabled, vm2 onVoiceEnabledChange,
-                                String selectedVoiceName, String voiceLanguage, vm2 onVoiceLanguageChange, String voicePrompt,
-                                vm2 onVoicePromptChange, List voiceOptions, PortalVoicePreviewResult previewResult,
+    public VoiceSettingsContent(PortalVoiceRuntimeConfig runtimeConfig, boolean voiceEnabled, OneArgFunction onVoiceEnabledChange,
+                                String selectedVoiceName, String voiceLanguage, OneArgFunction onVoiceLanguageChange, String voicePrompt,
+                                OneArgFunction onVoicePromptChange, List voiceOptions, PortalVoicePreviewResult previewResult,
                                 boolean voicesLoading, NoArgFunction onRefreshVoices, boolean previewLoading, String previewVoiceId,
-                                vm2 onPreviewVoice, MutableValueState previewText, String selectedVoiceId, vm2 onSelectVoice) {
+                                OneArgFunction onPreviewVoice, MutableValueState previewText, String selectedVoiceId, OneArgFunction onSelectVoice) {
         this(runtimeConfig, voiceEnabled, callback(onVoiceEnabledChange), selectedVoiceName, voiceLanguage,
                 callback(onVoiceLanguageChange), voicePrompt, callback(onVoicePromptChange), voiceOptions, previewResult, 0,
                 voicesLoading, action(onRefreshVoices), previewLoading, callback(onPreviewVoice), previewVoiceId,
@@ -96,7 +96,7 @@ public final class VoiceSettingsContent implements ComposableFunction3 {
     }
 
     /** The form's setters (the tree's state setters) as the card's callbacks. */
-    private static ValueCallback callback(vm2 setter) {
+    private static ValueCallback callback(OneArgFunction setter) {
         return setter instanceof ValueCallback ? (ValueCallback) setter : setter::invoke;
     }
 

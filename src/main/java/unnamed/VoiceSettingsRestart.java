@@ -9,12 +9,12 @@ import java.util.List;
 /** The restart lambda of CharacterCreationUi.showVoiceSettingsPanel: calls it again with the same inputs. */
 public final class VoiceSettingsRestart implements Function2 {
     private final boolean enabled;
-    private final vm2 onEnabledChange;
+    private final OneArgFunction onEnabledChange;
     private final String voiceName;
     private final String language;
-    private final vm2 onLanguageChange;
+    private final OneArgFunction onLanguageChange;
     private final String prompt;
-    private final vm2 onPromptChange;
+    private final OneArgFunction onPromptChange;
     private final PortalVoiceRuntimeConfig config;
     private final List voices;
     private final String voiceId;
@@ -22,14 +22,14 @@ public final class VoiceSettingsRestart implements Function2 {
     private final boolean previewLoading;
     private final PortalVoicePreviewResult previewResult;
     private final NoArgFunction onRefreshVoices;
-    private final vm2 onSelectVoice;
-    private final vm2 onPreview;
+    private final OneArgFunction onSelectVoice;
+    private final OneArgFunction onPreview;
     private final int changed;
     private final int changed1;
 
-    public VoiceSettingsRestart(boolean enabled, vm2 onEnabledChange, String voiceName, String language, vm2 onLanguageChange,
-            String prompt, vm2 onPromptChange, PortalVoiceRuntimeConfig config, List voices, String voiceId, boolean voicesLoading,
-            boolean previewLoading, PortalVoicePreviewResult previewResult, NoArgFunction onRefreshVoices, vm2 onSelectVoice, vm2 onPreview,
+    public VoiceSettingsRestart(boolean enabled, OneArgFunction onEnabledChange, String voiceName, String language, OneArgFunction onLanguageChange,
+            String prompt, OneArgFunction onPromptChange, PortalVoiceRuntimeConfig config, List voices, String voiceId, boolean voicesLoading,
+            boolean previewLoading, PortalVoicePreviewResult previewResult, NoArgFunction onRefreshVoices, OneArgFunction onSelectVoice, OneArgFunction onPreview,
             int changed, int changed1) {
         this.enabled = enabled;
         this.onEnabledChange = onEnabledChange;

@@ -9,10 +9,10 @@ import com.galrino.mobile.feature.storewallet.canonical.CanonicalStoreUiState;
  */
 public final class WalletHeaderContent implements LambdaOfTwo {
     public final CanonicalStoreUiState state;
-    public final vm2 onSelect;
+    public final OneArgFunction onSelect;
     public final byte kind;
 
-    public WalletHeaderContent(CanonicalStoreUiState state, vm2 onSelect, byte kind) {
+    public WalletHeaderContent(CanonicalStoreUiState state, OneArgFunction onSelect, byte kind) {
         this.state = state;
         this.onSelect = onSelect;
         this.kind = kind;

@@ -14,7 +14,7 @@ class WalletRefreshJob(
     completion: ObjectContinuation?,
     @JvmField val label: Byte
 ) : SuspendBlockBase(1, completion),
-    vm2 {
+    OneArgFunction {
 
     @JvmField
     var invoked: Boolean = false

@@ -12,30 +12,30 @@ public final class WalletRestart implements LambdaOfTwo {
     public final NoArgFunction onRetryExchange;
     public final NoArgFunction onExchange;
     public final NoArgFunction onSwitchMode;
-    public final vm2 onBuyPackage;
-    public final vm2 onAmountChange;
-    public final vm2 onTargetChange;
-    public final vm2 onModeSelect;
+    public final OneArgFunction onBuyPackage;
+    public final OneArgFunction onAmountChange;
+    public final OneArgFunction onTargetChange;
+    public final OneArgFunction onModeSelect;
     public final boolean purchaseInProgress;
     public final int changed;
     public final boolean content;
 
     /** walletLayout's. */
-    public WalletRestart(CanonicalStoreUiState state, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange, vm2 onBuyPackage, boolean purchaseInProgress,
-            NoArgFunction onExchange, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, NoArgFunction onSwitchMode, int changed) {
+    public WalletRestart(CanonicalStoreUiState state, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange, OneArgFunction onBuyPackage, boolean purchaseInProgress,
+            NoArgFunction onExchange, OneArgFunction onAmountChange, OneArgFunction onTargetChange, OneArgFunction onModeSelect, NoArgFunction onSwitchMode, int changed) {
         this(state, onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onBuyPackage, onAmountChange, onTargetChange, onModeSelect,
                 purchaseInProgress, changed, false);
     }
 
     /** walletContent's. */
     public WalletRestart(CanonicalStoreUiState state, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange, boolean purchaseInProgress, NoArgFunction onExchange,
-            vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, NoArgFunction onSwitchMode, vm2 onBuyPackage, int changed) {
+            OneArgFunction onAmountChange, OneArgFunction onTargetChange, OneArgFunction onModeSelect, NoArgFunction onSwitchMode, OneArgFunction onBuyPackage, int changed) {
         this(state, onRetryCurrency, onRetryExchange, onExchange, onSwitchMode, onBuyPackage, onAmountChange, onTargetChange, onModeSelect,
                 purchaseInProgress, changed, true);
     }
 
     private WalletRestart(CanonicalStoreUiState state, NoArgFunction onRetryCurrency, NoArgFunction onRetryExchange, NoArgFunction onExchange, NoArgFunction onSwitchMode,
-            vm2 onBuyPackage, vm2 onAmountChange, vm2 onTargetChange, vm2 onModeSelect, boolean purchaseInProgress, int changed,
+            OneArgFunction onBuyPackage, OneArgFunction onAmountChange, OneArgFunction onTargetChange, OneArgFunction onModeSelect, boolean purchaseInProgress, int changed,
             boolean content) {
         this.state = state;
         this.onRetryCurrency = onRetryCurrency;

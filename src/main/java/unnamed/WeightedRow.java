@@ -1,7 +1,7 @@
 package unnamed;
 
-/** RowScopeInstance (see xk5) under the name WeightedRow. */
-public final class WeightedRow extends xk5 {
+/** RowScopeInstance (see RowScopeBridge) under the name WeightedRow. */
+public final class WeightedRow extends RowScopeBridge {
     public static final WeightedRow INSTANCE = new WeightedRow();
 
     private WeightedRow() {

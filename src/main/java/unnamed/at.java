@@ -3,7 +3,7 @@ package unnamed;
 /** The restart of FeedComponentsKt.searchField: its arguments again, with the caller's flags forced. */
 public final class at implements LambdaOfTwo {
     private final String query;
-    private final vm2 onQueryChange;
+    private final OneArgFunction onQueryChange;
     private final ModifierValue modifier;
     private final String placeholder;
     private final NoArgFunction onSubmit;
@@ -11,7 +11,7 @@ public final class at implements LambdaOfTwo {
     private final VectorImage leadingIcon;
     private final int changed;
 
-    public at(String query, vm2 onQueryChange, ModifierValue modifier, String placeholder, NoArgFunction onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon,
+    public at(String query, OneArgFunction onQueryChange, ModifierValue modifier, String placeholder, NoArgFunction onSubmit, LambdaOfTwo trailingContent, VectorImage leadingIcon,
             int changed) {
         this.query = query;
         this.onQueryChange = onQueryChange;

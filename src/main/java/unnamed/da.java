@@ -25,7 +25,7 @@ public final class da implements LambdaOfThree {
         int changed = (Integer) changedArg;
         ComposerLink composer = (ComposerLink) (ComposerParam) composerArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            TypographyStyle style = ((TypographyStyles) composer.k(vu6.a)).o;
+            TypographyStyle style = ((TypographyStyles) composer.k(LocalTypographyRef.a)).o;
             for (Object tag : tags) {
                 ModifierValue pill = DpPaddingModifiers.I0(ShapeBackgrounds.n(EmptyModifierObject.b, BoxedColorBits.c(0.6F, gradientColors.y), RoundedCornerShapes.a), 8.0F, 2.0F);
                 MaterialTextCalls.b((String) tag, pill, BoxedColorBits.d, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer,

@@ -6,11 +6,11 @@ import java.util.List;
 public final class fx implements BinaryFunction {
     private final List choices;
     private final boolean enabled;
-    private final vm2 onChoice;
+    private final OneArgFunction onChoice;
     private final ModifierValue modifier;
     private final int changed;
 
-    public fx(List choices, boolean enabled, vm2 onChoice, ModifierValue modifier, int changed) {
+    public fx(List choices, boolean enabled, OneArgFunction onChoice, ModifierValue modifier, int changed) {
         this.choices = choices;
         this.enabled = enabled;
         this.onChoice = onChoice;

@@ -9,13 +9,13 @@ import java.util.List;
  * LazyRow): one StoryChatComposables.NarrativeChoiceItem a choice, in the bar's palette, a tap
  * handing that choice to onChoice.
  */
-public final class gh implements vm2, LambdaOfFour {
+public final class gh implements OneArgFunction, LambdaOfFour {
     private final List choices;
     private final id6 palette;
     private final boolean enabled;
-    private final vm2 onChoice;
+    private final OneArgFunction onChoice;
 
-    public gh(List choices, id6 palette, boolean enabled, vm2 onChoice) {
+    public gh(List choices, id6 palette, boolean enabled, OneArgFunction onChoice) {
         this.choices = choices;
         this.palette = palette;
         this.enabled = enabled;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** fallbackImage's success listener (kind 0): calls onSuccess. */
-public final class hs implements vm2 {
+public final class hs implements OneArgFunction {
     private final NoArgFunction onSuccess;
 
     public hs(NoArgFunction onSuccess, byte kind) {

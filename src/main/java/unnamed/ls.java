@@ -1,7 +1,7 @@
 package unnamed;
 
 /** feedCard's corner badge semantics (kind 0): the description as the content description. */
-public final class ls implements vm2 {
+public final class ls implements OneArgFunction {
     private final String description;
 
     public ls(String description, byte kind) {

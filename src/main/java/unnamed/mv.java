@@ -2,7 +2,7 @@ package unnamed;
 
 /** Coil's AsyncImagePainter.DefaultTransform under its short name (O): the state as it is. */
 public final class mv {
-    public static final vm2 O = new vm2() {
+    public static final OneArgFunction O = new OneArgFunction() {
         @Override
         public Object i(Object state) {
             return state;

@@ -6,13 +6,13 @@ import java.util.List;
 public final class qs implements LambdaOfTwo {
     public final List items;
     public final Object selectedItem;
-    public final vm2 onItemSelected;
+    public final OneArgFunction onItemSelected;
     public final LambdaOfThree chipContent;
     public final ModifierValue modifier;
     public final int changed;
     public final int defaults;
 
-    public qs(List items, Object selectedItem, vm2 onItemSelected, LambdaOfThree chipContent, ModifierValue modifier, int changed, int defaults) {
+    public qs(List items, Object selectedItem, OneArgFunction onItemSelected, LambdaOfThree chipContent, ModifierValue modifier, int changed, int defaults) {
         this.items = items;
         this.selectedItem = selectedItem;
         this.onItemSelected = onItemSelected;

@@ -17,7 +17,7 @@ class qv(@JvmField val model: Any?, @JvmField val delegate: ev?, @JvmField val l
         /** AsyncImage of the model with Coil's transform and onState (vm2s), the filter quality as Compose's int. */
         @JvmStatic
         @Composable
-        fun draw(image: qv, contentDescription: String?, modifier: Modifier, transform: vm2, onState: vm2?,
+        fun draw(image: qv, contentDescription: String?, modifier: Modifier, transform: OneArgFunction, onState: OneArgFunction?,
                 alignment: Alignment, contentScale: ContentScale, filterQuality: Int) {
             AsyncImage(
                 model = image.model,

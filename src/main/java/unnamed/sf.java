@@ -30,7 +30,7 @@ public final class sf implements js4 {
     public final void c(TextFieldValueSpec oldValue, TextFieldValueSpec newValue) {
         wq3 session = this.c;
         if (session != null) {
-            boolean sameSelection = wm6.b(session.h.b, newValue.b);
+            boolean sameSelection = PackedTextRange.b(session.h.b, newValue.b);
             int index = 0;
             // Zero only when both the selection and the composition are unchanged.
             int selectionChanged = sameSelection && n53.j(session.h.c, newValue.c) ? 0 : 1;
@@ -59,19 +59,19 @@ public final class sf implements js4 {
             if (sameValue) {
                 if (selectionChanged != 0) {
                     m23 host = session.b;
-                    int start = wm6.f(newValue.b);
-                    int end = wm6.e(newValue.b);
-                    wm6 composition = session.h.c;
+                    int start = PackedTextRange.f(newValue.b);
+                    int end = PackedTextRange.e(newValue.b);
+                    PackedTextRange composition = session.h.c;
                     // Both composition ends are -1 when there is no composition.
-                    int compositionStart = composition != null ? wm6.f(composition.a) : -1;
-                    wm6 currentComposition = session.h.c;
-                    int compositionEnd = currentComposition != null ? wm6.e(currentComposition.a) : noComposition;
+                    int compositionStart = composition != null ? PackedTextRange.f(composition.a) : -1;
+                    PackedTextRange currentComposition = session.h.c;
+                    int compositionEnd = currentComposition != null ? PackedTextRange.e(currentComposition.a) : noComposition;
                     host.R0().updateSelection((View) host.u, start, end, compositionStart, compositionEnd);
                     return;
                 }
             } else {
                 // Text changes, or composition changes under an unchanged selection, need a full restart
-                if (oldValue != null && (!n53.j(oldValue.a.u, newValue.a.u) || wm6.b(oldValue.b, newValue.b) && !n53.j(oldValue.c, newValue.c))) {
+                if (oldValue != null && (!n53.j(oldValue.a.u, newValue.a.u) || PackedTextRange.b(oldValue.b, newValue.b) && !n53.j(oldValue.c, newValue.c))) {
                     m23 host = session.b;
                     host.R0().restartInput((View) host.u);
                     return;
@@ -92,13 +92,13 @@ public final class sf implements js4 {
                                 ExtractedText text = ResultFailureChecks.N(current);
                                 host.R0().updateExtractedText((View) host.u, token, text);
                             }
-                            wm6 composition = current.c;
+                            PackedTextRange composition = current.c;
                             long selection = current.b;
-                            int compositionStart = composition != null ? wm6.f(composition.a) : -1;
-                            wm6 currentComposition = current.c;
-                            int compositionEnd = currentComposition != null ? wm6.e(currentComposition.a) : -1;
-                            int start = wm6.f(selection);
-                            int end = wm6.e(selection);
+                            int compositionStart = composition != null ? PackedTextRange.f(composition.a) : -1;
+                            PackedTextRange currentComposition = current.c;
+                            int compositionEnd = currentComposition != null ? PackedTextRange.e(currentComposition.a) : -1;
+                            int start = PackedTextRange.f(selection);
+                            int end = PackedTextRange.e(selection);
                             host.R0().updateSelection((View) host.u, start, end, compositionStart, compositionEnd);
                         }
                     }
@@ -111,7 +111,7 @@ public final class sf implements js4 {
     public final void d() {
         pq3 node = this.a;
         if (node != null) {
-            w56 controller = (w56) n53.u(node, UiCompositionLocals.q);
+            KeyboardControllerType controller = (KeyboardControllerType) n53.u(node, UiCompositionLocals.q);
             if (controller != null) {
                 ((SoftKeyboardControl) controller).b();
             }
@@ -122,7 +122,7 @@ public final class sf implements js4 {
     public final void e() {
         pq3 node = this.a;
         if (node != null) {
-            w56 controller = (w56) n53.u(node, UiCompositionLocals.q);
+            KeyboardControllerType controller = (KeyboardControllerType) n53.u(node, UiCompositionLocals.q);
             if (controller != null) {
                 ((SoftKeyboardControl) controller).a();
             }
@@ -195,7 +195,7 @@ public final class sf implements js4 {
         if (!ue6.a) {
             return null;
         }
-        return this.d = vn0.m(0, 2, kc0.DROP_LATEST);
+        return this.d = KeyHashAndCloseIcon.m(0, 2, kc0.DROP_LATEST);
     }
 
     /**

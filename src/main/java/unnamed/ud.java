@@ -9,7 +9,7 @@ public final class ud {
     private ud() {
     }
 
-    public static void b(TextFieldValueSpec value, vm2 onValueChange, ModifierValue modifier, boolean readOnly, TypographyStyle textStyle,
+    public static void b(TextFieldValueSpec value, OneArgFunction onValueChange, ModifierValue modifier, boolean readOnly, TypographyStyle textStyle,
             ImeKeyboardOptions keyboardOptions, zh3 keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, z56 cursorBrush, y71 decorationBox, Object composer,
             int changed, int changed1, int defaults) {

@@ -11,7 +11,7 @@ import java.io.InputStream;
 public final class yb5 {
     public final CallExecutor call;
 
-    public yb5(xh4 client, vg5 request) {
+    public yb5(HttpClientType client, DownloadRequest request) {
         this.call = new CallExecutor((HttpClient) client, request.request);
     }
 

@@ -18,7 +18,7 @@ class yy2(private val context: Context) {
     var j: CoilScale? = null
 
     @JvmField
-    var k: wy4? = null
+    var k: ImagePrecision? = null
 
     private val extras = Extras()
 

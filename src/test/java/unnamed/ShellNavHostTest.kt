@@ -61,7 +61,7 @@ class ShellNavHostTest {
             val context = LocalContext.current
             val nav = remember { ShellNavController(context) }
             NavHost(nav.host, "home_graph") {
-                Composables.addGraph(NavGraphScope(this), "home", "home_graph", object : vm2 {
+                Composables.addGraph(NavGraphScope(this), "home", "home_graph", object : OneArgFunction {
                     override fun i(p1: Any?): Any? {
                         Composables.addDestination(p1, "home", null, ComposableLambdaBridge(1, true, home), 254)
                         return UnitValue.INSTANCE

@@ -47,7 +47,7 @@ class ShellTabBarTest {
         val home = MainTabSpec("home_graph", "home", R.string.nav_home, ProfileIcons.profileIcon(), ProfileIcons.profileIcon())
         val chats = MainTabSpec("chats_graph", "chats", R.string.nav_chats, ProfileIcons.profileIcon(), ProfileIcons.profileIcon())
         val selected = mutableListOf<Any?>()
-        val onNavigate = object : vm2 {
+        val onNavigate = object : OneArgFunction {
             override fun invoke(p1: Any?): Any? {
                 selected += p1
                 return UnitValue.INSTANCE

@@ -6,16 +6,16 @@ import unnamed.StoreController;
 import unnamed.ObjectContinuation;
 import unnamed.UnitObject;
 import unnamed.LaunchHelpers;
-import unnamed.vg2;
+import unnamed.EmitCollector;
 
-public final class AccountStateHandler implements vg2 {
+public final class AccountStateHandler implements EmitCollector {
     public final StoreController runtime;
 
     public AccountStateHandler(StoreController dirRuntime) {
         runtime = dirRuntime;
     }
 
-    @Override // unnamed.vg2
+    @Override // unnamed.EmitCollector
     public final Object d(Object value, ObjectContinuation continuation) {
         DirectRuntime.AccountState accountState = (DirectRuntime.AccountState) value;
         AttestationKeyManager attestationKeyManager = runtime.attestationKeyManager;

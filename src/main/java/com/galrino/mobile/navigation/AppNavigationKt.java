@@ -176,7 +176,7 @@ import unnamed.ValueLambda;
 import unnamed.ViewModelExtras;
 import unnamed.WalletViewModelFactory;
 import unnamed.WeightModifier;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
 /**
  * Shell navigation: route tables, link-to-route resolution, sign-in checks for routes, the
@@ -991,7 +991,7 @@ public abstract class AppNavigationKt {
                 selectTabSlot = new ActionDispatcher(signedIn, navController, keyboard, searchViewModel, searchOpenState);
                 composerImpl.storeRemembered(selectTabSlot);
             }
-            vm2 selectTab = (vm2) selectTabSlot;
+            OneArgFunction selectTab = (OneArgFunction) selectTabSlot;
             // Gates are checked in this order: the legal agreement for everyone, then startup
             // status, then profile setup and onboarding for signed-in users only. A gate that
             // returns early first closes its group and registers a restart scope, so the function

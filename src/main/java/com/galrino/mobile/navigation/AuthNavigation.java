@@ -6,7 +6,7 @@ import unnamed.Modifier2;
 import unnamed.UiComposer;
 import unnamed.ValueAction;
 import unnamed.NoArgFunction;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
 /**
  * The profile destination's screen as ScreenRenderer kind 0 calls it: ComposeNavCalls.ProfileScreen
@@ -21,8 +21,8 @@ public final class AuthNavigation {
             NoArgFunction onOpenMindFuel, NoArgFunction onOpenNotifications, NoArgFunction onOpenTrophies, NoArgFunction onOpenGift, NoArgFunction onContactSupport, NoArgFunction onOpenHelp,
             NoArgFunction onHiddenSupportLink, NoArgFunction onHiddenAboutLink, NoArgFunction onHiddenAccountLink, NoArgFunction onOpenRoleplay, NoArgFunction onOpenCreatorWorlds,
             NoArgFunction onHiddenWorldLink, NoArgFunction onHiddenCreatorLink, NoArgFunction onHiddenStudioLink, NoArgFunction onOpenCreatorDashboard, NoArgFunction onCreateCharacter,
-            NoArgFunction onCreateStory, NoArgFunction onManageCharacters, NoArgFunction onManageStories, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, vm2 onSelection,
-            NoArgFunction onCollectionAction, NoArgFunction onCollectionSecondaryAction, vm2 onCharacterSelected, vm2 onStorySelected, vm2 onMemorySelected,
+            NoArgFunction onCreateStory, NoArgFunction onManageCharacters, NoArgFunction onManageStories, NoArgFunction onOpenTerms, NoArgFunction onOpenPrivacy, OneArgFunction onSelection,
+            NoArgFunction onCollectionAction, NoArgFunction onCollectionSecondaryAction, OneArgFunction onCharacterSelected, OneArgFunction onStorySelected, OneArgFunction onMemorySelected,
             Modifier2 modifier, Object composer, int changed) {
         ComposeNavCalls.ProfileScreen(viewModel, action(onSignIn), action(onOpenSettings), action(onOpenStore), action(onOpenWallet),
                 action(onOpenMindFuel), action(onOpenNotifications), action(onOpenTrophies), action(onOpenGift), action(onContactSupport),
@@ -46,7 +46,7 @@ public final class AuthNavigation {
         };
     }
 
-    private static ValueAction value(vm2 callback) {
+    private static ValueAction value(OneArgFunction callback) {
         if (callback == null || callback instanceof ValueAction) {
             return (ValueAction) callback;
         }

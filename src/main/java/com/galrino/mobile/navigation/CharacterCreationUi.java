@@ -84,7 +84,7 @@ import unnamed.VoicePreviewRestart;
 import unnamed.VoiceSettingsContent;
 import unnamed.VoiceSettingsRestart;
 import unnamed.NoArgFunction;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 import unnamed.WeightModifier;
 import unnamed.WindowInsetsHelper;
 
@@ -374,7 +374,7 @@ public abstract class CharacterCreationUi {
      * Sixteen parameters need two flag words: changed holds the first ten slots and changed1 the
      * remaining six.
      */
-    public static final void showVoiceSettingsPanel(boolean hasVoiceReference, vm2 onVoiceReferenceEnabled, String selectedReferenceVoiceId, String enableVoiceDesignAction, vm2 onTemporaryVoiceFilesChange, String temporaryVoiceStatus, vm2 onApplyTemporaryVoiceFiles, PortalVoiceRuntimeConfig voiceRuntimeConfig, List galrinoVoiceOptions, String voiceAssetLabel, boolean canUseVoiceRecommendFree, boolean canUseVoiceDesignFree, PortalVoicePreviewResult voicePreviewResult, NoArgFunction onPreviewVoice, vm2 onEnabledChange, vm2 onVoiceDesignEnabledChange, UiComposer composer, int changed, int changed1) {
+    public static final void showVoiceSettingsPanel(boolean hasVoiceReference, OneArgFunction onVoiceReferenceEnabled, String selectedReferenceVoiceId, String enableVoiceDesignAction, OneArgFunction onTemporaryVoiceFilesChange, String temporaryVoiceStatus, OneArgFunction onApplyTemporaryVoiceFiles, PortalVoiceRuntimeConfig voiceRuntimeConfig, List galrinoVoiceOptions, String voiceAssetLabel, boolean canUseVoiceRecommendFree, boolean canUseVoiceDesignFree, PortalVoicePreviewResult voicePreviewResult, NoArgFunction onPreviewVoice, OneArgFunction onEnabledChange, OneArgFunction onVoiceDesignEnabledChange, UiComposer composer, int changed, int changed1) {
         UiComposerImpl composer2 = (UiComposerImpl) composer;
         composer2.startRestartGroup(1968857024);
         int dirty;

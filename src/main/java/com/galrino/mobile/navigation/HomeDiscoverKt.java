@@ -187,7 +187,7 @@ import unnamed.UiLocals;
 import unnamed.UiModifier;
 import unnamed.UnaryFunction;
 import unnamed.ModifierValue;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 import unnamed.Modifier2;
 import unnamed.ValueState;
 import unnamed.VerticalAlign;
@@ -2285,7 +2285,7 @@ public abstract class HomeDiscoverKt {
                     boolean clickChanged = (dirty & 0x70) == 32 | composer.changedInstance(item);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new ContentItemAction((byte) 10, (vm2) onOpenItem, item);
+                        clickAction = new ContentItemAction((byte) 10, (OneArgFunction) onOpenItem, item);
                         composer.updateRememberedValue(clickAction);
                     }
                     Action0 onClick = (Action0) clickAction;
@@ -2499,7 +2499,7 @@ public abstract class HomeDiscoverKt {
             Object profileAction = composer.rememberedValue();
             ComposeSupport empty = ComposerDefaults.EMPTY;
             if (profileChanged != 0 || profileAction == empty) {
-                profileAction = new ContentItemAction((byte) 11, (vm2) onOpenItem, lead);
+                profileAction = new ContentItemAction((byte) 11, (OneArgFunction) onOpenItem, lead);
                 composer.updateRememberedValue(profileAction);
             }
             Action0 onViewProfile = (Action0) profileAction;
@@ -2507,7 +2507,7 @@ public abstract class HomeDiscoverKt {
                     | (leadBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(lead)) ? 0 : 1);
             Object chatAction = composer.rememberedValue();
             if (chatChanged != 0 || chatAction == empty) {
-                chatAction = new ContentItemAction((byte) 12, (vm2) onOpenItem, lead);
+                chatAction = new ContentItemAction((byte) 12, (OneArgFunction) onOpenItem, lead);
                 composer.updateRememberedValue(chatAction);
             }
             // 0x30000 marks the constant 500dp height as unchanged, so ContentCard does not
@@ -2561,7 +2561,7 @@ public abstract class HomeDiscoverKt {
                     boolean clickChanged = actionBits == 256 | composer.changedInstance(sideItem);
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new ContentItemAction((byte) 13, (vm2) onOpenItem, sideItem);
+                        clickAction = new ContentItemAction((byte) 13, (OneArgFunction) onOpenItem, sideItem);
                         composer.updateRememberedValue(clickAction);
                     }
                     CoverCard(sideItem, shownRank, (Action0) clickAction, null, 244.0F, composer, ContentItem.$stable | 0x6000, 8);
@@ -2987,7 +2987,7 @@ public abstract class HomeDiscoverKt {
                     }
                     FeedLayouts.contentGrid(items, null, columns, contentPadding, null, footer, 8, gridLoadMore, onScroll, onFirstVisible,
                             itemKeyBlock, (Action1) typeBlock, true,
-                            ComposableLambdas.remember(-1357406078, new GiftDetailLambda(cellSize, (vm2) onOpenContent), composer), composer,
+                            ComposableLambdas.remember(-1357406078, new GiftDetailLambda(cellSize, (OneArgFunction) onOpenContent), composer), composer,
                             dirty & 0xe | 0x6000000, dirty >> 15 & 0xe | 0x1b0db0, 16450);
                     // A 1dp box tagged benchmark_home_loaded exists only in this branch, so a test
                     // can wait for it to know the grid is on screen.

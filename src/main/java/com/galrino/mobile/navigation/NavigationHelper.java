@@ -13,7 +13,7 @@ import unnamed.PortalViewModel;
 import unnamed.PublicCategoryUiKt;
 import unnamed.StringResources;
 import unnamed.NoArgFunction;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
 /**
  * Whole screens and screen parts the navigation's lambdas call by one name. The trust and support
@@ -135,8 +135,8 @@ public final class NavigationHelper {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void publicProfile(unnamed.ProfileViewModel viewModel, String uid, Object modifier, PortalViewModel portalViewModel,
-            NoArgFunction onBack, vm2 onOpenFollowers, vm2 onOpenFollowing, vm2 onOpenProfile, vm2 onOpenMemory, vm2 onOpenSquareItem,
-            vm2 onOpenCharacter, vm2 onOpenStory, Object composer, int changed) {
+            NoArgFunction onBack, OneArgFunction onOpenFollowers, OneArgFunction onOpenFollowing, OneArgFunction onOpenProfile, OneArgFunction onOpenMemory, OneArgFunction onOpenSquareItem,
+            OneArgFunction onOpenCharacter, OneArgFunction onOpenStory, Object composer, int changed) {
         unnamed.PublicProfileUiKt.PublicProfilePage(viewModel, uid, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function1) onOpenFollowers, (kotlin.jvm.functions.Function1) onOpenFollowing,
                 (kotlin.jvm.functions.Function1) onOpenProfile, portalViewModel, (kotlin.jvm.functions.Function1) onOpenCharacter,
@@ -149,7 +149,7 @@ public final class NavigationHelper {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void followList(unnamed.ProfileViewModel viewModel, String userId, unnamed.FollowListType type, Object modifier,
-            NoArgFunction onBack, vm2 onOpenProfile, Object composer, int changed) {
+            NoArgFunction onBack, OneArgFunction onOpenProfile, Object composer, int changed) {
         unnamed.PublicProfileUiKt.FollowListPage(viewModel, userId, type, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function1) onOpenProfile, ComposerBridge.real(composer), 0);
     }
@@ -173,7 +173,7 @@ public final class NavigationHelper {
      * characters of the view model; back runs onBack, a row hands its character id to onCharacter.
      * Hands on to GlobalLeaderboardUi.kt.
      */
-    public static void feedScreen(int changed, Object composer, NoArgFunction onBack, vm2 onCharacter, Object modifier,
+    public static void feedScreen(int changed, Object composer, NoArgFunction onBack, OneArgFunction onCharacter, Object modifier,
             PortalViewModel viewModel) {
         GlobalLeaderboardUiKt.GlobalLeaderboardPage(viewModel, onBack, onCharacter, ComposerBridge.real(composer), 0);
     }
@@ -194,7 +194,7 @@ public final class NavigationHelper {
      * PaymentScreen.
      */
     public static void paymentStatus(PortalViewModel viewModel, String title, String subtitle, Object modifier, String sessionId,
-            String transactionId, NoArgFunction onBack, NoArgFunction onStore, NoArgFunction onHome, NoArgFunction onSupport, vm2 onPaid, NoArgFunction onOther, Object composer,
+            String transactionId, NoArgFunction onBack, NoArgFunction onStore, NoArgFunction onHome, NoArgFunction onSupport, OneArgFunction onPaid, NoArgFunction onOther, Object composer,
             int changed, int defaults) {
         PaymentStatusPageKt.PaymentStatusPage(viewModel, title, subtitle, sessionId, transactionId, onBack, onStore, onHome,
                 onSupport, onPaid, onOther, ComposerBridge.real(composer), 0, 0);
@@ -237,7 +237,7 @@ public final class NavigationHelper {
 
     /** The payment return page as payment/cancel (ScreenContentFactory kind 12) calls it (see paymentStatus). */
     public static void PaymentResultScreen(PortalViewModel viewModel, String title, String subtitle, Object modifier,
-            String sessionId, String transactionId, NoArgFunction onBack, NoArgFunction onStore, NoArgFunction onHome, NoArgFunction onSupport, vm2 onPaid, NoArgFunction onOther,
+            String sessionId, String transactionId, NoArgFunction onBack, NoArgFunction onStore, NoArgFunction onHome, NoArgFunction onSupport, OneArgFunction onPaid, NoArgFunction onOther,
             Object composer, int changed, int defaults) {
         paymentStatus(viewModel, title, subtitle, modifier, sessionId, transactionId, onBack, onStore, onHome, onSupport, onPaid,
                 onOther, composer, changed, defaults);
@@ -293,8 +293,8 @@ public final class NavigationHelper {
      * the kind, the view model, the modifier (not read), open a character, a story or a creator by
      * id, back. Hands on to PublicCategoryUi.kt.
      */
-    public static void categoryList(unnamed.CategoryKind kind, PortalViewModel viewModel, Object modifier, vm2 onCharacter,
-            vm2 onStory, vm2 onCreator, NoArgFunction onBack, Object composer, int changed) {
+    public static void categoryList(unnamed.CategoryKind kind, PortalViewModel viewModel, Object modifier, OneArgFunction onCharacter,
+            OneArgFunction onStory, OneArgFunction onCreator, NoArgFunction onBack, Object composer, int changed) {
         PublicCategoryUiKt.PublicCategoryPageUi(kind, viewModel, onCharacter, onStory, onCreator, onBack,
                 ComposerBridge.real(composer), 0);
     }
@@ -302,7 +302,7 @@ public final class NavigationHelper {
     /** categoryList under the name ScreenContent2's kind 6 (its restart) calls. */
     public static void render(unnamed.CategoryKind kind, PortalViewModel viewModel, Object modifier, unnamed.UnaryFunction onCharacter,
             unnamed.UnaryFunction onStory, unnamed.UnaryFunction onCreator, NoArgFunction onBack, Object composer, int changed) {
-        categoryList(kind, viewModel, modifier, (vm2) onCharacter, (vm2) onStory, (vm2) onCreator, onBack, composer, changed);
+        categoryList(kind, viewModel, modifier, (OneArgFunction) onCharacter, (OneArgFunction) onStory, (OneArgFunction) onCreator, onBack, composer, changed);
     }
 
     /**
@@ -345,7 +345,7 @@ public final class NavigationHelper {
     }
 
     /** A row of up to two of a creator's characters; a tap gives callback the character. */
-    public static void primarySection(java.util.List entries, unnamed.vm2 callback, unnamed.ModifierRef modifier, Object composer, int changed) {
+    public static void primarySection(java.util.List entries, unnamed.OneArgFunction callback, unnamed.ModifierRef modifier, Object composer, int changed) {
         java.util.List<String> titles = new java.util.ArrayList<>();
         java.util.List<String> summaries = new java.util.ArrayList<>();
         for (Object entry : entries) {
@@ -357,7 +357,7 @@ public final class NavigationHelper {
     }
 
     /** A row of up to two of a creator's stories; a tap gives callback the story. */
-    public static void secondarySection(java.util.List entries, unnamed.vm2 callback, unnamed.ModifierRef modifier, Object composer, int changed) {
+    public static void secondarySection(java.util.List entries, unnamed.OneArgFunction callback, unnamed.ModifierRef modifier, Object composer, int changed) {
         java.util.List<String> titles = new java.util.ArrayList<>();
         java.util.List<String> summaries = new java.util.ArrayList<>();
         for (Object entry : entries) {
@@ -369,7 +369,7 @@ public final class NavigationHelper {
     }
 
     private static void workPair(java.util.List entries, java.util.List<String> titles, java.util.List<String> summaries,
-            unnamed.vm2 callback, unnamed.ModifierRef modifier, Object composer) {
+            unnamed.OneArgFunction callback, unnamed.ModifierRef modifier, Object composer) {
         unnamed.PublicProfileListUiKt.WorkPairUi(titles, summaries, index -> {
             if (callback != null) callback.invoke(entries.get(index));
             return kotlin.Unit.INSTANCE;

@@ -39,7 +39,7 @@ import unnamed.StateMessageUi
 import unnamed.StringCallback
 import unnamed.TopBar
 import unnamed.SnapshotStateRef
-import unnamed.vm2
+import unnamed.OneArgFunction
 
 /*
  * The discover collections pages (FeedScreens, the routes "discover/collections",
@@ -75,7 +75,7 @@ fun CollectionGroupBody(
     inGroup: List<*>,
     viewModel: PortalViewModel,
     columns: Int,
-    onOpenCollection: vm2,
+    onOpenCollection: OneArgFunction,
     onBack: () -> Any?,
 ) {
     Column(Modifier.fillMaxSize()) {

@@ -5,7 +5,7 @@ import unnamed.ComposerBridge;
 import unnamed.FriendState;
 import unnamed.ProfileMode;
 import unnamed.StringCallback;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
 /**
  * A public profile's hero as SocialScreenLambda kind 7 calls it: the state, the
@@ -20,7 +20,7 @@ public final class PublicProfileContentKt {
 
     public static void PublicProfileContent(PublicProfileUiState state, String profileId, ClickHandler onRefresh,
             StringCallback onOpenFollowers, StringCallback onOpenFollowing, boolean pending, StringCallback onFollow,
-            boolean blocking, ClickHandler onBlock, vm2 onReport, FriendState mode, ClickHandler onProfileMode,
+            boolean blocking, ClickHandler onBlock, OneArgFunction onReport, FriendState mode, ClickHandler onProfileMode,
             ClickHandler onCreatorMode, ClickHandler onBack, Object composer, int changed) {
         unnamed.PublicProfileUiKt.PublicProfileHeroUi(state,
                 id -> { onOpenFollowers.invoke(id); return kotlin.Unit.INSTANCE; },

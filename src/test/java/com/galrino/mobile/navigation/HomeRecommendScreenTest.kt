@@ -32,7 +32,7 @@ import unnamed.Action
 import unnamed.ComposerBridge
 import unnamed.ContentEntryPoint
 import unnamed.WebContentDomain
-import unnamed.vm2
+import unnamed.OneArgFunction
 
 // The home tab's feed (HomeDiscoverKt.HomeScreen, its recommendations grid): the characters the
 // home view model loads are shown, and tapping one hands its id to the shell's character opener.
@@ -70,10 +70,10 @@ class HomeRecommendScreenTest {
             ContentEntryPoint.HOME_RECOMMEND, null,
         )
         val opened = mutableListOf<Any?>()
-        val open = object : vm2 {
+        val open = object : OneArgFunction {
             override fun i(p1: Any?): Any? = opened.add(p1)
         }
-        val none = object : vm2 {
+        val none = object : OneArgFunction {
             override fun i(p1: Any?): Any? = null
         }
         val browse = object : Action {

@@ -1,16 +1,16 @@
 package com.galrino.mobile.feature.content;
 
 import unnamed.ContentRequestKind;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
-public final class HomeRecommendFilter implements vm2 {
+public final class HomeRecommendFilter implements OneArgFunction {
     public final byte kind;
 
     public HomeRecommendFilter(byte kind1) {
         kind = kind1;
     }
 
-    @Override // unnamed.vm2
+    @Override // unnamed.OneArgFunction
     public final Object i(Object value) {
         // Every kind, known or not, takes this branch. It matches only requests whose source is
         // HOME_RECOMMEND.

@@ -3,15 +3,15 @@ package com.galrino.mobile.feature.socialmemory;
 import unnamed.LambdaOfTwo;
 import unnamed.ComposerParam;
 import unnamed.UnitObject;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 import unnamed.zg3;
 
 public final class CharacterCardContent implements LambdaOfTwo {
     public final SquareDiscoveryCharacter character;
-    public final vm2 onClick;
+    public final OneArgFunction onClick;
     public final int flags;
 
-    public CharacterCardContent(SquareDiscoveryCharacter squareDiscoveryCharacter, vm2 function1, int changedFlags) {
+    public CharacterCardContent(SquareDiscoveryCharacter squareDiscoveryCharacter, OneArgFunction function1, int changedFlags) {
         character = squareDiscoveryCharacter;
         onClick = function1;
         flags = changedFlags;

@@ -2,13 +2,13 @@ package com.galrino.mobile.feature.socialmemory;
 
 import unnamed.NoArgFunction;
 import unnamed.UnitObject;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
 public final class CharacterClickAction implements NoArgFunction {
     public final SquareDiscoveryCharacter character;
-    public final vm2 onClick;
+    public final OneArgFunction onClick;
 
-    public CharacterClickAction(SquareDiscoveryCharacter socialMemoryDiscoveryCharacter, vm2 function1) {
+    public CharacterClickAction(SquareDiscoveryCharacter socialMemoryDiscoveryCharacter, OneArgFunction function1) {
         character = socialMemoryDiscoveryCharacter;
         onClick = function1;
     }
@@ -22,7 +22,7 @@ public final class CharacterClickAction implements NoArgFunction {
         SquareDiscoveryCharacter clickedCharacter = character;
         String characterId = clickedCharacter.getCharacterId();
         if (characterId != null) {
-            vm2 callback = onClick;
+            OneArgFunction callback = onClick;
             if (callback != null) {
                 callback.i(characterId);
             }

@@ -5,14 +5,14 @@ import java.util.List;
 import unnamed.ArgDispatcher;
 import unnamed.LazyListContent;
 import unnamed.UnitObject;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 import unnamed.y71;
 
-public final class CharacterPagerBuilder implements vm2 {
+public final class CharacterPagerBuilder implements OneArgFunction {
     public final SquareDiscovery discovery;
-    public final vm2 onClick;
+    public final OneArgFunction onClick;
 
-    public CharacterPagerBuilder(SquareDiscovery socialMemoryDiscovery, vm2 function1) {
+    public CharacterPagerBuilder(SquareDiscovery socialMemoryDiscovery, OneArgFunction function1) {
         discovery = socialMemoryDiscovery;
         onClick = function1;
     }
@@ -21,13 +21,13 @@ public final class CharacterPagerBuilder implements vm2 {
      * Declares one lazy item per character. Keys come from SocialMemoryKeyFunction kind 1, and the
      * content type comes from kind 2, a constant shared by all items.
      */
-    @Override // unnamed.vm2
+    @Override // unnamed.OneArgFunction
     public final Object i(Object scopeArg) {
         LazyListContent lazyListScope = (LazyListContent) scopeArg;
         lazyListScope.getClass();
         List<SquareDiscoveryCharacter> characters = discovery.getCharacters();
-        vm2 keyFunction = new SocialMemoryKeyFunction((byte) 1);
-        vm2 contentTypeFunction = new SocialMemoryKeyFunction((byte) 2);
+        OneArgFunction keyFunction = new SocialMemoryKeyFunction((byte) 1);
+        OneArgFunction contentTypeFunction = new SocialMemoryKeyFunction((byte) 2);
         lazyListScope.T(
                 characters.size(),
                 new ArgDispatcher(keyFunction, characters, (byte) 7),

@@ -7,7 +7,7 @@ import unnamed.LambdaOfFour;
 import unnamed.ComposerParam;
 import unnamed.ComposerLink;
 import unnamed.UnitObject;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
 /**
  * Item content for the discovery character row. It draws the character at the given index as a
@@ -15,9 +15,9 @@ import unnamed.vm2;
  */
 public final class DiscoveryCharacterItem implements LambdaOfFour {
     public final List characters;
-    public final vm2 onCharacterClick;
+    public final OneArgFunction onCharacterClick;
 
-    public DiscoveryCharacterItem(List characters, vm2 onCharacterClick) {
+    public DiscoveryCharacterItem(List characters, OneArgFunction onCharacterClick) {
         this.characters = characters;
         this.onCharacterClick = onCharacterClick;
     }

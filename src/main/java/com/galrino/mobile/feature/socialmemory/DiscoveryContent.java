@@ -47,9 +47,9 @@ import unnamed.RowMeasurePolicies;
 import unnamed.NoArgFunction;
 import unnamed.UnitObject;
 import unnamed.LaunchHelpers;
-import unnamed.vk5;
-import unnamed.vm2;
-import unnamed.wt2;
+import unnamed.MeasurePolicyMarker;
+import unnamed.OneArgFunction;
+import unnamed.NodeSettersAndAlignments;
 import unnamed.y41;
 import unnamed.z90;
 import unnamed.zl3;
@@ -64,22 +64,22 @@ public final class DiscoveryContent implements LambdaOfThree {
     public final String surface;
     public final String viewSessionId;
     public final boolean showTitle;
-    public final vm2 onItemClick;
-    public final vm2 onCharacterClick;
+    public final OneArgFunction onItemClick;
+    public final OneArgFunction onCharacterClick;
     public final boolean isEnabled;
-    public final vm2 onCharacterAction;
-    public final vm2 onFollowAction;
-    public final vm2 onLikeAction;
-    public final vm2 onCommentAction;
-    public final vm2 onShareAction;
-    public final vm2 onMoreAction;
-    public final vm2 onRetryAction;
-    public final vm2 onDismissAction;
+    public final OneArgFunction onCharacterAction;
+    public final OneArgFunction onFollowAction;
+    public final OneArgFunction onLikeAction;
+    public final OneArgFunction onCommentAction;
+    public final OneArgFunction onShareAction;
+    public final OneArgFunction onMoreAction;
+    public final OneArgFunction onRetryAction;
+    public final OneArgFunction onDismissAction;
     public final boolean showHeader;
     public final boolean showFooter;
     public final NoArgFunction onScrolled;
 
-    public DiscoveryContent(List items, String surface, String viewSessionId, boolean showTitle, vm2 onItemClick, vm2 onCharacterClick, boolean isEnabled, vm2 onCharacterAction, vm2 onFollowAction, vm2 onLikeAction, vm2 onCommentAction, vm2 onShareAction, vm2 onMoreAction, vm2 onRetryAction, vm2 onDismissAction, boolean showHeader, boolean showFooter, NoArgFunction onScrolled) {
+    public DiscoveryContent(List items, String surface, String viewSessionId, boolean showTitle, OneArgFunction onItemClick, OneArgFunction onCharacterClick, boolean isEnabled, OneArgFunction onCharacterAction, OneArgFunction onFollowAction, OneArgFunction onLikeAction, OneArgFunction onCommentAction, OneArgFunction onShareAction, OneArgFunction onMoreAction, OneArgFunction onRetryAction, OneArgFunction onDismissAction, boolean showHeader, boolean showFooter, NoArgFunction onScrolled) {
         this.items = items;
         this.surface = surface;
         this.viewSessionId = viewSessionId;
@@ -249,7 +249,7 @@ public final class DiscoveryContent implements LambdaOfThree {
             SquareDiscovery squareDiscovery2 = (SquareDiscovery) discoveryValue;
             FillElementModifier fillModifier = SizingModifiers.c;
 
-            vk5 measurePolicy = RowMeasurePolicies.a(new rt(24.0F, true, new ca2((byte) 7)), wt2.E, composerImpl, 6);
+            MeasurePolicyMarker measurePolicy = RowMeasurePolicies.a(new rt(24.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap = composerImpl.m();
             ModifierValue materialized = MaterializeModifiers.z(composerImpl, fillModifier);
@@ -263,17 +263,17 @@ public final class DiscoveryContent implements LambdaOfThree {
             } else {
                 composerImpl.o0();
             }
-            ComposeNodeUpdates.w(composerImpl, wt2.T, measurePolicy);
-            ComposeNodeUpdates.w(composerImpl, wt2.S, localMap);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.T, measurePolicy);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.S, localMap);
             Integer compositeKeyHash = hashCode;
-            ComposeNodeUpdates.w(composerImpl, wt2.U, compositeKeyHash);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.U, compositeKeyHash);
             ComposeNodeUpdates.t(composerImpl);
-            ComposeNodeUpdates.w(composerImpl, wt2.R, materialized);
+            ComposeNodeUpdates.w(composerImpl, NodeSettersAndAlignments.R, materialized);
             // This one list state is shared by the viewport effects, the scroll observer, the
             // effect and the list itself.
             LazyListStateHolder listState = LazyListStateFactory.a(composerImpl);
             SquareFeedScreenKt.SquareViewportEffects(listState, items, surface, viewSessionId, showTitle, onItemClick, composerImpl, 0);
-            vm2 characterClick = this.onCharacterClick;
+            OneArgFunction characterClick = this.onCharacterClick;
             boolean clickChanged = composerImpl.g(characterClick);
             Object observerValue = composerImpl.P();
             // The observer is rebuilt only when the character click callback changes.
@@ -296,7 +296,7 @@ public final class DiscoveryContent implements LambdaOfThree {
             float defaultSpacing = es.c;
             rt itemArrangement = new rt(12.0F, true, new ca2((byte) 7));
             boolean isEnabled = this.isEnabled;
-            vm2 onCharacterAction = this.onCharacterAction;
+            OneArgFunction onCharacterAction = this.onCharacterAction;
             // Every value handed to DiscoveryListContent must appear in this check, or the list
             // keeps a stale lambda. The arguments are positional: isEnabled becomes its
             // showHeader, isWideLayout its hasHeaderShown, and showHeader its hasMore.
@@ -313,7 +313,7 @@ public final class DiscoveryContent implements LambdaOfThree {
                 composerImpl.l0(lazyListScope);
                 listContent = lazyListScope;
             }
-            StringResourceCalls.a(listModifier, listState, contentPadding, itemArrangement, null, null, false, null, (vm2) listContent, composerImpl, 0, 488);
+            StringResourceCalls.a(listModifier, listState, contentPadding, itemArrangement, null, null, false, null, (OneArgFunction) listContent, composerImpl, 0, 488);
             // On wide layouts with content, discovery is drawn here as a 260-wide panel.
             // DiscoveryListContent skips its header whenever isWideLayout is true, so the two
             // never show together. Distinct b0 keys keep the two branches' groups apart.

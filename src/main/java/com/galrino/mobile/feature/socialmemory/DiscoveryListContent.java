@@ -9,31 +9,31 @@ import unnamed.SomeLoadMore;
 import unnamed.LazyListContent;
 import unnamed.NoArgFunction;
 import unnamed.UnitObject;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 import unnamed.y71;
 
 /**
  * Builds the lazy list: an optional discovery header, then one card per feed item, then an
  * optional load-more footer.
  */
-public final class DiscoveryListContent implements vm2 {
+public final class DiscoveryListContent implements OneArgFunction {
     public final boolean showHeader;
     public final SquareDiscovery discovery;
     public final boolean hasHeaderShown;
     public final List items;
     public final boolean hasMore;
-    public final vm2 onItemClick;
-    public final vm2 onCharacterClick;
-    public final vm2 onFollowAction;
-    public final vm2 onLikeAction;
-    public final vm2 onCommentAction;
-    public final vm2 onShareAction;
-    public final vm2 onMoreAction;
-    public final vm2 onRetryAction;
+    public final OneArgFunction onItemClick;
+    public final OneArgFunction onCharacterClick;
+    public final OneArgFunction onFollowAction;
+    public final OneArgFunction onLikeAction;
+    public final OneArgFunction onCommentAction;
+    public final OneArgFunction onShareAction;
+    public final OneArgFunction onMoreAction;
+    public final OneArgFunction onRetryAction;
     public final boolean isLoadingMore;
     public final NoArgFunction loadMoreState;
 
-    public DiscoveryListContent(boolean showHeader, SquareDiscovery discovery, boolean hasHeaderShown, List items, boolean hasMore, vm2 onItemClick, vm2 onCharacterClick, vm2 onFollowAction, vm2 onLikeAction, vm2 onCommentAction, vm2 onShareAction, vm2 onMoreAction, vm2 onRetryAction, boolean isLoadingMore, NoArgFunction loadMoreState) {
+    public DiscoveryListContent(boolean showHeader, SquareDiscovery discovery, boolean hasHeaderShown, List items, boolean hasMore, OneArgFunction onItemClick, OneArgFunction onCharacterClick, OneArgFunction onFollowAction, OneArgFunction onLikeAction, OneArgFunction onCommentAction, OneArgFunction onShareAction, OneArgFunction onMoreAction, OneArgFunction onRetryAction, boolean isLoadingMore, NoArgFunction loadMoreState) {
         this.showHeader = showHeader;
         this.discovery = discovery;
         this.hasHeaderShown = hasHeaderShown;

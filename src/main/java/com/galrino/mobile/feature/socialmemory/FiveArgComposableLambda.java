@@ -2,7 +2,7 @@ package com.galrino.mobile.feature.socialmemory;
 
 import unnamed.UnitValue;
 import unnamed.DpPaddingModifiers;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
 /**
  * The square feed list's discovery header (an item of (item scope, composer, changed)): the
@@ -11,10 +11,10 @@ import unnamed.vm2;
  */
 public final class FiveArgComposableLambda {
     public final SquareDiscovery discovery;
-    public final vm2 onClick;
+    public final OneArgFunction onClick;
     public final byte kind;
 
-    public FiveArgComposableLambda(SquareDiscovery discovery, vm2 onClick, byte kind) {
+    public FiveArgComposableLambda(SquareDiscovery discovery, OneArgFunction onClick, byte kind) {
         this.discovery = discovery;
         this.onClick = onClick;
         this.kind = kind;

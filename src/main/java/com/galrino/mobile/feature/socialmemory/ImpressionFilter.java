@@ -3,13 +3,13 @@ package com.galrino.mobile.feature.socialmemory;
 import java.util.LinkedHashSet;
 
 import unnamed.n53;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
 /**
  * Predicate over pending impression keys. It is true for keys of this session and surface whose
  * item id is not in excludedItemIds, and these are the keys the listener drops.
  */
-public final class ImpressionFilter implements vm2 {
+public final class ImpressionFilter implements OneArgFunction {
     public final String viewSessionId;
     public final String surface;
     public final LinkedHashSet excludedItemIds;

@@ -1,16 +1,16 @@
 package com.galrino.mobile.feature.socialmemory;
 
 import unnamed.KotlinStrings;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
-public final class SocialMemoryKeyFunction implements vm2 {
+public final class SocialMemoryKeyFunction implements OneArgFunction {
     public final byte kind;
 
     public SocialMemoryKeyFunction(byte kind1) {
         kind = kind1;
     }
 
-    @Override // unnamed.vm2
+    @Override // unnamed.OneArgFunction
     public final Object i(Object value) {
         // Kind 0 builds a claim key. Kind 1 builds a per-character key. Any other kind returns one
         // constant shared by every character.

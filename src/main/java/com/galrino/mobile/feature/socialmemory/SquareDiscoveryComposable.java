@@ -37,10 +37,10 @@ import unnamed.NoArgFunction;
 import unnamed.TypographyStyles;
 import unnamed.UnitObject;
 import unnamed.ut;
-import unnamed.vk5;
-import unnamed.vm2;
-import unnamed.vu6;
-import unnamed.wt2;
+import unnamed.MeasurePolicyMarker;
+import unnamed.OneArgFunction;
+import unnamed.LocalTypographyRef;
+import unnamed.NodeSettersAndAlignments;
 import unnamed.y32;
 import unnamed.zl3;
 
@@ -51,9 +51,9 @@ import unnamed.zl3;
 public final class SquareDiscoveryComposable implements LambdaOfThree {
     public final byte kind;
     public final SquareDiscovery discovery;
-    public final vm2 onClick;
+    public final OneArgFunction onClick;
 
-    public SquareDiscoveryComposable(SquareDiscovery socialMemoryDiscovery, vm2 function1, byte b) {
+    public SquareDiscoveryComposable(SquareDiscovery socialMemoryDiscovery, OneArgFunction function1, byte b) {
         kind = b;
         discovery = socialMemoryDiscovery;
         onClick = function1;
@@ -63,18 +63,18 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         UnitObject unit = UnitObject.a;
-        vm2 onClick = this.onClick;
+        OneArgFunction onClick = this.onClick;
         SquareDiscovery discovery = this.discovery;
         switch (kind) {
             case 0: {
-                UiNodeSetter setModifier = wt2.R;
-                UiNodeSetter setCompositeKeyHash = wt2.U;
-                UiNodeSetter setCompositionLocals = wt2.S;
-                UiNodeSetter setMeasurePolicy = wt2.T;
+                UiNodeSetter setModifier = NodeSettersAndAlignments.R;
+                UiNodeSetter setCompositeKeyHash = NodeSettersAndAlignments.U;
+                UiNodeSetter setCompositionLocals = NodeSettersAndAlignments.S;
+                UiNodeSetter setMeasurePolicy = NodeSettersAndAlignments.T;
                 ColumnScopeRef columnScope = (ColumnScopeRef) scopeArg;
                 ComposerParam composer = (ComposerParam) composerArg;
                 int changed = (Integer) changedArg;
-                HorizontalAlignmentValue columnAlignment = wt2.H;
+                HorizontalAlignmentValue columnAlignment = NodeSettersAndAlignments.H;
                 columnScope.getClass();
                 // Skip test on the changed bits. 16 & 0x11 is 16, so the content may be skipped.
                 // 17 or 0 give other values, which force composing.
@@ -110,7 +110,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                     if (!discovery.getCharacters().isEmpty()) {
                         composerImpl.b0(-30706075);
                         String title = StringResourceCalls.I(composerImpl, R.string.square_discovery_characters);
-                        TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(vu6.a)).i;
+                        TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).i;
                         MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composerImpl, 1572864, 0, 131006);
                         for (SquareDiscoveryCharacter character : discovery.getCharacters()) {
@@ -128,8 +128,8 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                             // Rows without an id or handler still get the action, with clicking
                             // turned off. The action checks both values again itself.
                             ModifierValue rowBaseModifier = oo.o(baseModifier, clickable, null, null, (NoArgFunction) clickAction, 14);
-                            VerticalAlignmentValue rowAlignment = wt2.F;
-                            vk5 rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
+                            VerticalAlignmentValue rowAlignment = NodeSettersAndAlignments.F;
+                            MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), rowAlignment, composerImpl, 54);
                             int rowKeyHash = Long.hashCode(composerImpl.T);
                             CompositionLocalsRef rowLocals = composerImpl.m();
                             ModifierValue rowModifier = MaterializeModifiers.z(composerImpl, rowBaseModifier);
@@ -164,7 +164,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                             ae0.q(textColumnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                             ComposeNodeUpdates.w(composerImpl, setModifier, textColumnModifier);
                             String name = character.getActor().getName();
-                            y32 typographyLocal = vu6.a;
+                            y32 typographyLocal = LocalTypographyRef.a;
                             MaterialTextCalls.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     ((TypographyStyles) composerImpl.k(typographyLocal)).m, composerImpl, 0, 24960, 110590);
                             String postCountText = StringResourceCalls.H(R.string.square_discovery_post_count,

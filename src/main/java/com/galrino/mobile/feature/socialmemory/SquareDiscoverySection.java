@@ -4,7 +4,7 @@ import unnamed.ModifierValue;
 import unnamed.LambdaOfTwo;
 import unnamed.ComposerParam;
 import unnamed.UnitObject;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 import unnamed.zg3;
 
 /**
@@ -15,19 +15,19 @@ public final class SquareDiscoverySection implements LambdaOfTwo {
     public final byte kind;
     public final SquareDiscovery discovery;
     public final ModifierValue modifier;
-    public final vm2 onClick;
+    public final OneArgFunction onClick;
 
     /**
      * The trailing int is ignored, and this constructor always yields kind 0.
      */
-    public SquareDiscoverySection(SquareDiscovery squareDiscovery, ModifierValue modifier, vm2 function1, int i) {
+    public SquareDiscoverySection(SquareDiscovery squareDiscovery, ModifierValue modifier, OneArgFunction function1, int i) {
         kind = 0;
         discovery = squareDiscovery;
         this.modifier = modifier;
         onClick = function1;
     }
 
-    public SquareDiscoverySection(SquareDiscovery squareDiscovery, vm2 function1, ModifierValue modifier, int i, byte kind1) {
+    public SquareDiscoverySection(SquareDiscovery squareDiscovery, OneArgFunction function1, ModifierValue modifier, int i, byte kind1) {
         kind = kind1;
         discovery = squareDiscovery;
         onClick = function1;
@@ -39,7 +39,7 @@ public final class SquareDiscoverySection implements LambdaOfTwo {
         byte kind = this.kind;
         UnitObject unit = UnitObject.a;
         ModifierValue modifier = this.modifier;
-        vm2 onClick = this.onClick;
+        OneArgFunction onClick = this.onClick;
         SquareDiscovery discovery = this.discovery;
         ComposerParam composer = (ComposerParam) composerArg;
         ((Integer) changedArg).getClass();

@@ -12,7 +12,7 @@ import unnamed.VectorImage;
 import unnamed.LazyListStateHolder;
 import unnamed.StringCallback;
 import unnamed.LambdaOfTwo;
-import unnamed.vm2;
+import unnamed.OneArgFunction;
 
 /**
  * The square's screens as SquareDetailContent calls them (SquareScreenParts): the tab
@@ -125,15 +125,15 @@ public final class SquareFeedScreenKt {
     /** Space under the characters row when the section shows only the row. */
     public static final float inset = 12.0F;
 
-    public static void DiscoverySection(int changed, Object composer, vm2 onClick, Object modifier, SquareDiscovery discovery) {
+    public static void DiscoverySection(int changed, Object composer, OneArgFunction onClick, Object modifier, SquareDiscovery discovery) {
         SquareScreenPartsKt.SquareDiscoverySectionUi(real(modifier), discovery, onClick, ComposerBridge.real(composer), 0);
     }
 
-    public static void DiscoveryCharactersRow(int changed, Object composer, vm2 onClick, Object modifier, SquareDiscovery discovery) {
+    public static void DiscoveryCharactersRow(int changed, Object composer, OneArgFunction onClick, Object modifier, SquareDiscovery discovery) {
         SquareScreenPartsKt.SquareDiscoveryCharactersRowUi(real(modifier), discovery, onClick, ComposerBridge.real(composer), 0);
     }
 
-    public static void DiscoveryCharacterCard(SquareDiscoveryCharacter character, vm2 onClick, Object composer, int changed) {
+    public static void DiscoveryCharacterCard(SquareDiscoveryCharacter character, OneArgFunction onClick, Object composer, int changed) {
         SquareScreenPartsKt.SquareDiscoveryCharacterCardUi(character, onClick, ComposerBridge.real(composer), 0);
     }
 
@@ -162,7 +162,7 @@ public final class SquareFeedScreenKt {
      * onImpression once per view session and surface.
      */
     public static void SquareViewportEffects(LazyListStateHolder listState, java.util.List items, String surface, String viewSessionId, boolean enabled,
-            vm2 onImpression, Object composer, int changed) {
+            OneArgFunction onImpression, Object composer, int changed) {
         SquareScreenPartsKt.SquareViewportEffectsUi(listState, items, surface, viewSessionId, enabled, onImpression,
                 ComposerBridge.real(composer), 0);
     }

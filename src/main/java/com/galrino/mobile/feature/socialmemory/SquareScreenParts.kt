@@ -37,7 +37,7 @@ import androidx.compose.ui.draw.clip
 import unnamed.CardColumnScope
 import unnamed.ComposerBridge
 import unnamed.ListItemScope
-import unnamed.vm2
+import unnamed.OneArgFunction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -66,7 +66,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.SideEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import unnamed.StateRef
-import unnamed.vr3
+import unnamed.LifecycleOwnerHandle
 import unnamed.squareSyncEffect
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
@@ -325,9 +325,9 @@ internal fun SquareTimelineDateUi(group: SquareTimelineDayGroup) {
 }
 
 /** A card action as the timeline content takes it (a StringCallback; without one, none that runs). */
-private fun vm2?.orNone(): StringCallback? = this?.let { action -> object : StringCallback { override fun invoke(p1: Any?): Any? = action.i(p1) } }
+private fun OneArgFunction?.orNone(): StringCallback? = this?.let { action -> object : StringCallback { override fun invoke(p1: Any?): Any? = action.i(p1) } }
 
-/** A card's actions as functions of its post (vm2), each handing on what its callback takes. */
+/** A card's actions as functions of its post (OneArgFunction), each handing on what its callback takes. */
 private class SquareCardActions(
     enabled: Boolean,
     onLike: StringCallback,
@@ -349,8 +349,8 @@ private class SquareCardActions(
     val block = action(enabled) { item -> item.characterId?.let { onBlockCharacter.invoke(it) } ?: onBlockUser.invoke(item) }
     val openCharacter = action(true) { onOpenCharacter.invoke(it.characterId ?: it.actor.id) }
 
-    private fun action(enabled: Boolean, block: (SquareFeedItem) -> Unit): vm2? =
-        if (!enabled) null else object : vm2 { override fun i(p1: Any?): Any? { block(p1 as SquareFeedItem); return Unit } }
+    private fun action(enabled: Boolean, block: (SquareFeedItem) -> Unit): OneArgFunction? =
+        if (!enabled) null else object : OneArgFunction { override fun i(p1: Any?): Any? { block(p1 as SquareFeedItem); return Unit } }
 
 }
 
@@ -432,7 +432,7 @@ internal fun SquareViewportEffectsUi(
     surface: String,
     viewSessionId: String,
     enabled: Boolean,
-    onImpression: vm2?,
+    onImpression: OneArgFunction?,
 ) {
     val owner = LocalLifecycleOwner.current
     val tracker = remember { ImpressionTracker() }
@@ -440,10 +440,10 @@ internal fun SquareViewportEffectsUi(
     val callbackState = remember { StateRef.of(null) }
     SideEffect {
         itemsState.value = items.filterIsInstance<SquareFeedItem>().associateBy { it.id }
-        callbackState.value = onImpression ?: object : vm2 { override fun i(p1: Any?): Any? = Unit }
+        callbackState.value = onImpression ?: object : OneArgFunction { override fun i(p1: Any?): Any? = Unit }
     }
     val listener = remember(enabled, owner, viewSessionId, surface) {
-        ViewportImpressionListener(enabled, vr3(owner), tracker, viewSessionId, surface, itemsState, callbackState)
+        ViewportImpressionListener(enabled, LifecycleOwnerHandle(owner), tracker, viewSessionId, surface, itemsState, callbackState)
     }
     val onVisibleItems = remember(listener) { { snapshot: Any? -> listener.i(snapshot); Unit } }
     squareSyncEffect(onVisibleItems, listState.real, tracker, viewSessionId, surface)
@@ -613,7 +613,7 @@ private fun Message(title: String, message: String?) {
  * SquareDiscoveryComposable (the characters with their post counts).
  */
 @Composable
-internal fun SquareDiscoverySectionUi(modifier: Modifier, discovery: SquareDiscovery, onClick: vm2?) {
+internal fun SquareDiscoverySectionUi(modifier: Modifier, discovery: SquareDiscovery, onClick: OneArgFunction?) {
     Card(modifier) {
         SquareDiscoveryComposable(discovery, onClick, 0).invoke(CardColumnScope(this), ComposerBridge.wrap(currentComposer), 0)
     }
@@ -621,7 +621,7 @@ internal fun SquareDiscoverySectionUi(modifier: Modifier, discovery: SquareDisco
 
 /** The discovery characters as a row of cards, each drawn by DiscoveryCharacterItem. */
 @Composable
-internal fun SquareDiscoveryCharactersRowUi(modifier: Modifier, discovery: SquareDiscovery, onClick: vm2?) {
+internal fun SquareDiscoveryCharactersRowUi(modifier: Modifier, discovery: SquareDiscovery, onClick: OneArgFunction?) {
     val characters = discovery.characters
     LazyRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         items(characters.size, key = { characters[it].actor.id }) { index ->
@@ -632,7 +632,7 @@ internal fun SquareDiscoveryCharactersRowUi(modifier: Modifier, discovery: Squar
 
 /** One discovery character as a card: the avatar, the name and the post count; a tap opens it. */
 @Composable
-internal fun SquareDiscoveryCharacterCardUi(character: SquareDiscoveryCharacter, onClick: vm2?) {
+internal fun SquareDiscoveryCharacterCardUi(character: SquareDiscoveryCharacter, onClick: OneArgFunction?) {
     val clickable = character.characterId != null && onClick != null
     Card(Modifier.width(120.dp).clickable(enabled = clickable) { CharacterClickAction(character, onClick).invoke() }) {
         Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(4.dp)) {

@@ -7,17 +7,17 @@ import unnamed.MaterializeModifiers;
 import unnamed.n53;
 import unnamed.LambdaFunctionAdapter;
 import unnamed.UnitObject;
-import unnamed.vg2;
-import unnamed.vm2;
+import unnamed.EmitCollector;
+import unnamed.OneArgFunction;
 
 /**
  * Adapts a plain snapshot callback into a suspend collector. d calls onSnapshot synchronously and
  * then returns.
  */
-public final class SuspendConversionAdapter implements vg2, LambdaFunctionAdapter {
-    public final vm2 onSnapshot;
+public final class SuspendConversionAdapter implements EmitCollector, LambdaFunctionAdapter {
+    public final OneArgFunction onSnapshot;
 
-    public SuspendConversionAdapter(vm2 onSnapshot) {
+    public SuspendConversionAdapter(OneArgFunction onSnapshot) {
         this.onSnapshot = onSnapshot;
     }
 
@@ -37,7 +37,7 @@ public final class SuspendConversionAdapter implements vg2, LambdaFunctionAdapte
     public final boolean equals(Object obj) {
         // Equality and hash go through a(), which is built from onSnapshot. Two adapters therefore
         // compare by the callback they wrap.
-        if ((obj instanceof vg2) && (obj instanceof LambdaFunctionAdapter)) {
+        if ((obj instanceof EmitCollector) && (obj instanceof LambdaFunctionAdapter)) {
             return n53.j(a(), ((LambdaFunctionAdapter) obj).a());
         }
         return false;

@@ -23,23 +23,23 @@ import unnamed.ou;
 import unnamed.FilterSequence;
 import unnamed.AnimatedStateRef;
 import unnamed.UnitObject;
-import unnamed.vm2;
-import unnamed.vr3;
+import unnamed.OneArgFunction;
+import unnamed.LifecycleOwnerHandle;
 
 /**
  * Handles viewport snapshots and reports feed items that stay visible for at least one second.
  * Reporting happens only while the lifecycle is resumed.
  */
-public final class ViewportImpressionListener implements vm2 {
+public final class ViewportImpressionListener implements OneArgFunction {
     public final boolean isResumedOnly;
-    public final vr3 lifecycleOwner;
+    public final LifecycleOwnerHandle lifecycleOwner;
     public final ImpressionTracker tracker;
     public final String viewSessionId;
     public final String surface;
     public final SnapshotStateRef itemsState;
     public final SnapshotStateRef onImpressionsState;
 
-    public ViewportImpressionListener(boolean isResumedOnly, vr3 lifecycleOwner, ImpressionTracker tracker, String viewSessionId, String surface, SnapshotStateRef itemsState, SnapshotStateRef onImpressionsState) {
+    public ViewportImpressionListener(boolean isResumedOnly, LifecycleOwnerHandle lifecycleOwner, ImpressionTracker tracker, String viewSessionId, String surface, SnapshotStateRef itemsState, SnapshotStateRef onImpressionsState) {
         this.isResumedOnly = isResumedOnly;
         this.lifecycleOwner = lifecycleOwner;
         this.tracker = tracker;
@@ -132,7 +132,7 @@ public final class ViewportImpressionListener implements vm2 {
                 }
             }
             if (!impressedItems.isEmpty()) {
-                ((vm2) onImpressionsState.getValue()).i(impressedItems);
+                ((OneArgFunction) onImpressionsState.getValue()).i(impressedItems);
             }
         } else {
             tracker.removeImpressions(sessionId, surfaceName);

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ObjectContinuation
-import unnamed.vm2
+import unnamed.OneArgFunction
 
 /**
  * The square list's viewport as squareSyncEffect reads it: the viewport's bounds and each keyed
@@ -23,7 +23,7 @@ fun visibleItems(listState: LazyListState): SquareViewportSnapshot {
  * SuspendConversionAdapter, the collector the tree builds for that call.
  */
 class VisibleItemsCollector(onVisibleItems: (Any?) -> Unit) : FlowCollector<Any?> {
-    private val adapter = SuspendConversionAdapter(object : vm2 {
+    private val adapter = SuspendConversionAdapter(object : OneArgFunction {
         override fun i(p1: Any?): Any? = onVisibleItems(p1)
     })
 

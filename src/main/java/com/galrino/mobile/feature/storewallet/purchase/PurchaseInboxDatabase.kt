@@ -2,12 +2,12 @@ package com.galrino.mobile.feature.storewallet.purchase
 
 import unnamed.PurchaseInboxDao
 import unnamed.PurchaseInboxMigration
-import unnamed.xj5
+import unnamed.GeneratedRoomDatabase
 
 /**
  * Abstract so the generated _Impl subclass can supply the DAO instance.
  */
-internal abstract class PurchaseInboxDatabase : xj5() {
+internal abstract class PurchaseInboxDatabase : GeneratedRoomDatabase() {
     abstract fun purchaseInboxDao(): PurchaseInboxDao
 
     companion object {

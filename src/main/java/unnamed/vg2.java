@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A flow's collector (kotlinx.coroutines' {@code FlowCollector}) under its short name: d is its
- * emit, given each value the flow produces, with the collecting coroutine's continuation.
- */
-public interface vg2 {
-    Object d(Object value, ObjectContinuation continuation);
-}

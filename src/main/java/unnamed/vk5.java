@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A MeasurePolicy under the name vk5 (see MeasurePolicyRef). */
-public interface vk5 {
-}

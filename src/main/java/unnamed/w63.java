@@ -1,5 +1,0 @@
-package unnamed;
-
-/** kotlin-reflect's JavaTypeParameter under its short name (ReflectTypeParameter is one); a type only here. */
-public interface w63 {
-}

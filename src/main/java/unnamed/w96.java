@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A handler of a call's outcome: a() for a failure, b() for a status response; true when it handled it. */
-public interface w96 {
-    boolean a(Exception exception);
-
-    boolean b(StatusResponse response);
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** The delegated semantics properties' references under their short names: a[0] is testTagsAsResourceId. */
-public final class xs5 {
-    public static final NamedProperty[] a = {() -> "testTagsAsResourceId"};
-
-    private xs5() {
-    }
-}
