@@ -39,7 +39,7 @@ public final class ActionRowRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.membershipActionRow(this.tier, this.product, this.isCurrent, this.purchaseReady,
                 this.otherChannel, this.signedIn, this.billingReady, this.loading, this.onSignIn, this.onSubscribe,
-                (ComposerParam) composer, zg3.J(this.changed | 1));
+                (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -16,7 +16,7 @@ public final class AmountLabelRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.amountLabel(this.text, this.color, this.modifier, (ComposerParam) composer, zg3.J(this.changed | 1));
+        StoreWalletScreensKt.amountLabel(this.text, this.color, this.modifier, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesAndroid;
  * AI sections' icon (see SectionIcons.aiIcon, a placeholder shape).
  */
 public final class AndroidSemantics {
-    public static final ys5 y = new ys5(SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId());
+    public static final SemanticsKeyRef y = new SemanticsKeyRef(SemanticsPropertiesAndroid.INSTANCE.getTestTagsAsResourceId());
 
     private AndroidSemantics() {
     }

@@ -11,12 +11,12 @@ public final class AnimatedContentLambda extends hk3 implements LambdaOfTwo {
     public final OneArgFunction factory;
     public final mj navigation;
     public final x06 transition;
-    public final y71 content;
+    public final ComposableLambdaHandle content;
 
     public AnimatedContentLambda(Object dest, iq6 state,
                                  wp4 route, OneArgFunction factory,
                                  mj nav, x06 transition,
-                                 y71 content) {
+                                 ComposableLambdaHandle content) {
         super(2);
         this.key = dest;
         this.state = state;
@@ -104,7 +104,7 @@ public final class AnimatedContentLambda extends hk3 implements LambdaOfTwo {
                 composerImpl.l0(cachedExitLambda);
             }
             LambdaOfTwo exitLambda = (LambdaOfTwo) cachedExitLambda;
-            y71 itemContent = ComposableLambdaCalls.f1(1831990167, new bj(itemKey,
+            ComposableLambdaHandle itemContent = ComposableLambdaCalls.f1(1831990167, new bj(itemKey,
                     this.transition, nav,
                     this.content), composerImpl);
             // The state, both cached lambdas and the exit value reach ClipModifierCalls.a together and must stay

@@ -287,7 +287,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
         builder.C("X-Client-Platform", "android")
         builder.r()
         val request = DownloadRequest(builder)
-        val response = yb5(inAppTipRepository.client, request).e()
+        val response = DownloadCall(inAppTipRepository.client, request).e()
         var found: InAppTip? = null
         try {
             // A non-success response returns null rather than throwing.

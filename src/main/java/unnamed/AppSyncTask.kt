@@ -93,7 +93,7 @@ class AppSyncTask : SuspendBlockBase, LambdaOfTwo {
         val builder = DownloadRequestBuilder(10)
         builder.N(apkUrl)
         val request = DownloadRequest(builder)
-        val response = yb5(client, request).e()
+        val response = DownloadCall(client, request).e()
         try {
             // A non-success status throws with the status code before the file is opened.
             if (!response.I) {

@@ -10,20 +10,20 @@ public final class ArtStateUtils {
     public static VectorIcon forumIcon;
 
     // The market prompt's button labels (PromptButtonAction's): ScreenContentLambda ids 10 and 11.
-    public static final kotlin.jvm.functions.Function3 confirmLabel = new y71(-1287468130, false, new ScreenContentLambda((byte) 10));
-    public static final kotlin.jvm.functions.Function3 dismissLabel = new y71(1506207421, false, new ScreenContentLambda((byte) 11));
+    public static final kotlin.jvm.functions.Function3 confirmLabel = new ComposableLambdaHandle(-1287468130, false, new ScreenContentLambda((byte) 10));
+    public static final kotlin.jvm.functions.Function3 dismissLabel = new ComposableLambdaHandle(1506207421, false, new ScreenContentLambda((byte) 11));
 
     // The trophies page's fixed items (SocialMemoryScreenBuilder kind 1), each a section's title or
     // its empty or loading text (TrophySectionText).
-    public static final y71 progressTitleContent = new y71(-1905337519, false, new TrophySectionText((byte) 0));
-    public static final y71 recommendedTitleContent = new y71(-1163190735, false, new TrophySectionText((byte) 1));
-    public static final y71 recommendedEmptyContent = new y71(1431484218, false, new TrophySectionText((byte) 2));
-    public static final y71 recentTitleContent = new y71(-271207347, false, new TrophySectionText((byte) 3));
-    public static final y71 achievementsEmptyContent = new y71(2117306410, false, new TrophySectionText((byte) 4));
-    public static final y71 emptyContent = new y71(-840612247, false, new TrophySectionText((byte) 5));
-    public static final y71 leaderboardTitleContent = new y71(694219893, false, new TrophySectionText((byte) 6));
-    public static final y71 framesLoadingContent = new y71(-1532045206, false, new TrophySectionText((byte) 7));
-    public static final y71 framesEmptyContent = new y71(1204410183, false, new TrophySectionText((byte) 8));
+    public static final ComposableLambdaHandle progressTitleContent = new ComposableLambdaHandle(-1905337519, false, new TrophySectionText((byte) 0));
+    public static final ComposableLambdaHandle recommendedTitleContent = new ComposableLambdaHandle(-1163190735, false, new TrophySectionText((byte) 1));
+    public static final ComposableLambdaHandle recommendedEmptyContent = new ComposableLambdaHandle(1431484218, false, new TrophySectionText((byte) 2));
+    public static final ComposableLambdaHandle recentTitleContent = new ComposableLambdaHandle(-271207347, false, new TrophySectionText((byte) 3));
+    public static final ComposableLambdaHandle achievementsEmptyContent = new ComposableLambdaHandle(2117306410, false, new TrophySectionText((byte) 4));
+    public static final ComposableLambdaHandle emptyContent = new ComposableLambdaHandle(-840612247, false, new TrophySectionText((byte) 5));
+    public static final ComposableLambdaHandle leaderboardTitleContent = new ComposableLambdaHandle(694219893, false, new TrophySectionText((byte) 6));
+    public static final ComposableLambdaHandle framesLoadingContent = new ComposableLambdaHandle(-1532045206, false, new TrophySectionText((byte) 7));
+    public static final ComposableLambdaHandle framesEmptyContent = new ComposableLambdaHandle(1204410183, false, new TrophySectionText((byte) 8));
 
     private ArtStateUtils() {
     }
@@ -75,7 +75,7 @@ public final class ArtStateUtils {
      */
     public static BrushRef q(com.galrino.mobile.core.model.ChatSkinFill fill) {
         if (fill.isSolid()) {
-            return new z56(ad7.i(fill.getFirstArgb()));
+            return new SolidBrushRef(ad7.i(fill.getFirstArgb()));
         }
         java.util.List<Object> colors = new java.util.ArrayList<>();
         java.util.List<Object> locations = new java.util.ArrayList<>();

@@ -815,7 +815,7 @@ public abstract class AuthProfileComposablesKt {
      * model. Callers get the same instance until one of these inputs is reported changed.
      */
     public static final NoArgFunction rememberGoogleSignInAction(AuthProfileViewModel authProfileViewModel, ComposerParam composer, int changed) {
-        y32 localContext = vd.b;
+        CompositionLocalType localContext = vd.b;
         ComposerLink composerImpl = (ComposerLink) composer;
         Context context = (Context) composerImpl.k(localContext);
         Object objRememberedValue = composerImpl.P();
@@ -2269,13 +2269,13 @@ public abstract class AuthProfileComposablesKt {
                     : ComposeHelpers.getString(composerImpl, -842685583, R.string.authprofile_register, composerImpl, false);
             TypographyStyle titleStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).h, 0L, ak3.z(18), null, null, 0L, null, null, 0, 0L, null, 16777213);
             FontWeightRef titleWeight = FontWeightRef.A;
-            MaterialTextCalls.b(title, new zl3(1.0F, true), contentColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573248,
+            MaterialTextCalls.b(title, new ItemWeightModifier(1.0F, true), contentColor, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 1573248,
                     0, 131000);
             // dirty & 0x380 forwards only the action's field, bits 7–9.
             CommonComponents.IconButton(dirty & 0x380, 56, composerImpl, action, n53.B(), null, StringResourceCalls.I(composerImpl, R.string.authprofile_close), false, false);
             // Closes the header row. The form column is closed by the q(true) after the switch.
             composerImpl.q(true);
-            ModifierValue formModifier = DpPaddingModifiers.I0(yv7.N(SizingModifiers.i(SizingModifiers.e(modifierCompanion, 1.0F), 0.0F, 450.0F, 1), yv7.E(composerImpl), true), 20.0F, 14.0F);
+            ModifierValue formModifier = DpPaddingModifiers.I0(ScrollHelpers.N(SizingModifiers.i(SizingModifiers.e(modifierCompanion, 1.0F), 0.0F, 450.0F, 1), ScrollHelpers.E(composerImpl), true), 20.0F, 14.0F);
             ColumnLayoutPolicyType formPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), columnAlignment, composerImpl, 6);
             int hashCode4 = Long.hashCode(composerImpl.T);
             CompositionLocalsRef localMap4 = composerImpl.m();

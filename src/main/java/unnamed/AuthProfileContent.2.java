@@ -31,18 +31,18 @@ public final class AuthProfileContent implements LambdaOfTwo {
       UnitObject unit = UnitObject.a;
       switch (variant) {
          // Variants 1 and above ignore the flags passed in and forward the stored fields with
-         // flags from zg3.J(1).
+         // flags from ChangedFlagUpdates.J(1).
          case 1: {
             ComposerParam composer = (ComposerParam) composerArg;
             ((Integer) changedArg).getClass();
-            int updatedFlags = zg3.J(1);
+            int updatedFlags = ChangedFlagUpdates.J(1);
             AuthProfileScreens.authProfileDialog(this.isLogin, showClose, this.onSwitchMode, onClose, composer, updatedFlags);
             return unit;
          }
          default: {
             ComposerParam composer = (ComposerParam) composerArg;
             ((Integer) changedArg).getClass();
-            int updatedFlags = zg3.J(1);
+            int updatedFlags = ChangedFlagUpdates.J(1);
             AuthProfileScreens.authProfilePanel(this.isLogin, showClose, this.onSwitchMode, onClose, composer, updatedFlags);
             return unit;
          }

@@ -65,7 +65,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                ComposeNodeUpdates.w(impl, setHash, rowHashBoxed);
                ComposeNodeUpdates.t(impl);
                UiNodeSetter setModifier = NodeSettersAndAlignments.R;
-               zl3 columnModifier = InlineGroupHelpers.d(impl, rowMaterialized, setModifier, 1.0F, true);
+               ItemWeightModifier columnModifier = InlineGroupHelpers.d(impl, rowMaterialized, setModifier, 1.0F, true);
                HorizontalAlignmentValue columnAlignment = NodeSettersAndAlignments.H;
                pt columnArrangement = ut.c;
                ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(columnArrangement, columnAlignment, impl, 0);
@@ -95,7 +95,7 @@ public final class AuthProfileContent implements LambdaOfTwo {
                   titleRes = R.string.authprofile_register;
                }
                String title = InlineGroupHelpers.i(impl, titleKey, titleRes, impl, false);
-               y32 typographyLocal = LocalTypographyRef.a;
+               CompositionLocalType typographyLocal = LocalTypographyRef.a;
                TypographyStyle titleStyle = ((TypographyStyles) impl.k(typographyLocal)).h;
                FontWeightRef titleWeight = FontWeightRef.A;
                MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(ColorSchemeLocal.a)).q, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,

@@ -170,7 +170,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         // are in that space.
                         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Cake", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int defaultFillType = VectorPathDefaults.a;
-                        z56 fill = new z56(BoxedColorBits.b);
+                        SolidBrushRef fill = new SolidBrushRef(BoxedColorBits.b);
                         IconPathBuilder path = PathHelpers.startPath(12.68F, 5.88F);
                         path.d(0.7F, -0.24F, 1.22F, -0.9F, 1.3F, -1.64F);
                         path.d(0.05F, -0.47F, -0.05F, -0.91F, -0.28F, -1.27F);
@@ -242,7 +242,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     // The notice under the email field uses the small text style from
                     // localTypography in the theme color s.
                     String emailNotice = StringResourceCalls.I(composer, R.string.authprofile_email_change_notice);
-                    y32 localTypography = LocalTypographyRef.a;
+                    CompositionLocalType localTypography = LocalTypographyRef.a;
                     TypographyStyle noticeStyle = ((TypographyStyles) composer.k(localTypography)).l;
                     MaterialTextCalls.b(emailNotice, null, ((ColorSchemeBits) composer.k(ColorSchemeLocal.a)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             noticeStyle, composer, 0, 0, 131066);
@@ -272,7 +272,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                         saveAction = new AuthProfileActionHandler(0, viewModel, AuthProfileViewModel.class, "saveProfileDraft", "saveProfileDraft()V", 0, (byte) 22);
                         composer.l0(saveAction);
                     }
-                    AppButtons.LabeledButton(saveLabel, (NoArgFunction) (KFunctionRef) saveAction, rowScope.a(modifierCompanion, 1.0F, true), null, false, false, zg3.o(), 0, null, false, composer,
+                    AppButtons.LabeledButton(saveLabel, (NoArgFunction) (KFunctionRef) saveAction, rowScope.a(modifierCompanion, 1.0F, true), null, false, false, ChangedFlagUpdates.o(), 0, null, false, composer,
                             0, 952);
                     String discardLabel = StringResourceCalls.I(composer, R.string.authprofile_discard);
                     boolean discardChanged = composer.i(viewModel);
@@ -355,7 +355,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     // Each branch uses its own group key, so switching between the unsaved and
                     // synced text replaces the group rather than reusing it.
                     String status = BundleArgs.replaceGroupString(composer, statusGroupKey, statusText, composer, false);
-                    y32 localTypography = LocalTypographyRef.a;
+                    CompositionLocalType localTypography = LocalTypographyRef.a;
                     TypographyStyle statusStyle = ((TypographyStyles) composer.k(localTypography)).k;
                     MaterialTextCalls.b(status, null, state.getSettings().getHasUnsavedChanges() ? PosterColors.warning : PosterColors.success, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 131066);
@@ -424,8 +424,8 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     float maxWeight = Float.MAX_VALUE;
                     // A weight of 1.0 passes the positive check and stays below the
                     // Float.MAX_VALUE cap. Save and Reset therefore get equal weights of 1.0.
-                    zl3 saveWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                    VectorImage saveIcon = zg3.o();
+                    ItemWeightModifier saveWeight = new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                    VectorImage saveIcon = ChangedFlagUpdates.o();
                     AppButtons.LabeledButton(saveLabel, (NoArgFunction) saveReference, saveWeight, null, canSave, false, saveIcon, 0, null, false, composer, 0, 936);
                     String resetLabel = StringResourceCalls.I(composer, R.string.authprofile_reset);
                     boolean resetChanged = composer.i(viewModel);
@@ -439,7 +439,7 @@ public final class AuthProfileSectionLambda implements LambdaOfThree {
                     if (!(1.0F > 0.0)) {
                         RequireFailure.a("invalid weight; must be greater than zero");
                     }
-                    AppButtons.LabeledButton(resetLabel, resetCallback, new zl3(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), ButtonVariant.Secondary, false,
+                    AppButtons.LabeledButton(resetLabel, resetCallback, new ItemWeightModifier(maxWeight = !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true), ButtonVariant.Secondary, false,
                             false, null, 0, null, false, composer, 3072, 1008);
                     // Closes the Save and Reset row. Reload and Reset-to-defaults each take the
                     // full width on their own.

@@ -9,7 +9,7 @@ public final class BadgedIcon {
     private BadgedIcon() {
     }
 
-    public static void render(VectorIcon icon, String title, Action action, ModifierValue modifier, long color, y71 badge, Object composer,
+    public static void render(VectorIcon icon, String title, Action action, ModifierValue modifier, long color, ComposableLambdaHandle badge, Object composer,
             int changed, int defaults) {
         ShellBarsUiKt.ShellBadgedIcon(((VectorImage) icon).getReal(), title, action, color, badge, ComposerBridge.real(composer), 0);
     }

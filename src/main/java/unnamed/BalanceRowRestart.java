@@ -21,7 +21,7 @@ public final class BalanceRowRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.balanceRow(this.labelRes, this.value, this.modifier, this.highlighted, (ComposerParam) composer,
-                zg3.J(this.changed | 1), this.defaults);
+                ChangedFlagUpdates.J(this.changed | 1), this.defaults);
         return UnitObject.a;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Brush
 
 /**
  * A Brush under its short name (cc0.r's gradients): real is Compose's. It is the brush every other
- * brush name of the code is (z56 solid colours, ComposeBrush/GradientBrushRef linear gradients, SweepGradientBrush sweeps),
+ * brush name of the code is (SolidBrushRef solid colours, ComposeBrush/GradientBrushRef linear gradients, SweepGradientBrush sweeps),
  * each giving its own real; BrushSpec is its name in the AI bubble.
  */
 open class BrushRef(private val brush: Brush?) : BrushSpec {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Compose brushes from the code's values (Java can't call SolidColor's constructor on a Color):
- * real gives the Compose Brush a brush of the code stands for (z56 solid colours and their names,
+ * real gives the Compose Brush a brush of the code stands for (SolidBrushRef solid colours and their names,
  * ComposeBrush gradients), color a Compose Color from a boxed colour of the code, gradientOf a
  * linear gradient over its colours.
  */
@@ -22,7 +22,7 @@ object Brushes {
     fun real(brush: Any?): Brush? = when (brush) {
         null -> null
         is Brush -> brush
-        is z56 -> brush.real()
+        is SolidBrushRef -> brush.real()
         is BrushRef -> brush.real
         else -> throw IllegalArgumentException("not a brush: $brush")
     }

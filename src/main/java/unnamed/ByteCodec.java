@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0. real is the CompositionLocal; LocalRef (the library's own locals under their names, with
  * how what they hold is given to the callers) extends it.
  */
-public class ByteCodec implements y32, LocalKey, CompositionLocalKey, DynamicLocal, CompositionKey, unnamed.CompositionLocal, UiLocal {
+public class ByteCodec implements CompositionLocalType, LocalKey, CompositionLocalKey, DynamicLocal, CompositionKey, unnamed.CompositionLocal, UiLocal {
     public final CompositionLocal<?> real;
     private final Function1<Object, Object> out;
 

@@ -54,9 +54,9 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
          onRetry = this.onRetry;
          ComposerParam firstComposer = (ComposerParam)composer;
          ((Integer)changed).intValue();
-         // Bit 0 of the stored flags is always set before they go through zg3.J, whatever changed
+         // Bit 0 of the stored flags is always set before they go through ChangedFlagUpdates.J, whatever changed
          // held.
-         CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, firstComposer, zg3.J(flags | 1));
+         CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, firstComposer, ChangedFlagUpdates.J(flags | 1));
          return unit;
       case 1:
          state = this.state;
@@ -66,7 +66,7 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
          onRetry = this.onRetry;
          ComposerParam secondComposer = (ComposerParam)composer;
          ((Integer)changed).intValue();
-         CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, secondComposer, zg3.J(flags | 1));
+         CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, secondComposer, ChangedFlagUpdates.J(flags | 1));
          return unit;
       default:
          state = this.state;
@@ -76,7 +76,7 @@ public final class CanonicalStoreContent implements LambdaOfTwo {
          onRetry = this.onRetry;
          ComposerParam defaultComposer = (ComposerParam)composer;
          ((Integer)changed).intValue();
-         CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, defaultComposer, zg3.J(flags | 1));
+         CanonicalStoreSections.exchangeSection(state, onAction, onSelect, onDismiss, onRetry, defaultComposer, ChangedFlagUpdates.J(flags | 1));
          return unit;
       }
    }

@@ -26,9 +26,9 @@ public final class CaptionRestart implements LambdaOfTwo {
         if (kind == 24) {
             DetailComponentsKt.showCaption(text, (UiComposer) composer, ChangedFlagsUtil.updateChangedFlags(changed | 1));
         } else if (kind == 5) {
-            ContentScreenKt.Caption(zg3.J(changed | 1), (ComposerParam) composer, onClick, text);
+            ContentScreenKt.Caption(ChangedFlagUpdates.J(changed | 1), (ComposerParam) composer, onClick, text);
         } else {
-            ContentScreenKt.InfoMessage(zg3.J(changed | 1), (ComposerParam) composer, onClick, text);
+            ContentScreenKt.InfoMessage(ChangedFlagUpdates.J(changed | 1), (ComposerParam) composer, onClick, text);
         }
         return UnitValue.INSTANCE;
     }

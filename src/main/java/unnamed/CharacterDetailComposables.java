@@ -611,7 +611,7 @@ public abstract class CharacterDetailComposables {
                 brush = cc0.j(ListFactories.U(new BoxedColorBits[]{new BoxedColorBits(BoxedColorBits.c(0.14F, PosterColors.primary)), new BoxedColorBits(BoxedColorBits.c(0.08F, RarityColors.muted))}));
             } else {
                 composer2.b0(466186647);
-                y32 localColors = ColorSchemeLocal.a;
+                CompositionLocalType localColors = ColorSchemeLocal.a;
                 BoxedColorBits topColor = new BoxedColorBits(BoxedColorBits.c(0.05F, ((ColorSchemeBits) composer2.k(localColors)).q));
                 BoxedColorBits bottomColor = new BoxedColorBits(BoxedColorBits.c(0.03F, ((ColorSchemeBits) composer2.k(localColors)).q));
                 List listOfVarargs = ListFactories.U(new BoxedColorBits[]{topColor, bottomColor});
@@ -651,7 +651,7 @@ public abstract class CharacterDetailComposables {
             ComposeNodeUpdates.t(composer2);
             ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.R, rememberResolvedModifier);
             String rankText = fg2.g(entry.getRank(), "#");
-            TypographyStyle rankStyle = yl3.t(composer2).i;
+            TypographyStyle rankStyle = MaterialThemeAccess.t(composer2).i;
             FontWeightRef bold = FontWeightRef.A;
             // the top three ranks get a highlighted color
             long rankColor;
@@ -662,14 +662,14 @@ public abstract class CharacterDetailComposables {
                 rankColor = RarityColors.topRank;
             } else {
                 composer2.b0(1534024088);
-                rankColor = BoxedColorBits.c(0.62F, yl3.n(composer2).q);
+                rankColor = BoxedColorBits.c(0.62F, MaterialThemeAccess.n(composer2).q);
                 composer2.q(false);
             }
             MaterialTextCalls.b(rankText, SizingModifiers.q(modifier, 32.0F), rankColor, 0L, null, bold, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, rankStyle, composer2, 1572912, 0, 129976);
             // entry's slot stays at flags & 14 because entry is also the first parameter of
             // renderRankBadge.
             renderRankBadge(entry, composer2, 48 | PortalBondLeaderboardEntry.$stable | (flags & 14));
-            zl3 weight = new zl3(1.0F, true);
+            ItemWeightModifier weight = new ItemWeightModifier(1.0F, true);
             ColumnLayoutPolicyType columnMeasurePolicy = ColumnPolicyFactory.a(new rt(2.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, composer2, 6);
             int colHash = Long.hashCode(composer2.T);
             CompositionLocalsRef colState = composer2.m();
@@ -685,21 +685,21 @@ public abstract class CharacterDetailComposables {
             ae0.q(colHash, composer2, NodeSettersAndAlignments.U, composer2);
             ComposeNodeUpdates.w(composer2, NodeSettersAndAlignments.R, modifierWeight);
             String userName = entry.getUserName();
-            TypographyStyle nameStyle = yl3.t(composer2).i;
-            long nameColor = yl3.n(composer2).q;
+            TypographyStyle nameStyle = MaterialThemeAccess.t(composer2).i;
+            long nameColor = MaterialThemeAccess.n(composer2).q;
             FontWeightRef semiBold = FontWeightRef.z;
             MaterialTextCalls.b(userName, null, nameColor, 0L, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer2, 1572864, 24960, 110522);
             String levelExpText = StringResourceCalls.H(R.string.character_detail_level_exp, new Object[]{entry.getBondLevel(), entry.getBondExp()}, composer2);
-            TypographyStyle levelExpStyle = yl3.t(composer2).o;
-            MaterialTextCalls.b(levelExpText, null, BoxedColorBits.c(0.62F, yl3.n(composer2).q), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, levelExpStyle, composer2, 0, 24960, 110586);
+            TypographyStyle levelExpStyle = MaterialThemeAccess.t(composer2).o;
+            MaterialTextCalls.b(levelExpText, null, BoxedColorBits.c(0.62F, MaterialThemeAccess.n(composer2).q), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, levelExpStyle, composer2, 0, 24960, 110586);
             composer2.q(true);
             // The current user gets the tag in place of the trailing exp number. The exp still
             // appears in levelExpText above.
             if (entry.isCurrentUser()) {
                 composer2.b0(311233355);
                 String stringResource = StringResourceCalls.I(composer2, R.string.character_detail_you_tag);
-                TypographyStyle subtitleStyle = yl3.t(composer2).o;
-                long primary = yl3.n(composer2).q;
+                TypographyStyle subtitleStyle = MaterialThemeAccess.t(composer2).o;
+                long primary = MaterialThemeAccess.n(composer2).q;
                 ModifierValue rounded = ClipModifierCalls.x(modifier, RoundedCornerShapes.a);
                 BoxedColorBits tagStart = new BoxedColorBits(PosterColors.primary);
                 BoxedColorBits tagEnd = new BoxedColorBits(RarityColors.muted);
@@ -708,8 +708,8 @@ public abstract class CharacterDetailComposables {
             } else {
                 composer2.b0(311872730);
                 String expText = String.valueOf(entry.getBondExp());
-                TypographyStyle captionStyle = yl3.t(composer2).n;
-                MaterialTextCalls.b(expText, null, BoxedColorBits.c(0.62F, yl3.n(composer2).q), 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 1572864, 0, 131002);
+                TypographyStyle captionStyle = MaterialThemeAccess.t(composer2).n;
+                MaterialTextCalls.b(expText, null, BoxedColorBits.c(0.62F, MaterialThemeAccess.n(composer2).q), 0L, null, semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, captionStyle, composer2, 1572864, 0, 131002);
                 composer2.q(false);
             }
             composer2.q(true);
@@ -2556,7 +2556,7 @@ public abstract class CharacterDetailComposables {
             // >> 6.
             IconCalls.a(flags & 0xe | 0xdb0, 0, contentColor, composerImpl, icon, SizingModifiers.m(companion, 22.0F), null);
             composerImpl.q(true);
-            y32 localTypography = LocalTypographyRef.a;
+            CompositionLocalType localTypography = LocalTypographyRef.a;
             TypographyStyle titleStyle = ((TypographyStyles) composerImpl.k(localTypography)).n;
             MaterialTextCalls.b(title, null, contentColor, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, flags >> 3 & 0xe | 0x180180, 24960, 110522);
             TypographyStyle valueStyle = ((TypographyStyles) composerImpl.k(localTypography)).o;
@@ -3034,13 +3034,13 @@ public abstract class CharacterDetailComposables {
             // All three tiles pass the same rowScope.a(modifier, 1.0F, true). Only this first tile
             // has no icon, and it passes 6 instead of 0.
             showStatTile(null, stringResource, stringResourceFormatted, listOfVarargs, rowScope.a(modifier, 1.0F, true), composer2, 6);
-            VectorImage trackChangesIcon = yl3.g;
-            // The icon is built on first use and stored in yl3.g, and later calls reuse it instead
+            VectorImage trackChangesIcon = MaterialThemeAccess.g;
+            // The icon is built on first use and stored in MaterialThemeAccess.g, and later calls reuse it instead
             // of rebuilding the path. The bolt icon below is cached the same way in n53.A.
             if (trackChangesIcon == null) {
                 ImageVectorBuilderRef imageVectorBuilder = new ImageVectorBuilderRef("Outlined.TrackChanges", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int tintMode = VectorPathDefaults.a;
-                z56 solidBrush = new z56(BoxedColorBits.b);
+                SolidBrushRef solidBrush = new SolidBrushRef(BoxedColorBits.b);
                 IconPathBuilder pathBuilder = InlineGroupHelpers.f(19.07F, 4.93F, -1.41F, 1.41F);
                 pathBuilder.c(19.1F, 7.79F, 20.0F, 9.79F, 20.0F, 12.0F);
                 pathBuilder.d(0.0F, 4.42F, -3.58F, 8.0F, -8.0F, 8.0F);
@@ -3070,7 +3070,7 @@ public abstract class CharacterDetailComposables {
                 pathBuilder.b();
                 ImageVectorBuilderRef.a(imageVectorBuilder, pathBuilder.t, 0, solidBrush, 1.0F, 2, 1.0F);
                 trackChangesIcon = imageVectorBuilder.b();
-                yl3.g = trackChangesIcon;
+                MaterialThemeAccess.g = trackChangesIcon;
             }
             String stringResource2 = StringResourceCalls.I(composer2, R.string.character_detail_bond_next_reward);
             String nextRewardText = null;
@@ -3098,7 +3098,7 @@ public abstract class CharacterDetailComposables {
             if (boltIcon == null) {
                 ImageVectorBuilderRef imageVectorBuilder2 = new ImageVectorBuilderRef("Outlined.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int tintMode2 = VectorPathDefaults.a;
-                z56 solidBrush2 = new z56(BoxedColorBits.b);
+                SolidBrushRef solidBrush2 = new SolidBrushRef(BoxedColorBits.b);
                 IconPathBuilder pathBuilder2 = new IconPathBuilder();
                 pathBuilder2.i(11.0F, 21.0F);
                 pathBuilder2.f(-1.0F);

@@ -117,7 +117,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setModifier, boxModifier);
                     ModifierValue iconModifier = SizingModifiers.m(companion, 22.0F);
                     IconCalls.a(432, 0, color, composer, this.source, iconModifier, null);
-                    zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
+                    ItemWeightModifier textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(4.0F, true, new AlignmentLambda((byte) 7)), NodeSettersAndAlignments.H, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     CompositionLocalsRef columnLocals = composer.m();
@@ -132,10 +132,10 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setLocals, columnLocals);
                     StringFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
-                    y32 typographyLocal = LocalTypographyRef.a;
+                    CompositionLocalType typographyLocal = LocalTypographyRef.a;
                     TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).i;
                     FontWeightRef titleWeight = FontWeightRef.z;
-                    y32 colorsLocal = ColorSchemeLocal.a;
+                    CompositionLocalType colorsLocal = ColorSchemeLocal.a;
                     long titleColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     // Only the title passes an explicit color (q from the colors local) plus
                     // weight FontWeightRef.z. The subtitle uses color s and style k.
@@ -206,7 +206,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setModifier, boxModifier);
                     ModifierValue iconModifier = SizingModifiers.m(companion, 19.0F);
                     IconCalls.a(432, 0, color, composer, this.source, iconModifier, null);
-                    zl3 textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
+                    ItemWeightModifier textWeight = StringFormat.weightModifier(composer, true, 1.0F, true);
                     // The column spacing is 3 instead of 4. The title below passes no explicit
                     // color, and the subtitle uses style l.
                     ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new AlignmentLambda((byte) 7)), NodeSettersAndAlignments.H, composer, 6);
@@ -223,7 +223,7 @@ public final class ChatCardLayouts implements LambdaOfThree {
                     ComposeNodeUpdates.w(composer, setLocals, columnLocals);
                     StringFormat.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposeNodeUpdates.w(composer, setModifier, columnModifier);
-                    y32 typographyLocal = LocalTypographyRef.a;
+                    CompositionLocalType typographyLocal = LocalTypographyRef.a;
                     TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).i;
                     FontWeightRef titleWeight = FontWeightRef.A;
                     MaterialTextCalls.b(this.title, null, 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 1572864, 0,

@@ -18,13 +18,13 @@ public final class ChatContentRenderer implements LambdaOfTwo {
     public final ComponentShape $listState;
     public final long $containerColor;
     public final long $contentColor;
-    public final y71 $header;
+    public final ComposableLambdaHandle $header;
     public final LambdaOfTwo $content;
-    public final y71 $footer;
+    public final ComposableLambdaHandle $footer;
 
     public ChatContentRenderer(long topBarColor, NoArgFunction onAction, lw5 sheetState, k44 scope, ti messagesState, CoroutineScopeRef inputState,
             OneArgFunction onEvent, ModifierValue modifier, float bottomPadding, boolean enabled, ComponentShape listState, long containerColor,
-            long contentColor, y71 header, LambdaOfTwo content, y71 footer) {
+            long contentColor, ComposableLambdaHandle header, LambdaOfTwo content, ComposableLambdaHandle footer) {
         this.$topBarColor = topBarColor;
         this.$onAction = onAction;
         this.$sheetState = sheetState;

@@ -102,7 +102,7 @@ public final class ChatMessageListItem implements LambdaOfFour {
             final List items = this.items;
             // The previous message feeds both the header decision and the item lambda below. At
             // index 0 there is no previous row.
-            final ChatMessageUi chatMessageUi2 = (ChatMessageUi)y41.D0(intValue - 1, items);
+            final ChatMessageUi chatMessageUi2 = (ChatMessageUi)CollectionShortcuts.D0(intValue - 1, items);
             // No timestamp header when the previous message is at most five minutes older.
             if (intValue != 0 && chatMessageUi2 != null && chatMessageUi.getTimestamp() - chatMessageUi2.getTimestamp() <= 300000L) {
                 composerImpl.b0(1216246969);
@@ -124,7 +124,7 @@ public final class ChatMessageListItem implements LambdaOfFour {
             else {
                 onRegenerate = null;
             }
-            final y71 rememberComposableLambda = ComposableLambdaCalls.f1(-152658210, new ChatMessageRowContent(intValue, this.isHighlighted, chatMessageUi, this.isCompact, this.skinPalette, this.selectedIds, this.displayName, chatMessageUi2, this.senderId, this.timeLabel, this.avatarFrame, this.subtitleText, this.labelText, this.hintText, this.anchorTimestamp, this.colorIndex, this.styleIndex, this.onAvatarClick, this.tag, this.updatedAt), composerImpl);
+            final ComposableLambdaHandle rememberComposableLambda = ComposableLambdaCalls.f1(-152658210, new ChatMessageRowContent(intValue, this.isHighlighted, chatMessageUi, this.isCompact, this.skinPalette, this.selectedIds, this.displayName, chatMessageUi2, this.senderId, this.timeLabel, this.avatarFrame, this.subtitleText, this.labelText, this.hintText, this.anchorTimestamp, this.colorIndex, this.styleIndex, this.onAvatarClick, this.tag, this.updatedAt), composerImpl);
             // Combines the message's stability bits with the fixed flag bits required by
             // renderMessageItem.
             final int changed = ChatMessageUi.$stable | 0x30000000;

@@ -146,7 +146,7 @@ public abstract class ChatMessageRendererKt {
                 if (playIcon == null) {
                     ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int defaultFillType = VectorPathDefaults.a;
-                    z56 fill = new z56(BoxedColorBits.b);
+                    SolidBrushRef fill = new SolidBrushRef(BoxedColorBits.b);
                     IconPathBuilder path = fg2.e(8.0F, 19.0F);
                     path.d(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.g(10.0F, 7.0F);
@@ -216,7 +216,7 @@ public abstract class ChatMessageRendererKt {
             if (micIcon == null) {
                 ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = VectorPathDefaults.a;
-                z56 fill = new z56(BoxedColorBits.b);
+                SolidBrushRef fill = new SolidBrushRef(BoxedColorBits.b);
                 IconPathBuilder path = fg2.e(12.0F, 14.0F);
                 path.d(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
                 path.g(15.0F, 5.0F);
@@ -249,7 +249,7 @@ public abstract class ChatMessageRendererKt {
             // InlineGroupHelpers.j receives the 4.0F spacing and the R.string.chat_voice_message resource, and
             // returns the label string drawn next.
             String voiceLabel = InlineGroupHelpers.j(modifierCompanion, 4.0F, composerImpl, R.string.chat_voice_message, composerImpl);
-            y32 typographyLocal = LocalTypographyRef.a;
+            CompositionLocalType typographyLocal = LocalTypographyRef.a;
             // The label and the time text both read field o from the TypographyStyles value behind LocalTypographyRef.a, so
             // they share one text style. The label is tinted with BoxedColorBits.d at 0.7 and the time text
             // at 0.5.
@@ -496,7 +496,7 @@ public abstract class ChatMessageRendererKt {
                                     96);
                             int defaultFillType = VectorPathDefaults.a;
                             long black = BoxedColorBits.b;
-                            z56 fill = new z56(black);
+                            SolidBrushRef fill = new SolidBrushRef(black);
                             IconPathBuilder path = fg2.e(18.6F, 6.62F);
                             path.d(-1.44F, 0.0F, -2.8F, 0.56F, -3.77F, 1.53F);
                             path.g(7.8F, 14.39F);
@@ -550,7 +550,7 @@ public abstract class ChatMessageRendererKt {
                             ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Outlined.Diamond", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int defaultFillType = VectorPathDefaults.a;
                             long black = BoxedColorBits.b;
-                            z56 fill = new z56(black);
+                            SolidBrushRef fill = new SolidBrushRef(black);
                             IconPathBuilder path = new IconPathBuilder();
                             path.i(19.0F, 3.0F);
                             path.e(5.0F);
@@ -677,10 +677,10 @@ public abstract class ChatMessageRendererKt {
             } else {
                 Integer background;
                 if (userBubbleFrame != null && (background = userBubbleFrame.getBackground()) != null) {
-                    // A frame background is a single color, so the body becomes a solid z56 brush.
+                    // A frame background is a single color, so the body becomes a solid SolidBrushRef brush.
                     long backgroundColor = ad7.i(background);
                     int colorStable = BoxedColorBits.i;
-                    bodyBrush = new z56(backgroundColor);
+                    bodyBrush = new SolidBrushRef(backgroundColor);
                 } else {
                     String chatUser;
                     // The palette's chatUser string is converted by GalrinoTheme.parseHexColor with BoxedColorBits.g
@@ -811,11 +811,11 @@ public abstract class ChatMessageRendererKt {
             // with borderAlpha through ae0.d, then the tier border brush. borderAlpha therefore
             // matters only when the skin supplies neither.
             if (skin != null && (stateStyle != null || skin.getUserBubble() != null)) {
-                borderBrush = new z56(ad7.i(stateStyle != null ? stateStyle.getColor()
+                borderBrush = new SolidBrushRef(ad7.i(stateStyle != null ? stateStyle.getColor()
                         : skin.getUserBubble().getBorder()));
             } else if (frameBorder != null) {
                 long frameBorderColor = frameBorder.a;
-                borderBrush = new z56(ae0.d(borderAlpha, frameBorderColor, frameBorderColor));
+                borderBrush = new SolidBrushRef(ae0.d(borderAlpha, frameBorderColor, frameBorderColor));
             } else {
                 borderBrush = bubbleTheme.getBorderBrush();
             }

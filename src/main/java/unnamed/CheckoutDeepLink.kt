@@ -21,7 +21,7 @@ object CheckoutDeepLink {
      * The store screens' header slot (ViewModelComposable, ArtsScreenLambda), a composable lambda
      * kept once. What it showed is in no file: a guess, it draws nothing.
      */
-    @JvmField val defaultConfig: y71 = y71(-1217447601, false, { _: Any?, _: Any? -> Unit })
+    @JvmField val defaultConfig: ComposableLambdaHandle = ComposableLambdaHandle(-1217447601, false, { _: Any?, _: Any? -> Unit })
 
     /**
      * Returns true when the intent is a checkout return: the stored checkout session is then

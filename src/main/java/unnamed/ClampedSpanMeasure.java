@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClampedSpanMeasure extends ElementModifierNode implements zk3 {
+public final class ClampedSpanMeasure extends ElementModifierNode implements LayoutModifierNodeType {
 	public float minWidth;
 	public float minHeight;
 	public float maxWidth;

@@ -35,17 +35,17 @@ public final class CollectionsSectionContent implements OneArgFunction {
         SnapshotStateRef animatedValue = this.portalState;
         LazyListContent.S(columnScope, "collections-heading", CoroutineUtils.z, 2);
         StateContentLambda tabsContent = new StateContentLambda(this.heading, this.tabSelection, (byte) 3);
-        LazyListContent.S(columnScope, "collections-tabs", new y71(473526483, true, tabsContent), 2);
+        LazyListContent.S(columnScope, "collections-tabs", new ComposableLambdaHandle(473526483, true, tabsContent), 2);
         // Loading shows only while the state's own list is empty. Loading with items already
         // present falls through to the grid.
         if (((PortalUiState) animatedValue.getValue()).isLoadingCollections() && ((PortalUiState) animatedValue.getValue()).getCollections().isEmpty()) {
             LazyListContent.S(columnScope, "collections-loading", CoroutineUtils.A, 2);
         } else if (!((PortalUiState) animatedValue.getValue()).isLoadingCollections() && this.collections.isEmpty()) {
             ViewModelContentLambda emptyContent = new ViewModelContentLambda(this.emptyAction, (byte) 2);
-            LazyListContent.S(columnScope, "collections-empty", new y71(969505277, true, emptyContent), 2);
+            LazyListContent.S(columnScope, "collections-empty", new ComposableLambdaHandle(969505277, true, emptyContent), 2);
         } else {
             PortalListContent portalListContent = new PortalListContent(this.collections, this.columnCount, (StringCallback) this.onCollectionClick);
-            LazyListContent.S(columnScope, "collections-grid", new y71(342306205, true, portalListContent), 2);
+            LazyListContent.S(columnScope, "collections-grid", new ComposableLambdaHandle(342306205, true, portalListContent), 2);
         }
         return UnitObject.a;
     }

@@ -18,8 +18,8 @@ public final class ComposableLambdaCalls {
         return arrowForwardIcon;
     }
 
-    public static y71 f1(int key, Object block, Object composer) {
-        return new y71(ComposableLambdaKt.rememberComposableLambda(key, true, new LambdaInvoker(block),
+    public static ComposableLambdaHandle f1(int key, Object block, Object composer) {
+        return new ComposableLambdaHandle(ComposableLambdaKt.rememberComposableLambda(key, true, new LambdaInvoker(block),
                 ComposerBridge.real(composer), 0), block);
     }
 }

@@ -86,7 +86,7 @@ public final class ComposableSlot implements LambdaOfTwo {
                     AppRouteContent content = (AppRouteContent) flag0;
                     ComposeBlockLambda2 composable = new ComposeBlockLambda2(navigator, tabState,
                             content, 0, (byte)1);
-                    y71 recompose = ComposableLambdaCalls.f1(-478124240, composable, routeComposer);
+                    ComposableLambdaHandle recompose = ComposableLambdaCalls.f1(-478124240, composable, routeComposer);
                     // DecorationTheme's $stable fills the second parameter's slot at bit 3, ORed
                     // with the fixed bits.
                     int shim = (DecorationTheme.$stable << 3) | 0x180;
@@ -164,7 +164,7 @@ public final class ComposableSlot implements LambdaOfTwo {
                 String marked2 = (String) flag2;
                 ModifierValue marked3 = (ModifierValue) flag1;
                 NoArgFunction marked4 = (NoArgFunction) flag0;
-                int changedFlags = zg3.J(1);
+                int changedFlags = ChangedFlagUpdates.J(1);
                 CharacterDetailComposables.PortalTabItem(marked1, marked2,
                         isActive, (Modifier2) marked3,
                         (Action) marked4, (UiComposer) composer2, changedFlags);
@@ -180,7 +180,7 @@ public final class ComposableSlot implements LambdaOfTwo {
                 String baseKey = (String) flag2;
                 NoArgFunction showKey = (NoArgFunction) flag1;
                 ModifierValue align = (ModifierValue) flag0;
-                int marked = zg3.J(1);
+                int marked = ChangedFlagUpdates.J(1);
                 ShellComposables.SearchTrigger(marked1, baseKey, isActive,
                         showKey, align, composer3, marked);
                 return unit;

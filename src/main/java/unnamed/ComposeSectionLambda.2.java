@@ -50,9 +50,9 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // The call's own integer argument is only cast and null-checked, never used.
-                    // Every case passes the stored flags with the low bit forced on through zg3.J,
+                    // Every case passes the stored flags with the low bit forced on through ChangedFlagUpdates.J,
                     // plus the stored defaults mask.
-                    JournalEntryViews.JournalEntryItem(entry, onClick, state, content, composer, zg3.J(flags | 1),
+                    JournalEntryViews.JournalEntryItem(entry, onClick, state, content, composer, ChangedFlagUpdates.J(flags | 1),
                             defaultsMask);
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     StoreWalletScreens.CanonicalSectionContent(state, onClick, padding, content, composer,
-                            zg3.J(flags | 1), defaultsMask);
+                            ChangedFlagUpdates.J(flags | 1), defaultsMask);
                     return unit;
                 }
             case 3:
@@ -77,7 +77,7 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     StoreWalletScreens.CanonicalSectionActions(state, onPrimary, onSecondary, padding, composer,
-                            zg3.J(flags | 1), defaultsMask);
+                            ChangedFlagUpdates.J(flags | 1), defaultsMask);
                     return unit;
                 }
             case 4:
@@ -88,7 +88,7 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
                     FunctionalLambda content = (FunctionalLambda) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    FeedUiHelpers.ContentBox(modifier, alignment, scale, content, composer, zg3.J(flags | 1),
+                    FeedUiHelpers.ContentBox(modifier, alignment, scale, content, composer, ChangedFlagUpdates.J(flags | 1),
                             defaultsMask);
                     return unit;
                 }
@@ -101,7 +101,7 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     JourneyStatusViews.JourneyStatusSection(status, label, modifier, content, composer,
-                            zg3.J(flags | 1), defaultsMask);
+                            ChangedFlagUpdates.J(flags | 1), defaultsMask);
                     return unit;
                 }
             default:
@@ -112,7 +112,7 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
                     HorizontalAlignmentValue alignment = (HorizontalAlignmentValue) fourth;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ActionButton.SectionHeader(title, subtitle, modifier, alignment, composer, zg3.J(flags | 1),
+                    ActionButton.SectionHeader(title, subtitle, modifier, alignment, composer, ChangedFlagUpdates.J(flags | 1),
                             defaultsMask);
                     return unit;
                 }

@@ -64,7 +64,7 @@ public final class ComposeSectionLambda implements LambdaOfTwo {
                     NoArgFunction onClick = (NoArgFunction) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    FeedComponentsKt.titledIconRow(title, (ModifierValue) modifier, subtitle, onClick, composer, zg3.J(flags | 1),
+                    FeedComponentsKt.titledIconRow(title, (ModifierValue) modifier, subtitle, onClick, composer, ChangedFlagUpdates.J(flags | 1),
                             defaultsMask);
                     return unit;
                 }

@@ -39,7 +39,7 @@ public interface ComposeSupport {
     }
 
     /** StringFormat.weightModifier: ends the node in progress and gives the next child's weight. */
-    static zl3 endNodeThenWeight(Object composer, boolean isNode, float weight, boolean fill) {
+    static ItemWeightModifier endNodeThenWeight(Object composer, boolean isNode, float weight, boolean fill) {
         return StringFormat.weightModifier(composer, isNode, weight, fill);
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons;
 
 /**
  * The content screen's icons under the short names its code calls (AnimationSpecShortcuts.A, PressedStates.l, StoryImageHelpers.t, RefreshGlyph.j,
- * ResultFailureChecks.x, oo.B, zg3.l): material's rounded icons, each built once as a tree icon (VectorImage). Which icon
+ * ResultFailureChecks.x, oo.B, ChangedFlagUpdates.l): material's rounded icons, each built once as a tree icon (VectorImage). Which icon
  * each name stands for is read from where the screen shows it: a domain's tab (discover, character,
  * story), the refresh button, a story's plays, a comment count, the load-more button.
  */

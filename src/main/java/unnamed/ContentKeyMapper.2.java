@@ -42,7 +42,7 @@ public final class ContentKeyMapper implements OneArgFunction {
             return Boolean.FALSE;
          }
          case 3:
-            ws5.j((zs5) input, 0);
+            ws5.j((SemanticsPropertySetter) input, 0);
             return unit;
          case 6: {
             UiNodeCompanion node = (UiNodeCompanion) input;

@@ -27,7 +27,7 @@ public final class ContentKeyMapper implements OneArgFunction {
       UnitObject unit = UnitObject.a;
       switch (type) {
          case 1: {
-            zs5 receiver = (zs5) input;
+            SemanticsPropertySetter receiver = (SemanticsPropertySetter) input;
             return unit;
          }
          case 5: {
@@ -52,7 +52,7 @@ public final class ContentKeyMapper implements OneArgFunction {
          case 13: {
             SearchCategoryUiState state = (SearchCategoryUiState) input;
             state.getClass();
-            return y41.s0(state.getItems());
+            return CollectionShortcuts.s0(state.getItems());
          }
          case 14: {
             ContentItem item = (ContentItem) input;

@@ -155,9 +155,9 @@ public abstract class ContentScreenKt {
             SnapshotStateRef selectedTab = (SnapshotStateRef) rememberedTab;
             // The featured item goes in front of items, so it takes part in every derived list and
             // wins ties in the first-seen loops below.
-            ArrayList allMemoryList = y41.R0(ListFactories.T(featuredItem), items);
-            List pinnedHighlightItems = y41.c1(y41.b1(allMemoryList, new ByteComparator((byte) 22)), 8);
-            List postedMemoryItems = y41.c1(y41.b1(allMemoryList, new ByteComparator((byte) 23)), 8);
+            ArrayList allMemoryList = CollectionShortcuts.R0(ListFactories.T(featuredItem), items);
+            List pinnedHighlightItems = CollectionShortcuts.c1(CollectionShortcuts.b1(allMemoryList, new ByteComparator((byte) 22)), 8);
+            List postedMemoryItems = CollectionShortcuts.c1(CollectionShortcuts.b1(allMemoryList, new ByteComparator((byte) 23)), 8);
             HashSet seenAuthorIds = new HashSet<>();
             ArrayList distinctAuthors = new ArrayList<>();
             // Only the first item seen for each author is kept, in the order of allMemoryList. A
@@ -167,7 +167,7 @@ public abstract class ContentScreenKt {
                     distinctAuthors.add(element);
                 }
             }
-            List authorItems = y41.c1(y41.b1(distinctAuthors, new ByteComparator((byte) 24)), 10);
+            List authorItems = CollectionShortcuts.c1(CollectionShortcuts.b1(distinctAuthors, new ByteComparator((byte) 24)), 10);
             HashSet seenAuthorTopicIds = new HashSet<>();
             ArrayList distinctAuthorTopics = new ArrayList<>();
             // Items are kept per distinct topic and author pair, joined with "-". The first item
@@ -178,7 +178,7 @@ public abstract class ContentScreenKt {
                     distinctAuthorTopics.add(element);
                 }
             }
-            List topicItems = y41.c1(distinctAuthorTopics, 8);
+            List topicItems = CollectionShortcuts.c1(distinctAuthorTopics, 8);
             FillElementModifier fillMaxSize = SizingModifiers.c;
             rt arrangement = new rt(12.0f, true, new ca2((byte) 7));
             SizePaddingValues contentPadding = SpacingTokens.contentPaddingValues;
@@ -480,14 +480,14 @@ public abstract class ContentScreenKt {
             // first match wins, and no match leaves item null.
             if (((ContentUiState) uiState.getValue()).getSelectedDomain() == PageContentType.SEARCH) {
                 composerImpl.b0(-1493759658);
-                ou categories = y41.s0((Iterable) ((ContentUiState) uiState.getValue()).getSearchCategories().values());
+                ou categories = CollectionShortcuts.s0((Iterable) ((ContentUiState) uiState.getValue()).getSearchCategories().values());
                 Object flattener = composerImpl.P();
                 if (flattener == emptyMarker) {
                     flattener = new ContentKeyMapper((byte) 13);
                     composerImpl.l0(flattener);
                 }
-                zf2 allItems = SequenceFlatMap.D(categories, (OneArgFunction) flattener);
-                yf2 it = new yf2(allItems);
+                FlatMapSequence allItems = SequenceFlatMap.D(categories, (OneArgFunction) flattener);
+                FlatMapIterator it = new FlatMapIterator(allItems);
                 Object candidate;
                 // Inside this do-while, candidate holds the item just compared. Running out of
                 // items sets it to null before leaving the loop, so a miss never returns the last
@@ -614,9 +614,9 @@ public abstract class ContentScreenKt {
         if (composerImpl.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Items after the first are grouped by topic below. A blank or null topic goes under
             // the shared highlights string, so those items form one group.
-            ContentItem featured = (ContentItem) y41.C0(section.getItems());
+            ContentItem featured = (ContentItem) CollectionShortcuts.C0(section.getItems());
             composerImpl.b0(-1147818619);
-            Iterable rightItems = y41.w0(section.getItems(), 1);
+            Iterable rightItems = CollectionShortcuts.w0(section.getItems(), 1);
             // LinkedHashMap keeps topics in the order of their first item, and that order carries
             // into topicSections. Example: topics "b", "a", "b" give sections b with two items,
             // then a with one.
@@ -979,7 +979,7 @@ public abstract class ContentScreenKt {
             VectorImage icon = VectorIcons.r();
             IconCalls.a(432, 0, ((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).s, composerImpl, icon, SizingModifiers.m(companion, 18.0f), null);
             TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).j;
-            MaterialTextCalls.b(text, new zl3(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
+            MaterialTextCalls.b(text, new ItemWeightModifier(1.0f, true), 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
                     dirty & 0xe, 24960, 110588);
             composerImpl.q(true);
         } else {
@@ -1097,7 +1097,7 @@ public abstract class ContentScreenKt {
                     // The load-more button calls onRetry, so the same callback both retries after
                     // an error and fetches the next page.
                     DesignComponents.PrimaryButton(StringResourceCalls.I(composerImpl, R.string.content_load_more), onRetry, null, null, false, false,
-                            zg3.l(), 0, null, false, composerImpl, dirty & 0x70, 956);
+                            ChangedFlagUpdates.l(), 0, null, false, composerImpl, dirty & 0x70, 956);
                     composerImpl.q(true);
                     composerImpl.q(false);
                 } else {
@@ -1278,7 +1278,7 @@ public abstract class ContentScreenKt {
             // States are collected in the order given by SearchCategories.forType for this search
             // type, one for each kind.
             Iterable kinds = SearchCategories.forType(searchType);
-            ArrayList states = new ArrayList<>(z41.j0(kinds, 10));
+            ArrayList states = new ArrayList<>(CollectionSizeDefaults.j0(kinds, 10));
             for (ContentKind kind : (Iterable<ContentKind>) kinds) {
                 states.add((SearchCategoryUiState) MapGetValue.s(kind, categories));
             }
@@ -1324,7 +1324,7 @@ public abstract class ContentScreenKt {
                     StringFormat.setKeyHash(keyHash, composerImpl, setKeyHash, composerImpl);
                     ComposeNodeUpdates.w(composerImpl, setModifier, materialized);
                     DesignComponents.PrimaryButton(StringResourceCalls.I(composerImpl, R.string.content_load_more), onLoadMore, null, null, false, false,
-                            zg3.l(), 0, null, false, composerImpl, dirty >> 3 & 0x70, 956);
+                            ChangedFlagUpdates.l(), 0, null, false, composerImpl, dirty >> 3 & 0x70, 956);
                     composerImpl.q(true);
                     composerImpl.q(false);
                 } else {
@@ -1604,7 +1604,7 @@ public abstract class ContentScreenKt {
             Iterator errorIterator = kinds.iterator();
             // header stays null unless showHeader is set. Then it holds the search-type header and
             // the padding switches to a tighter set.
-            y71 header = null;
+            ComposableLambdaHandle header = null;
             while (errorIterator.hasNext()) {
                 ContentKind kind = (ContentKind) errorIterator.next();
                 String error = ((SearchCategoryUiState) MapGetValue.s(kind, categories)).getError();
@@ -1679,7 +1679,7 @@ public abstract class ContentScreenKt {
                 composerImpl.b0(-1186573608);
                 composerImpl.q(false);
             }
-            y71 sections = ComposableLambdaCalls.f1(-2068231484, new ContentSectionsRenderer(errors, userItems, contentItems, categories, searchType,
+            ComposableLambdaHandle sections = ComposableLambdaCalls.f1(-2068231484, new ContentSectionsRenderer(errors, userItems, contentItems, categories, searchType,
                     onLoadMore, onRetry, onOpenUser, onOpenItem), composerImpl);
             // The key and type mappers hold no inputs, so each is created once and reused for as
             // long as its slot exists.

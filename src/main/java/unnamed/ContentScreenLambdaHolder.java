@@ -43,7 +43,7 @@ public final class ContentScreenLambdaHolder implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         ContentScreenKt.ContentScreen(viewModel, modifier, initialDomain, showHeader, showTabs, showSearch, showFilters, mode,
-                emptyTitle, onToggleFilter, onGridStateChange, onNavigate, onReport, (ComposerParam) composer, zg3.J(changed | 1), defaults);
+                emptyTitle, onToggleFilter, onGridStateChange, onNavigate, onReport, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

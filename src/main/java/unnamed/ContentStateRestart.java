@@ -16,9 +16,9 @@ public final class ContentStateRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         if (kind == 7) {
-            ContentScreenKt.LoadingIndicator((ComposerParam) composer, zg3.J(changed | 1));
+            ContentScreenKt.LoadingIndicator((ComposerParam) composer, ChangedFlagUpdates.J(changed | 1));
         } else {
-            ContentScreenKt.CharacterNotFound((ComposerParam) composer, zg3.J(changed | 1));
+            ContentScreenKt.CharacterNotFound((ComposerParam) composer, ChangedFlagUpdates.J(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

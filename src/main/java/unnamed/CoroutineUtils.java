@@ -14,13 +14,13 @@ public class CoroutineUtils {
     }
 
     /** The collections page's heading (CollectionsSectionContent's "collections-heading" item): ScreenContentLambda id 16. */
-    public static final y71 z = new y71(-1480286361, false, new ScreenContentLambda((byte) 16));
+    public static final ComposableLambdaHandle z = new ComposableLambdaHandle(-1480286361, false, new ScreenContentLambda((byte) 16));
 
     /** The collections page's loading cards (its "collections-loading" item): id 17 (a guess: the card skeleton). */
-    public static final y71 A = new y71(-1480286360, false, new ScreenContentLambda((byte) 17));
+    public static final ComposableLambdaHandle A = new ComposableLambdaHandle(-1480286360, false, new ScreenContentLambda((byte) 17));
 
     /** A collection's page while its detail loads (PortalContent's "collection-loading" item): id 18 (a guess: its hero block and cards). */
-    public static final y71 loadingContent = new y71(-1480286359, false, new ScreenContentLambda((byte) 18));
+    public static final ComposableLambdaHandle loadingContent = new ComposableLambdaHandle(-1480286359, false, new ScreenContentLambda((byte) 18));
 
     /** The box measure policy for an alignment (see BoxPolicies), under the name the chat's narrative introduction calls. */
     public static BoxPolicy textStyleFor(Object alignment, boolean propagateMinConstraints) {

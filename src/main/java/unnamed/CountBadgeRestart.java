@@ -20,7 +20,7 @@ public final class CountBadgeRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object flags) {
-        ContentScreenKt.CountBadge(label, count, selected, onClick, (ComposerParam) composer, zg3.J(changed | 1));
+        ContentScreenKt.CountBadge(label, count, selected, onClick, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

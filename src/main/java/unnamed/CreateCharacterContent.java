@@ -220,7 +220,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
 
             ActionButton.TextField(worldSettings, (OneArgFunction)worldSetter, worldModifier, worldLabel, null, null, null, false, false, false, 2, 0, null, null, null, null, null, content, 432, 6, 130032);
             CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_gender_label), content, 0);
-            List genders = y41.h1(CharacterGender.getEntries());
+            List genders = CollectionShortcuts.h1(CharacterGender.getEntries());
             CharacterGenderCompanion genderCompanion = CharacterGender.Companion;
             SnapshotStateRef genderState = this.genderField;
             String genderValue = (String)genderState.getValue();
@@ -234,7 +234,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
 
             ChoiceChips.chipRow(genders, gender, (OneArgFunction)genderSetter, new ContentRenderer((byte)23), null, content, 384, 16);
             CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_pov_label), content, 0);
-            List povs = y41.h1(CharacterPov.getEntries());
+            List povs = CollectionShortcuts.h1(CharacterPov.getEntries());
             CharacterPovCompanion povCompanion = CharacterPov.Companion;
             SnapshotStateRef povState = this.povField;
             String povValue = (String)povState.getValue();
@@ -248,7 +248,7 @@ public final class CreateCharacterContent implements LambdaOfThree {
 
             ChoiceChips.chipRow(povs, pov, (OneArgFunction)povSetter, new ContentRenderer((byte)24), null, content, 384, 16);
             CharacterCreationUi.showText(StringResourceCalls.I(content, com.alphaneai.android.direct.R.string.create_character_visibility_label), content, 0);
-            List visibilityOptions = y41.h1(Visibility.getEntries());
+            List visibilityOptions = CollectionShortcuts.h1(Visibility.getEntries());
             Iterator optionIterator = Visibility.getEntries().iterator();
             SnapshotStateRef visibilityState;
             Object selectedOption;

@@ -16,7 +16,7 @@ public final class CurrencyBalanceRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.currencyBalanceRow(this.currencyName, this.amount, this.modifier, (ComposerParam) composer, zg3.J(this.changed | 1));
+        StoreWalletScreensKt.currencyBalanceRow(this.currencyName, this.amount, this.modifier, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -20,7 +20,7 @@ public final class CurrencyGridRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.responsiveSection(this.state, this.onRetry, this.onPurchase, (ComposerParam) composer, zg3.J(this.changed | 1));
+        StoreWalletScreensKt.responsiveSection(this.state, this.onRetry, this.onPurchase, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

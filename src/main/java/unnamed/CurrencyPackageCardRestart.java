@@ -28,7 +28,7 @@ public final class CurrencyPackageCardRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.currencyPackageCard(this.currencyPackage, this.price, this.purchaseInProgress,
-                this.priceLoading, this.highlighted, this.onBuy, this.onSignIn, (ComposerParam) composer, zg3.J(this.changed | 1));
+                this.priceLoading, this.highlighted, this.onBuy, this.onSignIn, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -85,7 +85,7 @@ public final class DeferredComposable implements LambdaOfTwo {
     @Override
     public final Object e(Object obj, Object obj2) {
         UnitObject unitValue = UnitObject.a;
-        int i = zg3.J(this.changedFlags | 1);
+        int i = ChangedFlagUpdates.J(this.changedFlags | 1);
         switch (this.kind) {
             default:
                 AuthProfileSupport.AccountSettingsSection((SettingsDraft) this.firstArg, (AuthProfileViewModel) this.secondArg, (UserProfile) this.thirdArg, (AccountActionsState) this.fourthArg, this.callback, (NoArgFunction) this.fifthArg, (NoArgFunction) this.sixthArg, (ComposerParam) obj, i);

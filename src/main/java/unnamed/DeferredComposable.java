@@ -88,7 +88,7 @@ public final class DeferredComposable implements LambdaOfTwo {
     @Override
     public final Object e(Object obj, Object obj2) {
         UnitObject unitValue = UnitObject.a;
-        int i = zg3.J(this.changedFlags | 1);
+        int i = ChangedFlagUpdates.J(this.changedFlags | 1);
         switch (this.kind) {
             case 0:
                 FeedComponentsKt.textInputSection((String) this.firstArg, (OneArgFunction) this.thirdArg, (ModifierValue) this.fourthArg, (String) this.secondArg, this.callback, (LambdaOfTwo) this.fifthArg, (VectorImage) this.sixthArg, (ComposerParam) obj, i);

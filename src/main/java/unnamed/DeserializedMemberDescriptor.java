@@ -91,7 +91,7 @@ public class DeserializedMemberDescriptor extends lz6 implements sm4 {
    @Override
    public final Collection l() {
       Iterable overridden = this.k_2().l();
-      ArrayList list = new ArrayList<>(z41.j0(overridden, 10));
+      ArrayList list = new ArrayList<>(CollectionSizeDefaults.j0(overridden, 10));
       for (hf0 callable : (Iterable<hf0>) overridden) {
          // Every overridden callable must have a parameter at index. Otherwise get throws, and the
          // element must also cast to DeserializedMemberDescriptor.

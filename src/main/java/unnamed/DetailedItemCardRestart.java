@@ -30,7 +30,7 @@ public final class DetailedItemCardRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         ContentScreenKt.DetailedItemCard(item, modifier, onClick, onLike, onOpen, showDetails, showSocialActions, (ComposerParam) composer,
-                zg3.J(changed | 1));
+                ChangedFlagUpdates.J(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -127,13 +127,13 @@ public final class DiscoverHeroContent implements LambdaOfThree {
                         }
                         FillElementModifier fillSize = SizingModifiers.c;
                         long placeholderColor = DiscoverScreensKt.avatarSize;
-                        z33 placeholder = new z33(placeholderColor);
-                        z56 imageLoader = StoryImageHelpers.g(composerImpl);
+                        RequestedImageSize placeholder = new RequestedImageSize(placeholderColor);
+                        SolidBrushRef imageLoader = StoryImageHelpers.g(composerImpl);
                         // avatarUrl may be null at this point, when both URLs failed the test
                         // above.
                         ft.e(avatarUrl, null, fillSize, ContentScaleConstants.a, null, null, placeholder, true, 0, imageLoader, null, null,
                                 composerImpl, 14159232, 3378);
-                        zl3 weighted = ae0.e(composerImpl, true, 1.0F, true);
+                        ItemWeightModifier weighted = ae0.e(composerImpl, true, 1.0F, true);
                         ColumnLayoutPolicyType textPolicy = ColumnPolicyFactory.a(new rt(7.0F, true, new ca2((byte) 7)), horizontal, composerImpl, 6);
                         int hashCode3 = Long.hashCode(composerImpl.T);
                         CompositionLocalsRef localMap3 = composerImpl.m();

@@ -82,7 +82,7 @@ public abstract class DiscoverScreensKt {
         }
     }
 
-    public static final void SectionLink(int labelResId, int changed, y71 route, ComposerParam composer, String title,
+    public static final void SectionLink(int labelResId, int changed, ComposableLambdaHandle route, ComposerParam composer, String title,
             String subtitle) {
         // Shows a Base card with 16 horizontal padding whose CharacterDetailColumnContent body gets
         // labelResId, subtitle, route and title.

@@ -252,13 +252,13 @@ public abstract class DiscoverScreensKt {
                 }
                 ArrayList arrivalKeys = new ArrayList<>();
                 for (PortalDiscoverItem item : (ArrayList<PortalDiscoverItem>) arrivalItems) {
-                    MutableCollectionOps.m0(arrivalKeys, y41.R0(ListFactories.T(item.getCategory()), item.getFilterKeys()));
+                    MutableCollectionOps.m0(arrivalKeys, CollectionShortcuts.R0(ListFactories.T(item.getCategory()), item.getFilterKeys()));
                 }
                 // Candidates are joined as newArrivalFilters, then pinned collection ids, then
                 // new-arrival keys; normalizeKey runs on each, and the "all" key and keys for
                 // which KotlinStrings.X holds are removed after that.
-                ArrayList tagCandidates = y41.R0(y41.R0(dynamicTags, collectionTags), arrivalKeys);
-                ArrayList normalized = new ArrayList<>(z41.j0(tagCandidates, 10));
+                ArrayList tagCandidates = CollectionShortcuts.R0(CollectionShortcuts.R0(dynamicTags, collectionTags), arrivalKeys);
+                ArrayList normalized = new ArrayList<>(CollectionSizeDefaults.j0(tagCandidates, 10));
                 for (String candidate : (ArrayList<String>) tagCandidates) {
                     normalized.add(normalizeKey(candidate));
                 }
@@ -269,9 +269,9 @@ public abstract class DiscoverScreensKt {
                         usableTags.add(element);
                     }
                 }
-                // The 12 given to y41.c1 is applied after y41.k1 and y41.h1, so it acts on the
+                // The 12 given to CollectionShortcuts.c1 is applied after CollectionShortcuts.k1 and CollectionShortcuts.h1, so it acts on the
                 // processed list rather than on the raw candidates.
-                tagsValue = y41.c1(y41.h1(y41.k1(usableTags)), 12);
+                tagsValue = CollectionShortcuts.c1(CollectionShortcuts.h1(CollectionShortcuts.k1(usableTags)), 12);
                 impl.l0(tagsValue);
             }
             List topTags = (List) tagsValue;
@@ -335,9 +335,9 @@ public abstract class DiscoverScreensKt {
         // matches.
         String key = normalizeKey(filter);
         if (!KotlinStrings.X(key)) {
-            ArrayList candidates = y41.R0(ListFactories.U(new String[]{item.getSection(), item.getCollectionId(),
+            ArrayList candidates = CollectionShortcuts.R0(ListFactories.U(new String[]{item.getSection(), item.getCollectionId(),
                     item.getCategory()}), item.getFilterKeys());
-            ArrayList tags = new ArrayList<>(z41.j0(candidates, 10));
+            ArrayList tags = new ArrayList<>(CollectionSizeDefaults.j0(candidates, 10));
             for (String candidate : (ArrayList<String>) candidates) {
                 tags.add(normalizeKey(candidate));
             }
@@ -557,7 +557,7 @@ public abstract class DiscoverScreensKt {
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
             TypographyStyle style = ((TypographyStyles) impl.k(LocalTypographyRef.a)).o;
-            y32 colors = ColorSchemeLocal.a;
+            CompositionLocalType colors = ColorSchemeLocal.a;
             long textColor = ((ColorSchemeBits) impl.k(colors)).s;
             MaterialTextCalls.b(text, DpPaddingModifiers.I0(ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.36F, ((ColorSchemeBits) impl.k(colors)).r), RectangleShapeAndBox.L), 8.0F, 4.0F),
                     textColor, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style, impl, dirty & 0xe, 24576,
@@ -581,7 +581,7 @@ public abstract class DiscoverScreensKt {
         if (impl.S(dirty & 1, (dirty & 0x13) != 18)) {
             RoundedCorners shape = ShapeTokenValues.l;
             ModifierValue clipped = ClipModifierCalls.x(EmptyModifierObject.b, shape);
-            y32 colors = ColorSchemeLocal.a;
+            CompositionLocalType colors = ColorSchemeLocal.a;
             ModifierValue modifier = DpPaddingModifiers.I0(BorderModifierCalls.j(ShapeBackgrounds.n(clipped, BoxedColorBits.c(0.4F, ((ColorSchemeBits) impl.k(colors)).r), RectangleShapeAndBox.L), 1.0F,
                     BoxedColorBits.c(0.14F, ((ColorSchemeBits) impl.k(colors)).A), shape), 10.0F, 6.0F);
             MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(4.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, impl, 54);
@@ -599,7 +599,7 @@ public abstract class DiscoverScreensKt {
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, Integer.valueOf(keyHash));
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
-            y32 typography = LocalTypographyRef.a;
+            CompositionLocalType typography = LocalTypographyRef.a;
             TypographyStyle titleStyle = ((TypographyStyles) impl.k(typography)).n;
             FontWeightRef weight = FontWeightRef.z;
             // The title's own flag (dirty & 0xe) goes straight into MaterialTextCalls.b's first slot.
@@ -868,7 +868,7 @@ public abstract class DiscoverScreensKt {
             dirty |= impl.i(onCreatorClick) ? 16384 : 8192;
         }
         if (impl.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierValue scrollModifier = yv7.N(SizingModifiers.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false);
+            ModifierValue scrollModifier = ScrollHelpers.N(SizingModifiers.e(EmptyModifierObject.b, 1.0F), ScrollHelpers.E(impl), false);
             float spacing = DimensionConstants.baseSpacing;
             ModifierValue modifier = DpPaddingModifiers.J0(scrollModifier, 16.0F, 0.0F, 2);
             MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(12.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 6);
@@ -968,9 +968,9 @@ public abstract class DiscoverScreensKt {
             // Locale.ROOT keeps the upper-casing the same on every device; under a Turkish locale,
             // for instance, i would become a dotted capital.
             String title = StringResourceCalls.I(impl, R.string.discover_title).toUpperCase(Locale.ROOT);
-            y32 colors = ColorSchemeLocal.a;
+            CompositionLocalType colors = ColorSchemeLocal.a;
             long titleColor = ((ColorSchemeBits) impl.k(colors)).s;
-            y32 typography = LocalTypographyRef.a;
+            CompositionLocalType typography = LocalTypographyRef.a;
             TypographyStyle titleStyle = ((TypographyStyles) impl.k(typography)).o;
             MaterialTextCalls.b(title, null, titleColor, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl,
                     1572864, 0, 131002);
@@ -1050,7 +1050,7 @@ public abstract class DiscoverScreensKt {
             ComposeNodeUpdates.w(impl, setLocals, locals);
             ae0.q(keyHash, impl, setHash, impl);
             ComposeNodeUpdates.w(impl, setModifier, materialized);
-            ModifierValue rangeRowModifier = yv7.N(companion, yv7.E(impl), false);
+            ModifierValue rangeRowModifier = ScrollHelpers.N(companion, ScrollHelpers.E(impl), false);
             MeasurePolicyMarker rangeRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
             int rangeHash = Long.hashCode(impl.T);
             CompositionLocalsRef rangeLocals = impl.m();
@@ -1106,7 +1106,7 @@ public abstract class DiscoverScreensKt {
                 impl.q(false);
             } else {
                 impl.b0(1845463056);
-                ModifierValue tagRowModifier = yv7.N(companion, yv7.E(impl), false);
+                ModifierValue tagRowModifier = ScrollHelpers.N(companion, ScrollHelpers.E(impl), false);
                 float tagSpacing = DimensionConstants.baseSpacing;
                 MeasurePolicyMarker tagRowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), rowAlignment, impl, 0);
                 int tagHash = Long.hashCode(impl.T);
@@ -1137,15 +1137,15 @@ public abstract class DiscoverScreensKt {
                 FilterChip(0, impl, (NoArgFunction) onClear, allTagsLabel, noTagSelected);
                 // selectedTag is placed ahead of availableTags, so a selected tag missing from
                 // availableTags still gets a chip; entries for which KotlinStrings.X holds are dropped
-                // before y41.k1 and y41.h1 run.
-                ArrayList tagCandidates = y41.R0(ListFactories.T(selectedTag), availableTags);
+                // before CollectionShortcuts.k1 and CollectionShortcuts.h1 run.
+                ArrayList tagCandidates = CollectionShortcuts.R0(ListFactories.T(selectedTag), availableTags);
                 ArrayList nonBlankTags = new ArrayList<>();
                 for (Object candidate : tagCandidates) {
                     if (!KotlinStrings.X((String) candidate)) {
                         nonBlankTags.add(candidate);
                     }
                 }
-                Iterable tags = y41.h1(y41.k1(nonBlankTags));
+                Iterable tags = CollectionShortcuts.h1(CollectionShortcuts.k1(nonBlankTags));
                 impl.b0(1850019950);
                 for (String tag : (Iterable<String>) tags) {
                     String categoryLabel = localizedCategory(tag, impl);
@@ -1206,13 +1206,13 @@ public abstract class DiscoverScreensKt {
             if (filtersInvalid || filterValue == empty) {
                 // "all" is placed first among the candidates, ahead of the passed filters and the
                 // item keys.
-                ArrayList baseFilters = y41.R0(ListFactories.T("all"), newArrivalFilters);
+                ArrayList baseFilters = CollectionShortcuts.R0(ListFactories.T("all"), newArrivalFilters);
                 ArrayList itemKeys = new ArrayList<>();
                 for (PortalDiscoverItem item : (List<PortalDiscoverItem>) items) {
-                    MutableCollectionOps.m0(itemKeys, y41.R0(ListFactories.T(item.getCategory()), item.getFilterKeys()));
+                    MutableCollectionOps.m0(itemKeys, CollectionShortcuts.R0(ListFactories.T(item.getCategory()), item.getFilterKeys()));
                 }
-                ArrayList candidates = y41.R0(baseFilters, itemKeys);
-                ArrayList normalized = new ArrayList<>(z41.j0(candidates, 10));
+                ArrayList candidates = CollectionShortcuts.R0(baseFilters, itemKeys);
+                ArrayList normalized = new ArrayList<>(CollectionSizeDefaults.j0(candidates, 10));
                 for (String candidate : (ArrayList<String>) candidates) {
                     normalized.add(normalizeKey(candidate));
                 }
@@ -1222,7 +1222,7 @@ public abstract class DiscoverScreensKt {
                         nonBlank.add(element);
                     }
                 }
-                filterValue = y41.h1(y41.k1(nonBlank));
+                filterValue = CollectionShortcuts.h1(CollectionShortcuts.k1(nonBlank));
                 impl.l0(filterValue);
             }
             List filterTabs = (List) filterValue;
@@ -1308,7 +1308,7 @@ public abstract class DiscoverScreensKt {
             // for two or more.
             if (filterTabs.size() > 1) {
                 impl.b0(1185948621);
-                ModifierValue rowModifier = DpPaddingModifiers.L0(yv7.N(companion, yv7.E(impl), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                ModifierValue rowModifier = DpPaddingModifiers.L0(ScrollHelpers.N(companion, ScrollHelpers.E(impl), false), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 0);
                 int rowHash = Long.hashCode(impl.T);
                 CompositionLocalsRef rowLocals = impl.m();
@@ -1456,9 +1456,9 @@ public abstract class DiscoverScreensKt {
                 followers = null;
             }
             // Followers get no label word. The three candidates, any of them possibly null, go
-            // through lu.a0 and then y41.c1 with 2, and that result, not the raw array, decides
+            // through lu.a0 and then CollectionShortcuts.c1 with 2, and that result, not the raw array, decides
             // whether anything is drawn.
-            List stats = y41.c1(lu.a0(new String[]{itemStat, storyStat,
+            List stats = CollectionShortcuts.c1(lu.a0(new String[]{itemStat, storyStat,
                     followers != null ? DpPaddingModifiers.l0(followers.intValue()) : null}), 2);
             // With nothing to show the method stores its restart object (byte 3) and returns
             // before the row node is opened, so such a collection emits nothing; the normal path
@@ -1610,7 +1610,7 @@ public abstract class DiscoverScreensKt {
                 }
                 return;
             }
-            ModifierValue scrollModifier = yv7.N(EmptyModifierObject.b, yv7.E(impl), false);
+            ModifierValue scrollModifier = ScrollHelpers.N(EmptyModifierObject.b, ScrollHelpers.E(impl), false);
             MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(6.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, impl, 6);
             int keyHash = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();

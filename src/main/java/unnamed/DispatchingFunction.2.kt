@@ -97,7 +97,7 @@ class DispatchingFunction(
             u4(dialog, 12)
         }
         5 -> {
-            (target as y94).d(null)
+            (target as MutationInterrupt).d(null)
             UnitObject.a
         }
         6 -> {
@@ -126,11 +126,11 @@ class DispatchingFunction(
             "memory-row-",
             (target as ProfileCollectionsState).memoryView.name,
             "-",
-            y41.I0(v as List<*>, "-", null, null, k35(7), 30),
+            CollectionShortcuts.I0(v as List<*>, "-", null, null, k35(7), 30),
         )
         9 -> {
             val obj = target as v95
-            val zs = v as zs5
+            val zs = v as SemanticsPropertySetter
             // Nothing is applied unless the value is above zero.
             if ((obj.a.a.d() as Number).toFloat() > 0f) {
                 ws5.i(zs, m45((obj.a.a.d() as Number).toFloat(), h41(0f, 1f)))
@@ -213,7 +213,7 @@ class DispatchingFunction(
             UnitObject.a
         }
         19 -> {
-            ws5.j(v as zs5, (target as SemanticsRole).a)
+            ws5.j(v as SemanticsPropertySetter, (target as SemanticsRole).a)
             UnitObject.a
         }
         20 -> {

@@ -93,7 +93,7 @@ object DispatchingSuspendLambda {
         val streams = registry.t
             .filter { (it as mb1).a(key) }
             .map { (it as mb1).b(key.j) }
-        val merged = (y41.h1(streams) as Collection<CollectableFlow>).toTypedArray()
+        val merged = (CollectionShortcuts.h1(streams) as Collection<CollectableFlow>).toTypedArray()
         ud.M(KindedFlow(merged, 4)).b(yz0(sink, key, 8))
     }
 }

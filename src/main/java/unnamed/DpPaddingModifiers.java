@@ -32,7 +32,7 @@ public final class DpPaddingModifiers {
             path.g(13.3F, 6.7F);
             path.d(0.38F, -0.38F, 1.02F, -0.38F, 1.41F, 0.01F);
             path.b();
-            ImageVectorBuilderRef.a(builder, path.t, VectorPathDefaults.a, new z56(BoxedColorBits.b), 1.0F, 2, 1.0F);
+            ImageVectorBuilderRef.a(builder, path.t, VectorPathDefaults.a, new SolidBrushRef(BoxedColorBits.b), 1.0F, 2, 1.0F);
             icon = builder.b();
             chevronLeft = icon;
         }

@@ -16,7 +16,7 @@ public final class EmptyStateRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object flags) {
-        ContentScreenKt.EmptyState(activeDomain, activeQuery, (ComposerParam) composer, zg3.J(changed | 1));
+        ContentScreenKt.EmptyState(activeDomain, activeQuery, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * {@link EnumEntriesList} under the name some enums build their entries with.
  */
-public final class EnumValueEntries extends EnumValueList implements z82 {
+public final class EnumValueEntries extends EnumValueList implements EnumEntriesType {
     public EnumValueEntries(Enum[] entries) {
         super(entries);
     }

@@ -22,7 +22,7 @@ public final class FeaturedHeroRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.featuredHero(this.card, this.busy, this.onSignIn, this.onAction, (ComposerParam) composer, zg3.J(this.changed | 1));
+        StoreWalletScreensKt.featuredHero(this.card, this.busy, this.onSignIn, this.onAction, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -32,7 +32,7 @@ public abstract class FeedComponentsKt {
      * height is limited to 85% of the screen minus the header.
      */
     public static final void themedBottomSheet(NoArgFunction onDismissRequest, ModifierValue modifier, lw5 sheetState, String title,
-            ha style, y71 content, ComposerParam rawComposer, int changed, int defaults) {
+            ha style, ComposableLambdaHandle content, ComposerParam rawComposer, int changed, int defaults) {
         onDismissRequest.getClass();
         ComposerLink composer = (ComposerLink) rawComposer;
         composer.c0(-490684507);
@@ -173,7 +173,7 @@ public abstract class FeedComponentsKt {
             // whichever content colour was chosen above.
             long dividerColor = BoxedColorBits.c(0.12F, contentColor);
             shownTitle = resolvedTitle;
-            y71 header = ComposableLambdaCalls.f1(1558081788, new xs(headerHeight, contentColor, shownTitle, onDismissRequest, dividerColor),
+            ComposableLambdaHandle header = ComposableLambdaCalls.f1(1558081788, new xs(headerHeight, contentColor, shownTitle, onDismissRequest, dividerColor),
                     composer);
             // dirty & 0xe, & 0x70 and & 0x380 forward slots 0 to 2 (onDismissRequest, modifier,
             // sheetState) unchanged. 0x1b0000 is 0x30000 | 0x180000, which marks slots 5 and 6,

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public abstract class FeedComponentsKt {
     public static final GradientBrushRef lightPlaceholderBrush;
-    public static final z56 darkPlaceholderBrush;
+    public static final SolidBrushRef darkPlaceholderBrush;
     public static final GradientBrushRef avatarPlaceholderBrush;
     public static final long immersiveSheetColor;
     public static final float badgeBorderWidth;
@@ -49,7 +49,7 @@ public abstract class FeedComponentsKt {
         long tint = BrandColorTokens.c0;
         // The dark placeholder and both avatar stops come from the one tint BrandColorTokens.c0, with factors
         // 0.06, 0.24 and 0.14. Changing BrandColorTokens.c0 shifts all three together.
-        darkPlaceholderBrush = new z56(BoxedColorBits.c(0.06F, tint));
+        darkPlaceholderBrush = new SolidBrushRef(BoxedColorBits.c(0.06F, tint));
         long avatarStart = BoxedColorBits.c(0.24F, tint);
         BoxedColorBits avatarStartColor = new BoxedColorBits(avatarStart);
         long avatarEnd = BoxedColorBits.c(0.14F, tint);
@@ -137,10 +137,10 @@ public abstract class FeedComponentsKt {
             }
             composer.r();
             int colorFlag = BoxedColorBits.i;
-            // When zu6.a(textColor, backgroundColor) holds, the fill becomes ae0.d(0.16F,
+            // When ColorEquality.a(textColor, backgroundColor) holds, the fill becomes ae0.d(0.16F,
             // backgroundColor, backgroundColor) instead of the plain background.
             ModifierValue boxModifier = ShapeBackgrounds.n(modifierValue,
-                    zu6.a(textColor, backgroundColor) ? ae0.d(0.16F, backgroundColor, backgroundColor) : backgroundColor,
+                    ColorEquality.a(textColor, backgroundColor) ? ae0.d(0.16F, backgroundColor, backgroundColor) : backgroundColor,
                     es.v);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
             int keyHash = Long.hashCode(composer.T);
@@ -192,7 +192,7 @@ public abstract class FeedComponentsKt {
     /**
      * fallbackImage under the name its callers give it (the same arguments and $default mask), with
      * their values taken as fallbackImage's: a modifier as a ModifierValue, a ContentScaling or ContentScale
-     * as an ContentScaleRef, a TagColor or PackedLong request size as a z33. A request size of another kind
+     * as an ContentScaleRef, a TagColor or PackedLong request size as a RequestedImageSize. A request size of another kind
      * (ComposableLambda3's ColorPainter) is left out.
      */
     public static final void remoteImage(String url, String contentDescription, Object modifier, Object contentScale,
@@ -202,11 +202,11 @@ public abstract class FeedComponentsKt {
         ContentScaleRef scale = contentScale == null || contentScale instanceof ContentScaleRef ? (ContentScaleRef) contentScale
                 : new ContentScaleRef(contentScale instanceof ContentScaling ? ((ContentScaling) contentScale).real
                         : (androidx.compose.ui.layout.ContentScale) contentScale);
-        z33 size = requestSize instanceof z33 ? (z33) requestSize
-                : requestSize instanceof ColorTint ? new z33(((ColorTint) requestSize).packed)
-                : requestSize instanceof TagColor ? new z33(((TagColor) requestSize).packed)
-                : requestSize instanceof PackedLong ? new z33(((PackedLong) requestSize).value)
-                : requestSize instanceof ImageSizeHint ? new z33(((ImageSizeHint) requestSize).packed) : null;
+        RequestedImageSize size = requestSize instanceof RequestedImageSize ? (RequestedImageSize) requestSize
+                : requestSize instanceof ColorTint ? new RequestedImageSize(((ColorTint) requestSize).packed)
+                : requestSize instanceof TagColor ? new RequestedImageSize(((TagColor) requestSize).packed)
+                : requestSize instanceof PackedLong ? new RequestedImageSize(((PackedLong) requestSize).value)
+                : requestSize instanceof ImageSizeHint ? new RequestedImageSize(((ImageSizeHint) requestSize).packed) : null;
         fallbackImage(url, contentDescription, imageModifier, scale, (BoxAlignmentValue) alignment, fallbackUrls,
                 size, fillScale, filterQuality, (BrushRef) placeholder, (NoArgFunction) onSuccess, (NoArgFunction) onAllFailed, (ComposerParam) rawComposer, changed,
                 defaults);
@@ -368,7 +368,7 @@ public abstract class FeedComponentsKt {
                 }
             }
             composer.r();
-            y32 localColors = ColorSchemeLocal.a;
+            CompositionLocalType localColors = ColorSchemeLocal.a;
             long containerColor = ((ColorSchemeBits) composer.k(localColors)).p;
             // Both DialogPropertiesRef flags follow dismissible. A dialog created with dismissible false gets
             // false for both.
@@ -506,7 +506,7 @@ public abstract class FeedComponentsKt {
         }
         ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Rounded.Book", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillTypeDefault = VectorPathDefaults.a;
-        z56 iconFill = new z56(BoxedColorBits.b);
+        SolidBrushRef iconFill = new SolidBrushRef(BoxedColorBits.b);
         IconPathBuilder bookPath = new IconPathBuilder();
         bookPath.i(18.0F, 2.0F);
         bookPath.e(6.0F);
@@ -608,7 +608,7 @@ public abstract class FeedComponentsKt {
             ComposeNodeUpdates.t(composer);
             ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
             TypographyStyle titleStyle = es.J;
-            y32 localColors = ColorSchemeLocal.a;
+            CompositionLocalType localColors = ColorSchemeLocal.a;
             MaterialTextCalls.b(title, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, dirty & 0xe, 0, 131066);
             // The action text is the clickable element, with a 48 x 48 area clipped to es.v and
@@ -644,7 +644,7 @@ public abstract class FeedComponentsKt {
 
     // Shows the first non-blank URL and moves on to the next one whenever loading fails.
     public static final void fallbackImage(String url, String contentDescription, ModifierValue modifier, ContentScaleRef contentScale,
-            BoxAlignmentValue alignment, List fallbackUrls, z33 requestSize, boolean fillScale, int filterQuality, BrushRef placeholder,
+            BoxAlignmentValue alignment, List fallbackUrls, RequestedImageSize requestSize, boolean fillScale, int filterQuality, BrushRef placeholder,
             NoArgFunction onSuccess, NoArgFunction onAllFailed, ComposerParam rawComposer, int changed, int defaults) {
         // url may be null. A null or blank url is left out and the fallbacks are tried in list
         // order. If no entry is left, only the placeholder is drawn and a given onAllFailed is
@@ -690,7 +690,7 @@ public abstract class FeedComponentsKt {
             dirty |= ((changed & 0x40000) == 0 ? composer.g(fallbackUrls) : composer.i(fallbackUrls)) ? 131072 : 65536;
         }
         int sizeDefault = defaults & 0x40;
-        z33 size = requestSize;
+        RequestedImageSize size = requestSize;
         if (sizeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
@@ -907,7 +907,7 @@ public abstract class FeedComponentsKt {
                             // << binds tighter than &, so the height steps are shifted first and
                             // then masked into the low 32 bits. The width takes the high 32 bits.
                             long rounded = (long) width << 32 | (heightSteps < 1 ? 1 : heightSteps) << 5 & 0xffffffffL;
-                            yy2 requestBuilder = new yy2(context);
+                            ImageRequestDraft requestBuilder = new ImageRequestDraft(context);
                             requestBuilder.c = model;
                             CoilImageSize targetSize = ComposeNodeUpdates.a((int) (rounded >> 32), (int) (rounded & 0xffffffffL));
                             requestBuilder.i = new FixedSizeResolver(targetSize);
@@ -1088,7 +1088,7 @@ public abstract class FeedComponentsKt {
     public static final void feedCard(String title, String authorName, String coverUrl, NoArgFunction onClick, ModifierValue modifier,
             String avatarUrl, String fallbackCoverUrl, String statCount, VectorImage statIcon, String caption,
             String timeLabel, String badgeText, VectorImage badgeIcon, String cornerCount, String cornerDescription,
-            boolean liked, NoArgFunction onLikeClick, String likeCount, float aspectRatio, z33 imageSize, boolean animatePress,
+            boolean liked, NoArgFunction onLikeClick, String likeCount, float aspectRatio, RequestedImageSize imageSize, boolean animatePress,
             ComposerParam rawComposer, int changed, int changed1, int changed2, int defaults) {
         title.getClass();
         authorName.getClass();
@@ -1190,7 +1190,7 @@ public abstract class FeedComponentsKt {
         String likeCountValue;
         ModifierValue modifierValue;
         NoArgFunction onLikeValue;
-        z33 sizeValue;
+        RequestedImageSize sizeValue;
         // The skip test spans three words. dirty checks nine slots (0x2492492). dirty1 checks its
         // slots 1 to 9 (0x12492490). dirty2 checks the image size and press slots (0x12).
         if (composer.S(dirty & 1, (dirty & 0x2492493) != 38347922 || (dirty1 & 0x12492491) != 306783376
@@ -1375,7 +1375,7 @@ public abstract class FeedComponentsKt {
             long coverSize = sizeValue != null ? sizeValue.a : imageSizeFor(448, aspectRatio);
             // 3594 = 0x2 | 0x8 | 0x200 | 0x400 | 0x800. Unlike characterCard, the alignment is
             // passed (NodeSettersAndAlignments.w) rather than defaulted.
-            fallbackImage(coverUrl, null, coverArea, null, coverAlignment, fallbackList, new z33(coverSize), true, 1,
+            fallbackImage(coverUrl, null, coverArea, null, coverAlignment, fallbackList, new RequestedImageSize(coverSize), true, 1,
                     null, null, null, composer, dirty >> 6 & 0xe | 0xc06180, 3594);
             ModifierValue scrimArea = SizingModifiers.c(SizingModifiers.f(emptyModifier), 0.6F);
             BoxAlignmentValue scrimAlignment = NodeSettersAndAlignments.C;
@@ -1472,7 +1472,7 @@ public abstract class FeedComponentsKt {
             if (!(1.0F > 0.0)) {
                 RequireFailure.a("invalid weight; must be greater than zero");
             }
-            zl3 authorWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            ItemWeightModifier authorWeight = new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             MeasurePolicyMarker authorRowPolicy = RowMeasurePolicies.a(authorSpacing, rowAlignment, composer, 54);
             int authorRowKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
             CompositionLocalsRef authorRowLocals = composer.z();
@@ -1494,12 +1494,12 @@ public abstract class FeedComponentsKt {
             // dirty >> 15 & 0xe forwards the avatarUrl slot (slot 5). A null avatarUrl gives an
             // empty URL list, so only the avatar placeholder shows.
             fallbackImage(avatarValue, null, BorderModifierCalls.j(avatarClip, 1.5F, BoxedColorBits.c(0.6F, textColor), circle), null, null, null,
-                    new z33(FeedComponentsKt.avatarImageSize), true, 1, FeedComponentsKt.avatarPlaceholderBrush, null,
+                    new RequestedImageSize(FeedComponentsKt.avatarImageSize), true, 1, FeedComponentsKt.avatarPlaceholderBrush, null,
                     null, composer, dirty >> 15 & 0xe | 0x30d80000, 3130);
             if (!(1.0F > 0.0)) {
                 RequireFailure.a("invalid weight; must be greater than zero");
             }
-            zl3 authorTextWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
+            ItemWeightModifier authorTextWeight = new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             ColumnLayoutPolicyType authorColumnPolicy = ColumnPolicyFactory.a(new rt(1.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
             int authorColumnKeyHash = Long.hashCode(KeyHashAndCloseIcon.J(composer));
             CompositionLocalsRef authorColumnLocals = composer.z();
@@ -1546,7 +1546,7 @@ public abstract class FeedComponentsKt {
                 if (scheduleIcon == null) {
                     ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillTypeDefault = VectorPathDefaults.a;
-                    z56 iconFill = new z56(BoxedColorBits.b);
+                    SolidBrushRef iconFill = new SolidBrushRef(BoxedColorBits.b);
                     IconPathBuilder clockPath = fg2.e(11.99F, 2.0F);
                     clockPath.c(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     clockPath.k(4.47F, 10.0F, 9.99F, 10.0F);
@@ -1725,7 +1725,7 @@ public abstract class FeedComponentsKt {
      * lightPlaceholderBrush otherwise. Both brushes are shared static instances.
      */
     public static final BrushRef placeholderBrush(ComposerParam rawComposer) {
-        y32 localColors = ColorSchemeLocal.a;
+        CompositionLocalType localColors = ColorSchemeLocal.a;
         if (as.d(((ColorSchemeBits) ((ComposerLink) rawComposer).k(localColors)).n)) {
             return darkPlaceholderBrush;
         }
@@ -1784,7 +1784,7 @@ public abstract class FeedComponentsKt {
     }
 
     public static final TextShadowSpec textShadow(ComposerParam rawComposer) {
-        y32 localDensity = UiCompositionLocals.h;
+        CompositionLocalType localDensity = UiCompositionLocals.h;
         ComposerLink composer = (ComposerLink) rawComposer;
         DensityScale density = (DensityScale) composer.k(localDensity);
         boolean densityChanged = composer.g(density);
@@ -1942,7 +1942,7 @@ public abstract class FeedComponentsKt {
                 offset = 500.0F;
             }
             BoxedColorBits[] colors = new BoxedColorBits[3];
-            y32 localColors = ColorSchemeLocal.a;
+            CompositionLocalType localColors = ColorSchemeLocal.a;
             long edgeColor = BoxedColorBits.c(0.6F, ((ColorSchemeBits) composer.k(localColors)).r);
             colors[0] = new BoxedColorBits(edgeColor);
             long highlightColor = BoxedColorBits.c(0.2F, ((ColorSchemeBits) composer.k(localColors)).r);
@@ -1975,7 +1975,7 @@ public abstract class FeedComponentsKt {
      */
     public static final void characterCard(String name, String headline, String coverUrl, String avatarUrl,
             int chatCount, String styleName, NoArgFunction onClick, ModifierValue modifier, List tags, int maxTags, float aspectRatio,
-            z33 imageSize, boolean animatePress, ComposerParam rawComposer, int changed, int changed1, int defaults) {
+            RequestedImageSize imageSize, boolean animatePress, ComposerParam rawComposer, int changed, int changed1, int defaults) {
         String headlineValue = headline;
         name.getClass();
         headline.getClass();
@@ -2032,7 +2032,7 @@ public abstract class FeedComponentsKt {
             dirty1 |= composer.g(imageSize) ? 2048 : 1024;
         }
         List tagList;
-        z33 sizeValue;
+        RequestedImageSize sizeValue;
         // The skip test spans both dirty words. A change in any slot of either one runs the body.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
             composer.X();
@@ -2136,7 +2136,7 @@ public abstract class FeedComponentsKt {
             if (shownTagsChanged || cachedTags == empty) {
                 // A negative maxTags counts as 0. The shown list is then empty and the tag row
                 // below is not composed.
-                cachedTags = y41.c1(tagList, maxTags < 0 ? 0 : maxTags);
+                cachedTags = CollectionShortcuts.c1(tagList, maxTags < 0 ? 0 : maxTags);
                 composer.l0(cachedTags);
             }
             Collection shownTags = (List) cachedTags;
@@ -2206,7 +2206,7 @@ public abstract class FeedComponentsKt {
             // alignment, placeholder, onSuccess and onAllFailed therefore take their defaults, and
             // the nulls passed for them are ignored. dirty >> 6 & 0xe forwards the coverUrl slot
             // as the url slot.
-            fallbackImage(coverUrl, null, fillMax, null, null, fallbackList, new z33(coverSize), true, 1, null, null,
+            fallbackImage(coverUrl, null, fillMax, null, null, fallbackList, new RequestedImageSize(coverSize), true, 1, null, null,
                     null, composer, dirty >> 6 & 0xe | 0xc00180, 3610);
             ModifierValue scrimArea = SizingModifiers.c(SizingModifiers.e(emptyModifier, 1.0F), 0.6F);
             BoxAlignmentValue scrimAlignment = NodeSettersAndAlignments.C;
@@ -2245,7 +2245,7 @@ public abstract class FeedComponentsKt {
                 composer.q(false);
             }
             long textColor = BoxedColorBits.d;
-            y32 localTypography = LocalTypographyRef.a;
+            CompositionLocalType localTypography = LocalTypographyRef.a;
             TypographyStyle headlineBase = ((TypographyStyles) composer.k(localTypography)).l;
             long headlineSize = es.a;
             TypographyStyle headlineStyle = TypographyStyle.a(headlineBase, 0L, headlineSize, null, null, 0L, null, shadow, 0, 0L, null,
@@ -2274,9 +2274,9 @@ public abstract class FeedComponentsKt {
             // defaults description, contentScale, alignment, fallbackUrls, onSuccess and
             // onAllFailed.
             fallbackImage(avatarUrl, null, BorderModifierCalls.j(ClipModifierCalls.x(avatarArea, circle), 1.5F, BoxedColorBits.c(0.6F, textColor), circle), null,
-                    null, null, new z33(FeedComponentsKt.avatarImageSize), true, 1,
+                    null, null, new RequestedImageSize(FeedComponentsKt.avatarImageSize), true, 1,
                     FeedComponentsKt.avatarPlaceholderBrush, null, null, composer, dirty >> 9 & 0xe | 0x30d80000, 3130);
-            zl3 weight = new zl3(1.0F, false);
+            ItemWeightModifier weight = new ItemWeightModifier(1.0F, false);
             ColumnLayoutPolicyType authorColumnPolicy = ColumnPolicyFactory.a(verticalArrangement, horizontalAlignment, composer, 0);
             int authorColumnKeyHash = Long.hashCode(composer.T);
             CompositionLocalsRef authorColumnLocals = composer.m();
@@ -2361,7 +2361,7 @@ public abstract class FeedComponentsKt {
                     ImageVectorBuilderRef iconBuilder = new ImageVectorBuilderRef("Outlined.Palette", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillTypeDefault = VectorPathDefaults.a;
                     long iconColor = BoxedColorBits.b;
-                    z56 outlineFill = new z56(iconColor);
+                    SolidBrushRef outlineFill = new SolidBrushRef(iconColor);
                     IconPathBuilder outline = fg2.e(12.0F, 22.0F);
                     outline.c(6.49F, 22.0F, 2.0F, 17.51F, 2.0F, 12.0F);
                     outline.j(6.49F, 2.0F, 12.0F, 2.0F);
@@ -2385,28 +2385,28 @@ public abstract class FeedComponentsKt {
                     outline.c(20.0F, 7.14F, 16.41F, 4.0F, 12.0F, 4.0F);
                     outline.b();
                     ImageVectorBuilderRef.a(iconBuilder, outline.t, 0, outlineFill, 1.0F, 2, 1.0F);
-                    z56 leftDotFill = new z56(iconColor);
+                    SolidBrushRef leftDotFill = new SolidBrushRef(iconColor);
                     ArrayList leftDot = new ArrayList<>(32);
                     leftDot.add(new MoveToNode(6.5F, 11.5F));
                     leftDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     leftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     leftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     ImageVectorBuilderRef.a(iconBuilder, leftDot, 0, leftDotFill, 1.0F, 2, 1.0F);
-                    z56 upperLeftDotFill = new z56(iconColor);
+                    SolidBrushRef upperLeftDotFill = new SolidBrushRef(iconColor);
                     ArrayList upperLeftDot = new ArrayList<>(32);
                     upperLeftDot.add(new MoveToNode(9.5F, 7.5F));
                     upperLeftDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     upperLeftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     upperLeftDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     ImageVectorBuilderRef.a(iconBuilder, upperLeftDot, 0, upperLeftDotFill, 1.0F, 2, 1.0F);
-                    z56 upperRightDotFill = new z56(iconColor);
+                    SolidBrushRef upperRightDotFill = new SolidBrushRef(iconColor);
                     ArrayList upperRightDot = new ArrayList<>(32);
                     upperRightDot.add(new MoveToNode(14.5F, 7.5F));
                     upperRightDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
                     upperRightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                     upperRightDot.add(new RelativeArcSegment(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
                     ImageVectorBuilderRef.a(iconBuilder, upperRightDot, 0, upperRightDotFill, 1.0F, 2, 1.0F);
-                    z56 rightDotFill = new z56(iconColor);
+                    SolidBrushRef rightDotFill = new SolidBrushRef(iconColor);
                     ArrayList rightDot = new ArrayList<>(32);
                     rightDot.add(new MoveToNode(17.5F, 11.5F));
                     rightDot.add(new RelativeMoveToNode(-1.5F, 0.0F));
@@ -2501,10 +2501,10 @@ public abstract class FeedComponentsKt {
                 composer.b0(-773185171);
                 composer.q(false);
             }
-            y32 localTypography = LocalTypographyRef.a;
+            CompositionLocalType localTypography = LocalTypographyRef.a;
             TypographyStyle valueStyle = ((TypographyStyles) composer.k(localTypography)).h;
             FontWeightRef bold = FontWeightRef.A;
-            y32 localColors = ColorSchemeLocal.a;
+            CompositionLocalType localColors = ColorSchemeLocal.a;
             MaterialTextCalls.b(value, null, ((ColorSchemeBits) composer.k(localColors)).q, 0L, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, valueStyle, composer, dirty >> 3 & 0xe | 0x180000, 0, 131002);
             TypographyStyle labelStyle = ((TypographyStyles) composer.k(localTypography)).o;

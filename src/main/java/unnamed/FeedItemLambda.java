@@ -18,7 +18,7 @@ public final class FeedItemLambda implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object flags) {
-        ContentScreenKt.ItemMenu(item, onClick, (ComposerParam) composer, zg3.J(changed | 1));
+        ContentScreenKt.ItemMenu(item, onClick, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import org.json.JSONObject
 abstract class FeedUiHelpers {
     companion object Helpers {
         init {
-            y71(-1668219542, false, zw(26.toByte()))
+            ComposableLambdaHandle(-1668219542, false, zw(26.toByte()))
         }
 
         @Volatile
@@ -54,25 +54,25 @@ abstract class FeedUiHelpers {
         val oneTag = ot(1.toByte())
 
         @JvmField
-        val iconSlot = y71(1078559707, false, z71(24.toByte()))
+        val iconSlot = ComposableLambdaHandle(1078559707, false, z71(24.toByte()))
 
         @JvmField
-        val labelSlot = y71(-140950985, false, z71(25.toByte()))
+        val labelSlot = ComposableLambdaHandle(-140950985, false, z71(25.toByte()))
 
         @JvmField
-        val badgeSlot = y71(1685456361, false, z71(26.toByte()))
+        val badgeSlot = ComposableLambdaHandle(1685456361, false, z71(26.toByte()))
 
         @JvmField
-        val leadingSlot = y71(-1406895912, false, b81(23.toByte()))
+        val leadingSlot = ComposableLambdaHandle(-1406895912, false, b81(23.toByte()))
 
         @JvmField
-        val trailingSlot = y71(47014581, false, b81(24.toByte()))
+        val trailingSlot = ComposableLambdaHandle(47014581, false, b81(24.toByte()))
 
         @JvmField
-        val actionSlot = y71(532114653, false, b81(25.toByte()))
+        val actionSlot = ComposableLambdaHandle(532114653, false, b81(25.toByte()))
 
         @JvmField
-        val overlaySlot = y71(-192977286, false, b81(26.toByte()))
+        val overlaySlot = ComposableLambdaHandle(-192977286, false, b81(26.toByte()))
 
         @JvmField
         val sharedFactory = fj2(27.toByte())
@@ -404,7 +404,7 @@ abstract class FeedUiHelpers {
             modifier: ModifierValue,
             colors: GlassColors?,
             tint: BoxedColorBits?,
-            content: y71,
+            content: ComposableLambdaHandle,
             composer: ComposerParam,
             changed: Int,
             defaults: Int,
@@ -546,7 +546,7 @@ abstract class FeedUiHelpers {
             onClick: NoArgFunction,
             modifier: ModifierValue,
             tint: Long,
-            badge: y71?,
+            badge: ComposableLambdaHandle?,
             composer: ComposerParam,
             changed: Int,
             defaults: Int,
@@ -579,7 +579,7 @@ abstract class FeedUiHelpers {
                 dirty = dirty or (if (composerImpl.f(tint)) 16384 else 8192)
             }
             val badgeDefault = defaults and 0x20
-            var currentBadge: y71?
+            var currentBadge: ComposableLambdaHandle?
             if (badgeDefault != 0) {
                 dirty = dirty or 0x30000
                 currentBadge = badge

@@ -53,7 +53,7 @@ abstract class FeedUiHelpers {
 
         /** The currency packages' note card's content (StoreScreenLambda kind 25; StoreContentLambda draws it). */
         @JvmField
-        val CONTENT = y71(-1530470318, false, StoreEmptyContent(25.toByte()))
+        val CONTENT = ComposableLambdaHandle(-1530470318, false, StoreEmptyContent(25.toByte()))
 
         @JvmField
         var iconCache: VectorImage? = null
@@ -97,7 +97,7 @@ abstract class FeedUiHelpers {
             }
 
             val builder = ImageVectorBuilderRef("Rounded.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = z56(BoxedColorBits.b)
+            val fill = SolidBrushRef(BoxedColorBits.b)
             val path = fg2.e(18.3f, 5.71f)
             path.d(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
             path.g(12.0f, 10.59f)

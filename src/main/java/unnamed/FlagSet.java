@@ -4,14 +4,14 @@ import java.io.IOException;
 
 public final class FlagSet {
    public static final FlagSet DEFAULT;
-   public final zf5 unknownFields;
+   public final ImmutableFlagList unknownFields;
 
    static {
       int ignored = b03.y;
-      DEFAULT = new FlagSet(zf5.A);
+      DEFAULT = new FlagSet(ImmutableFlagList.A);
    }
 
-   public FlagSet(zf5 unknownFields) {
+   public FlagSet(ImmutableFlagList unknownFields) {
       this.unknownFields = unknownFields;
    }
 
@@ -96,7 +96,7 @@ public final class FlagSet {
    @Override
    public final boolean equals(Object other) {
       if (other instanceof FlagSet) {
-         zf5 otherFields = ((FlagSet) other).unknownFields;
+         ImmutableFlagList otherFields = ((FlagSet) other).unknownFields;
          return this.unknownFields.equals(otherFields);
       }
 
@@ -105,7 +105,7 @@ public final class FlagSet {
 
    @Override
    public final int hashCode() {
-      zf5 fields = this.unknownFields;
+      ImmutableFlagList fields = this.unknownFields;
       return gj3.r(fields);
    }
 }

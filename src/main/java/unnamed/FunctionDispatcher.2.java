@@ -114,7 +114,7 @@ public final class FunctionDispatcher implements OneArgFunction {
                     return StringFormat.concat(encodedName, "=", encodedValue);
                 }
                 case 16: {
-                    zs5 valueListener = (zs5) input;
+                    SemanticsPropertySetter valueListener = (SemanticsPropertySetter) input;
                     valueListener.getClass();
                     ws5.b(valueListener);
                     return UnitObject.a;

@@ -32,9 +32,9 @@ public final class FunctionDispatcher implements OneArgFunction {
                 case 4:
                     return "transferable_" + ((PortalCoupon) input).getId();
                 case 7: {
-                    zs5 valueListener = (zs5) input;
+                    SemanticsPropertySetter valueListener = (SemanticsPropertySetter) input;
                     valueListener.getClass();
-                    ys5 key = AndroidSemantics.y;
+                    SemanticsKeyRef key = AndroidSemantics.y;
                     NamedProperty property = SemanticsPropertyRefs.a[0];
                     Boolean bool = true;
                     valueListener.d(key, bool);

@@ -132,7 +132,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     // with a different constant.
                     if (!portalCoupon.getContents().isEmpty()) {
                         composerImpl.b0(1792708730);
-                        MaterialTextCalls.b(y41.I0(portalCoupon.getContents(), " / ", null, null, null, 62), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).l, composerImpl, 0, 0, 131070);
+                        MaterialTextCalls.b(CollectionShortcuts.I0(portalCoupon.getContents(), " / ", null, null, null, 62), null, 0, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).l, composerImpl, 0, 0, 131070);
                         composerImpl.q(false);
                     } else {
                         composerImpl.b0(1792884593);
@@ -210,7 +210,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         X = portalGiftTransaction.getCouponCode();
                     }
                     composerImpl2.q(false);
-                    MaterialTextCalls.b(X, null, 0, 0, null, FontWeightRef.z, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).i, composerImpl2, 1572864, 0, 131006);
+                    MaterialTextCalls.b(X, null, 0, 0, null, FontWeightRef.z, null, 0, null, 0, 0, false, 0, 0, null, MaterialThemeAccess.t(composerImpl2).i, composerImpl2, 1572864, 0, 131006);
                     String type = portalGiftTransaction.getType();
                     // Only the first character is upper-cased, using Locale.ROOT. For example,
                     // "gift" becomes "Gift". An empty type is left as is, which keeps charAt(0)
@@ -222,13 +222,13 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         String substring = type.substring(1);
                         type = upperCase + substring;
                     }
-                    TypographyStyle textStyle2 = yl3.t(composerImpl2).o;
+                    TypographyStyle textStyle2 = MaterialThemeAccess.t(composerImpl2).o;
                     ModifierValue u02 = ShapeBackgrounds.n(ClipModifierCalls.x(EmptyModifierObject.b, ShapeTokenValues.l), BoxedColorBits.c(0.12f, this.color), RectangleShapeAndBox.L);
                     MaterialTextCalls.b(type, SizeModifiers.I0(u02, 10, 4), this.color, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, textStyle2, composerImpl2, 0, 0, 131064);
                     composerImpl2.q(true);
                     if (!KotlinStrings.X(portalGiftTransaction.getValue())) {
                         composerImpl2.b0(2012643042);
-                        MaterialTextCalls.b(portalGiftTransaction.getValue(), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
+                        MaterialTextCalls.b(portalGiftTransaction.getValue(), null, MaterialThemeAccess.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, MaterialThemeAccess.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.b0(2012853935);
@@ -236,7 +236,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                     }
                     if (!portalGiftTransaction.getContents().isEmpty()) {
                         composerImpl2.b0(2012930443);
-                        MaterialTextCalls.b(y41.I0(portalGiftTransaction.getContents(), " / ", null, null, null, 62), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
+                        MaterialTextCalls.b(CollectionShortcuts.I0(portalGiftTransaction.getContents(), " / ", null, null, null, 62), null, MaterialThemeAccess.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, MaterialThemeAccess.t(composerImpl2).l, composerImpl2, 0, 0, 131066);
                         composerImpl2.q(false);
                     } else {
                         composerImpl2.b0(2013163439);
@@ -255,7 +255,7 @@ public final class GiftDetailLambda implements LambdaOfThree {
                         sb2.append("  ·  ");
                         sb2.append(portalGiftTransaction.getStatus());
                     }
-                    MaterialTextCalls.b(sb2.toString(), null, yl3.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, yl3.t(composerImpl2).o, composerImpl2, 0, 0, 131066);
+                    MaterialTextCalls.b(sb2.toString(), null, MaterialThemeAccess.n(composerImpl2).s, 0, null, null, null, 0, null, 0, 0, false, 0, 0, null, MaterialThemeAccess.t(composerImpl2).o, composerImpl2, 0, 0, 131066);
                     composerImpl2.q(true);
                 } else {
                     composerImpl2.V();

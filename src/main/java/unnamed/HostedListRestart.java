@@ -27,7 +27,7 @@ public final class HostedListRestart implements LambdaOfTwo {
             throw new UnsupportedOperationException("kind " + this.kind);
         }
         StoreWalletScreensKt.hostedMembershipList(this.items, this.busy, this.onSelect, (ComposerParam) composer,
-                zg3.J(this.changed | 1));
+                ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -26,7 +26,7 @@ public final class HostedPlanCardRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.hostedPlanCard(this.tier, this.plan, this.explorerCurrent, this.busy, this.onSubscribe,
-                (ComposerParam) composer, zg3.J(this.changed | 1));
+                (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -15,7 +15,7 @@ public final class IconBuilder {
                 tintBlendMode, autoMirror, defaultMask);
     }
 
-    public static void addPath(IconBuilder builder, ArrayList pathNodes, int fillType, z56 fill, float lineWidth, int lineJoin,
+    public static void addPath(IconBuilder builder, ArrayList pathNodes, int fillType, SolidBrushRef fill, float lineWidth, int lineJoin,
             float lineMiter) {
         ImageVectorBuilder.addPath(builder.builder, pathNodes, fillType, fill, lineWidth, lineJoin, lineMiter);
     }

@@ -16,7 +16,7 @@ object IconPaths {
         for (child in icon.root) {
             if (child is VectorPath) {
                 val fillType = if (child.pathFillType == PathFillType.EvenOdd) 1 else 0
-                ImageVectorBuilder.addPath(builder, ArrayList(child.pathData), fillType, z56(BoxedColorBits.b), 1.0f, 2, 1.0f)
+                ImageVectorBuilder.addPath(builder, ArrayList(child.pathData), fillType, SolidBrushRef(BoxedColorBits.b), 1.0f, 2, 1.0f)
             }
         }
         return builder.build()

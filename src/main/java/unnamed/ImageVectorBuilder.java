@@ -42,7 +42,7 @@ public final class ImageVectorBuilder {
    }
 
    // Adds a path to the innermost open group.
-   public static void addPath(ImageVectorBuilder builder, ArrayList pathNodes, int fillType, z56 fill, float lineWidth, int lineJoin, float lineMiter) {
+   public static void addPath(ImageVectorBuilder builder, ArrayList pathNodes, int fillType, SolidBrushRef fill, float lineWidth, int lineJoin, float lineMiter) {
       if (builder.consumed) {
          ErrorThrower.b("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
       }

@@ -15,7 +15,7 @@ public final class ImageVectorBuilderRef {
                 tintBlendMode, autoMirror, defaultMask);
     }
 
-    public static void a(ImageVectorBuilderRef builder, ArrayList pathNodes, int fillType, z56 fill, float lineWidth, int lineJoin, float lineMiter) {
+    public static void a(ImageVectorBuilderRef builder, ArrayList pathNodes, int fillType, SolidBrushRef fill, float lineWidth, int lineJoin, float lineMiter) {
         ImageVectorBuilder.addPath(builder.builder, pathNodes, fillType, fill, lineWidth, lineJoin, lineMiter);
     }
 

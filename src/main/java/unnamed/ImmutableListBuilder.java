@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Guava's ImmutableList.Builder under its short name: a adds an element, b builds the {@link zf5}. */
+/** Guava's ImmutableList.Builder under its short name: a adds an element, b builds the {@link ImmutableFlagList}. */
 public final class ImmutableListBuilder {
     public final ArrayList elements;
 
@@ -16,7 +16,7 @@ public final class ImmutableListBuilder {
         return this;
     }
 
-    public zf5 b() {
-        return elements.isEmpty() ? zf5.A : new zf5(Collections.unmodifiableList(new ArrayList(elements)));
+    public ImmutableFlagList b() {
+        return elements.isEmpty() ? ImmutableFlagList.A : new ImmutableFlagList(Collections.unmodifiableList(new ArrayList(elements)));
     }
 }

@@ -29,9 +29,9 @@ public final class InlineGroupHelpers {
         return text;
     }
 
-    public static zl3 d(Object composer, Object materialized, Object setter, float weight, boolean fill) {
+    public static ItemWeightModifier d(Object composer, Object materialized, Object setter, float weight, boolean fill) {
         NodeUpdater.set(composer, setter, materialized);
-        return new zl3(weight, fill);
+        return new ItemWeightModifier(weight, fill);
     }
 
     /** Sets the node's modifier, opens the items' loop group and gives the items' iterator. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InsetsDerivedSizeNode extends y23 implements zk3 {
+public final class InsetsDerivedSizeNode extends y23 implements LayoutModifierNodeType {
     public n37 J;
     public el5 K;
     public n37 L;

@@ -26,9 +26,9 @@ public final class ItemGridRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         if (kind == 1) {
-            ContentScreenKt.ItemGrid(first, second, onPick, onClear, (ComposerParam) composer, zg3.J(changed | 1));
+            ContentScreenKt.ItemGrid(first, second, onPick, onClear, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1));
         } else {
-            ContentScreenKt.ItemsGrid(first, second, onPick, onClear, (ComposerParam) composer, zg3.J(changed | 1));
+            ContentScreenKt.ItemsGrid(first, second, onPick, onClear, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

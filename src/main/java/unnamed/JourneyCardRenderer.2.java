@@ -118,7 +118,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ComposeNodeUpdates.t(comp);
                ComposeNodeUpdates.w(comp, NodeSettersAndAlignments.R, columnModifier);
                String dayLabel = StringResourceCalls.H(R.string.canonical_featured_day, new Object[]{day.getDay()}, comp);
-               y32 typographyLocal = LocalTypographyRef.a;
+               CompositionLocalType typographyLocal = LocalTypographyRef.a;
                MaterialTextCalls.b(dayLabel, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((TypographyStyles) comp.k(typographyLocal)).o, comp, 0, 0, 131070);
                final VectorImage statusIcon;
                // When n53.j matches the status with "claimed", the claimed icon wins regardless of

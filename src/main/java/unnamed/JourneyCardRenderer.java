@@ -94,7 +94,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                ModifierValue coverSize = SizingModifiers.m(modifier, 54.0F);
                CornerBasedShapeRef coverShape = ShapeTokenValues.e;
                ModifierValue clipped = ClipModifierCalls.x(coverSize, coverShape);
-               y32 colorsLocal = ColorSchemeLocal.a;
+               CompositionLocalType colorsLocal = ColorSchemeLocal.a;
                ModifierValue coverModifier = BorderModifierCalls.j(clipped, 1.0F, BoxedColorBits.c(0.16F, ((ColorSchemeBits) comp.k(colorsLocal)).A), coverShape);
                BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.v, false);
                int boxKey = Long.hashCode(comp.T);
@@ -123,9 +123,9 @@ public final class JourneyCardRenderer implements LambdaOfThree {
 
                FillElementModifier fill = SizingModifiers.c;
                long placeholderColor = DiscoverScreensKt.thumbnailSize;
-               z33 placeholder = new z33(placeholderColor);
+               RequestedImageSize placeholder = new RequestedImageSize(placeholderColor);
                FeedComponentsKt.tagSelector(imageUrl, null, fill, ContentScaleConstants.a, null, null, placeholder, true, 0, null, null, null, comp, 14159232, 3890);
-               zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
+               ItemWeightModifier weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
                ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(5.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
                CompositionLocalsRef columnLocals = comp.m();
@@ -154,7 +154,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                }
 
                String badge = StringResources.groupedString(comp, groupKey, badgeRes, comp, false);
-               y32 typographyLocal = LocalTypographyRef.a;
+               CompositionLocalType typographyLocal = LocalTypographyRef.a;
                TypographyStyle badgeStyle = ((TypographyStyles) comp.k(typographyLocal)).o;
                long badgeColor = ((ColorSchemeBits) comp.k(colorsLocal)).a;
                FontWeightRef fontWeight = FontWeightRef.z;
@@ -245,7 +245,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                }
 
                IconCalls.a(3120, 0, JourneyUiComponents.colorBlue, comp, leadingIcon, SizingModifiers.m(modifier, SpacingTokens.leadingIconSize), null);
-               zl3 weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
+               ItemWeightModifier weighted = StringFormat.weightModifier(comp, true, 1.0F, true);
                ColumnLayoutPolicyType columnPolicy = ColumnPolicyFactory.a(new rt(3.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.H, comp, 6);
                int columnKey = Long.hashCode(comp.T);
                CompositionLocalsRef columnLocals = comp.m();
@@ -262,7 +262,7 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                StringFormat.setCompositeKeyHash(columnKey, comp, setKey, comp);
                ComposeNodeUpdates.w(comp, setModifier, columnModifier);
                String text = ui.getTitle();
-               y32 typographyLocal = LocalTypographyRef.a;
+               CompositionLocalType typographyLocal = LocalTypographyRef.a;
                TypographyStyle titleStyle = ((TypographyStyles) comp.k(typographyLocal)).i;
                MaterialTextCalls.b(text, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, comp, 1572864, 24960, 110526);
                String description = ui.getDescription();
@@ -306,8 +306,8 @@ public final class JourneyCardRenderer implements LambdaOfThree {
                      comp.l0(formatter);
                   }
 
-                  // The rewards go to y41.I0 with the separator " / " and the cached formatter.
-                  rewardText = y41.I0(rewards, " / ", null, null, (OneArgFunction) formatter, 30);
+                  // The rewards go to CollectionShortcuts.I0 with the separator " / " and the cached formatter.
+                  rewardText = CollectionShortcuts.I0(rewards, " / ", null, null, (OneArgFunction) formatter, 30);
                   comp.q(false);
                }
 

@@ -110,7 +110,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             VectorImage icon = CachedIcons.B();
                             IconCalls.a(48, 0, BrandColorTokens.B, composer, icon, SizingModifiers.m(modifier, SpacingTokens.iconSize), null);
                             StringResourceCalls.e(composer, SizingModifiers.q(modifier, 10.0F));
-                            zl3 weight = new zl3(1.0F, true);
+                            ItemWeightModifier weight = new ItemWeightModifier(1.0F, true);
                             ColumnLayoutPolicyType textPolicy = ColumnPolicyFactory.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef textLocalMap = composer.m();
@@ -128,7 +128,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             // The title is "#", the rank, a space, then the name. Rank 3 for user
                             // "user" gives "#3 user".
                             String title = "#" + entry.getRank() + " " + entry.getUserName();
-                            y32 localTypography = LocalTypographyRef.a;
+                            CompositionLocalType localTypography = LocalTypographyRef.a;
                             TypographyStyle titleStyle = ((TypographyStyles) composer.k(localTypography)).i;
                             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
@@ -137,7 +137,7 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             String subtitle = entry.getTrophies() + " XP \u00b7 "
                                     + StringResourceCalls.H(R.string.journey_weekly_gain, new Object[]{entry.getWeeklyGain()}, composer);
                             TypographyStyle subtitleStyle = ((TypographyStyles) composer.k(localTypography)).l;
-                            y32 localColorScheme = ColorSchemeLocal.a;
+                            CompositionLocalType localColorScheme = ColorSchemeLocal.a;
                             MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                     null, subtitleStyle, composer, 0, 24960, 110586);
                             // The first q(true) closes the text column and the second closes the
@@ -227,10 +227,10 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             ComposeNodeUpdates.w(composer, setLocalMap, rowLocalMap);
                             ae0.q(rowKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeUpdates.w(composer, setModifier, rowMaterialized);
-                            VectorImage icon = yv7.w();
+                            VectorImage icon = ScrollHelpers.w();
                             IconCalls.a(3120, 0, JourneyGreen.b, composer, icon, SizingModifiers.m(modifier, SpacingTokens.iconSize), null);
                             StringResourceCalls.e(composer, SizingModifiers.q(modifier, 10.0F));
-                            zl3 weight = new zl3(1.0F, true);
+                            ItemWeightModifier weight = new ItemWeightModifier(1.0F, true);
                             ColumnLayoutPolicyType textPolicy = ColumnPolicyFactory.a(new rt(2.0F, true, new ca2((byte) 7)), horizontalAlignment, composer, 6);
                             int textKeyHash = Long.hashCode(composer.T);
                             CompositionLocalsRef textLocalMap = composer.m();
@@ -245,14 +245,14 @@ public final class JourneyContentBlock implements LambdaOfThree {
                             ComposeNodeUpdates.w(composer, setLocalMap, textLocalMap);
                             ae0.q(textKeyHash, composer, setCompositeKeyHash, composer);
                             ComposeNodeUpdates.w(composer, setModifier, textMaterialized);
-                            y32 localTypography = LocalTypographyRef.a;
+                            CompositionLocalType localTypography = LocalTypographyRef.a;
                             TypographyStyle titleStyle = ((TypographyStyles) composer.k(localTypography)).i;
                             MaterialTextCalls.b(text, null, 0L, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer,
                                     1572864, 24960, 110526);
                             // Every task row shows the same fixed subtitle string.
                             String subtitle = StringResourceCalls.I(composer, R.string.journey_daily_task);
                             TypographyStyle subtitleStyle = ((TypographyStyles) composer.k(localTypography)).l;
-                            y32 localColorScheme = ColorSchemeLocal.a;
+                            CompositionLocalType localColorScheme = ColorSchemeLocal.a;
                             MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(localColorScheme)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                     null, subtitleStyle, composer, 0, 0, 131066);
                             composer.q(true);

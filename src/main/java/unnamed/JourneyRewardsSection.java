@@ -115,7 +115,7 @@ public final class JourneyRewardsSection implements ComposableFunction3 {
                     String title = InlineGroupHelpers.j(modifier, 8.0F, oo, R.string.journey_streak_milestones_title, oo);
                     TypographyStyle textStyle = ((TypographyStyles) oo.k(LocalTypographyRef.a)).h;
                     FontWeightRef fontWeight = FontWeightRef.A;
-                    MaterialTextCalls.b(title, new zl3(1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
+                    MaterialTextCalls.b(title, new ItemWeightModifier(1.0F, true), 0L, 0L, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle,
                             oo, 1572864, 0, 131004);
                     oo.q(true);
                     oo.b0(551298107);

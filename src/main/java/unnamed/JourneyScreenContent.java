@@ -365,7 +365,7 @@ public final class JourneyScreenContent implements LambdaOfThree {
                     ComposeNodeUpdates.t(composer);
                     ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                     String title = StringResourceCalls.I(composer, R.string.community_links_title);
-                    y32 typographyLocal = LocalTypographyRef.a;
+                    CompositionLocalType typographyLocal = LocalTypographyRef.a;
                     // Both styles come from the same typographyLocal lookup; the title takes field
                     // h and the subtitle takes field l.
                     TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).h;

@@ -14,7 +14,7 @@ public final class LabelRestartLambda implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object flags) {
-        ContentScreenKt.Heading(label, (ComposerParam) composer, zg3.J(changed | 1));
+        ContentScreenKt.Heading(label, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class LabeledValueRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.imageWithCaption(this.labelRes, zg3.J(this.changed | 1), (ComposerParam) composer, this.value);
+        StoreWalletScreensKt.imageWithCaption(this.labelRes, ChangedFlagUpdates.J(this.changed | 1), (ComposerParam) composer, this.value);
         return UnitObject.a;
     }
 }

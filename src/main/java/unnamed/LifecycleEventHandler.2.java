@@ -29,7 +29,7 @@ public final class LifecycleEventHandler {
             case 1:
                 // Only ON_START does anything here; every other event is ignored.
                 if (event == lr3.ON_START) {
-                    ((yr3) this.target).f(this);
+                    ((LifecycleBase) this.target).f(this);
                     ((ir4) this.partner).w();
                 }
                 return;

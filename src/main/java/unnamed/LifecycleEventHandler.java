@@ -20,7 +20,7 @@ public final class LifecycleEventHandler implements LifecycleStateObserver {
     /**
      * The callback argument is not stored; only the handler and the lifecycle are kept.
      */
-    public LifecycleEventHandler(StartStopObserver handler, LifecycleEventCallback callback, yr3 lifecycle) {
+    public LifecycleEventHandler(StartStopObserver handler, LifecycleEventCallback callback, LifecycleBase lifecycle) {
         this.switching_field = (byte) 2;
         this.target = handler;
         this.partner = lifecycle;
@@ -75,7 +75,7 @@ public final class LifecycleEventHandler implements LifecycleStateObserver {
                     // handler.e() runs before this observer is passed to the lifecycle's f.
                     case ON_DESTROY:
                         handler.e();
-                        ((yr3) this.partner).f(this);
+                        ((LifecycleBase) this.partner).f(this);
                         break;
                     default:
                         break;

@@ -22,7 +22,7 @@ public final class LogMessageContent implements LambdaOfTwo {
 
     @Override
     public final Object e(Object composer, Object changedArg) {
-        CharacterUiKt.StatusBanner(message, tone, onAction, modifier, (Composer) composer, zg3.J(changed | 1), defaults);
+        CharacterUiKt.StatusBanner(message, tone, onAction, modifier, (Composer) composer, ChangedFlagUpdates.J(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class MembershipBannerBorder {
     }
 
     public static BrushRef l(float alpha) {
-        return new z56(BoxedColorBits.c(alpha, BoxedColorBits.d));
+        return new SolidBrushRef(BoxedColorBits.c(alpha, BoxedColorBits.d));
     }
 }

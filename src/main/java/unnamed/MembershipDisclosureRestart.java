@@ -28,7 +28,7 @@ public final class MembershipDisclosureRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.membershipDisclosure(this.showRestore, this.currentProductId, this.onRestore, this.onManage,
-                this.onOpenTerms, this.onOpenPrivacy, (ComposerParam) composer, zg3.J(this.changed | 1));
+                this.onOpenTerms, this.onOpenPrivacy, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

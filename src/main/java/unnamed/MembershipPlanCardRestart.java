@@ -40,7 +40,7 @@ public final class MembershipPlanCardRestart implements LambdaOfTwo {
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.membershipPlanCard(this.tier, this.product, this.billingProduct, this.failure,
                 this.purchaseInProgress, this.pendingPurchase, this.signedIn, this.channel, this.billingReady,
-                this.onSignIn, this.onSubscribe, (ComposerParam) composer, zg3.J(this.changed | 1));
+                this.onSignIn, this.onSubscribe, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -28,7 +28,7 @@ public final class MembershipSectionRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.membershipSection(this.state, this.onRetry, this.onSignIn, this.onSelect, this.hideErrors, this.loading,
-                this.footer, (ComposerParam) composer, zg3.J(this.changed | 1));
+                this.footer, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

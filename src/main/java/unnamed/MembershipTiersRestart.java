@@ -44,7 +44,7 @@ public final class MembershipTiersRestart implements LambdaOfTwo {
         StoreWalletScreensKt.membershipTiers(this.state, this.billingProducts, this.priceFailures,
                 this.purchaseInProgress, this.pendingProductId, this.showRestore, this.onRetry, this.onSignIn,
                 this.onRestore, this.onManage, this.onOpenTerms, this.onOpenPrivacy, this.onSubscribe, (ComposerParam) composer,
-                zg3.J(this.changed | 1));
+                ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -197,7 +197,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                             RequireFailure.a("invalid weight; must be greater than zero");
                         }
                         ComposeNavCalls.MemoryItem(summary, memoryView, actingMemoryId, onMemoryAction, onStateUpdate,
-                                new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl,
+                                new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), impl,
                                 ProfileMemorySummary.$stable | 0x6000);
                     }
                     impl.q(false);
@@ -210,7 +210,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                         if (!(1.0F > 0.0)) {
                             RequireFailure.a("invalid weight; must be greater than zero");
                         }
-                        StringResourceCalls.e(impl, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                        StringResourceCalls.e(impl, new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                         impl.q(false);
                     } else {
                         impl.b0(-41833945);
@@ -243,7 +243,7 @@ public final class MemoryCollectionLambda implements LambdaOfFour {
                     }
                     // List.equals compares elements in order, so a row with the same summaries in
                     // another order does not get the gap.
-                    if (row.equals(y41.L0(y41.t0(((MemoryCollectionState) state).getItems(), 2)))) {
+                    if (row.equals(CollectionShortcuts.L0(CollectionShortcuts.t0(((MemoryCollectionState) state).getItems(), 2)))) {
                         impl.b0(-1791704894);
                         float gapSpacing = Constants.spacingMd;
                         StringResourceCalls.e(impl, SizingModifiers.g(modifier, 8.0F));

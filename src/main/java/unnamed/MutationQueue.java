@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class MutationQueue {
     public final AtomicReference current = new AtomicReference<>(null);
-    public final y94 interruptNotifier = new y94();
+    public final MutationInterrupt interruptNotifier = new MutationInterrupt();
 
     public final void submit(QueuedMutation mutation) {
         while (true) {

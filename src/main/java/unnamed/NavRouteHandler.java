@@ -66,10 +66,10 @@ public final class NavRouteHandler implements OneArgFunction {
                 // Plain "home" is registered without arguments. "home?tab={tab}" is registered
                 // separately with the "tab" argument, and each destination gets its own renderer
                 // type (1 and 2).
-                ak3.o(graphBuilder, "home", null, new y71(-1822096823, true, homeRenderer), 254);
+                ak3.o(graphBuilder, "home", null, new ComposableLambdaHandle(-1822096823, true, homeRenderer), 254);
                 List arguments = ListFactories.T(di3.p("tab", new NavArgumentConfig((byte) 4)));
                 ScreenRenderer tabRenderer = new ScreenRenderer(this.appNavigator, this.navController, (byte) 2);
-                ak3.o(graphBuilder, "home?tab={tab}", arguments, new y71(1546714354, true, tabRenderer), 252);
+                ak3.o(graphBuilder, "home?tab={tab}", arguments, new ComposableLambdaHandle(1546714354, true, tabRenderer), 252);
                 return UnitObject.a;
         }
     }

@@ -20,7 +20,7 @@ public final class NoticeCardRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.actionLink(this.message, this.actionLabel, this.onAction, (ComposerParam) composer, zg3.J(this.changed | 1),
+        StoreWalletScreensKt.actionLink(this.message, this.actionLabel, this.onAction, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1),
                 this.defaults);
         return UnitObject.a;
     }

@@ -23,8 +23,8 @@ public final class OverlayContentLambda implements LambdaOfTwo {
     public final Object e(Object obj, Object obj2) {
         ComposerParam composer = (ComposerParam) obj;
         ((Integer) obj2).getClass();
-        // optionRow always receives zg3.J(1), whatever value the caller passed in obj2.
-        int updateChanged = zg3.J(1);
+        // optionRow always receives ChangedFlagUpdates.J(1), whatever value the caller passed in obj2.
+        int updateChanged = ChangedFlagUpdates.J(1);
         AuthProfileComposablesKt.optionRow(this.title, this.expanded, this.callbacks, this.modifier, composer,
                 updateChanged, this.$$delegatingFlags);
         return UnitObject.a;

@@ -106,10 +106,10 @@ public abstract class PainterLabelKt {
             cc0 composeEmpty = ComposerEmpty.a;
             if (tintChanged || rememberedValue == composeEmpty) {
                 // When j equals BoxedColorBits.h, null is remembered and no filter is passed on.
-                rememberedValue = zu6.a(j, BoxedColorBits.h) ? null : new y80(5, j);
+                rememberedValue = ColorEquality.a(j, BoxedColorBits.h) ? null : new TintColorFilter(5, j);
                 composerImpl.l0(rememberedValue);
             }
-            y80 tintFilter = (y80) rememberedValue;
+            TintColorFilter tintFilter = (TintColorFilter) rememberedValue;
             ModifierValue baseModifier = EmptyModifierObject.b;
             ModifierValue labelModifier;
             if (str != null) {

@@ -16,7 +16,7 @@ object PainterModifiers {
      * arguments; the mask keeps paint's own bits: 4 alignment, 8 contentScale, 16 alpha, 32 colorFilter.
      */
     @JvmStatic
-    fun M(modifier: ModifierValue, painter: PainterRef, alignment: Any?, contentScale: ContentScaleRef?, alpha: Float, colorFilter: y80?, mask: Int): ModifierValue =
+    fun M(modifier: ModifierValue, painter: PainterRef, alignment: Any?, contentScale: ContentScaleRef?, alpha: Float, colorFilter: TintColorFilter?, mask: Int): ModifierValue =
         ModifierRef.of(
             modifier.paint(
                 painter.painter,

@@ -43,16 +43,16 @@ public final class ParameterizedUpdateLambda implements LambdaOfTwo {
             case 0:
                 // OR-ing in 1 always sets the low bit of the flags. For example, changed 4 is
                 // passed on as 5.
-                ExpandableMoreButton.Content(this.packedValue, (NoArgFunction) this.first, (NoArgFunction) this.second, (NoArgFunction) this.third, (ComposerParam) p0, zg3.J(this.changed | 1));
+                ExpandableMoreButton.Content(this.packedValue, (NoArgFunction) this.first, (NoArgFunction) this.second, (NoArgFunction) this.third, (ComposerParam) p0, ChangedFlagUpdates.J(this.changed | 1));
                 break;
             case 2:
-                JourneyUiComponents.JourneyStreakSummary((JourneyStreakSummaryUi) this.first, (VectorImage) this.second, this.packedValue, (String) this.third, (ComposerParam) p0, zg3.J(this.changed | 1));
+                JourneyUiComponents.JourneyStreakSummary((JourneyStreakSummaryUi) this.first, (VectorImage) this.second, this.packedValue, (String) this.third, (ComposerParam) p0, ChangedFlagUpdates.J(this.changed | 1));
                 break;
             case 3:
-                SquareFeedScreenKt.StatItem((VectorImage) this.second, (String) this.third, this.packedValue, (NoArgFunction) this.first, (ComposerParam) p0, zg3.J(this.changed | 1));
+                SquareFeedScreenKt.StatItem((VectorImage) this.second, (String) this.third, this.packedValue, (NoArgFunction) this.first, (ComposerParam) p0, ChangedFlagUpdates.J(this.changed | 1));
                 break;
             default:
-                WalletScreens.WalletValueRow((String) this.first, (String) this.second, this.packedValue, (ModifierValue) this.third, (ComposerParam) p0, zg3.J(this.changed | 1));
+                WalletScreens.WalletValueRow((String) this.first, (String) this.second, this.packedValue, (ModifierValue) this.third, (ComposerParam) p0, ChangedFlagUpdates.J(this.changed | 1));
                 break;
         }
 

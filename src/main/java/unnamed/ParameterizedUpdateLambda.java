@@ -38,7 +38,7 @@ public final class ParameterizedUpdateLambda implements LambdaOfTwo {
     public final Object e(Object p0, Object p1) {
         switch (this.switching_field) {
             case 1:
-                PainterLabelKt.drawLabeledPainter((PainterRef) this.first, (String) this.second, (ModifierValue) this.third, this.packedValue, (ComposerParam) p0, zg3.J(this.changed | 1));
+                PainterLabelKt.drawLabeledPainter((PainterRef) this.first, (String) this.second, (ModifierValue) this.third, this.packedValue, (ComposerParam) p0, ChangedFlagUpdates.J(this.changed | 1));
                 break;
             // Modes 0, 2, 3 and the default wait in ParameterizedUpdateLambda.2.java for their names.
             default:

@@ -12,9 +12,9 @@ public final class PillRowContent implements LambdaOfThree {
     public final Integer fixedColumns;
     public final boolean fillHeight;
     public final List items;
-    public final y71 content;
+    public final ComposableLambdaHandle content;
 
-    public PillRowContent(int minCellWidth, int maxColumns, Integer fixedColumns, boolean fillHeight, List items, y71 content) {
+    public PillRowContent(int minCellWidth, int maxColumns, Integer fixedColumns, boolean fillHeight, List items, ComposableLambdaHandle content) {
         this.minCellWidth = minCellWidth;
         this.maxColumns = maxColumns;
         this.fixedColumns = fixedColumns;

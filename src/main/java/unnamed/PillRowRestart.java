@@ -7,11 +7,11 @@ public final class PillRowRestart implements LambdaOfTwo {
     public final int maxColumns;
     public final Integer columns;
     public final boolean fillHeight;
-    public final y71 content;
+    public final ComposableLambdaHandle content;
     public final int changed;
     public final int defaults;
 
-    public PillRowRestart(java.util.List items, int minCellWidth, int maxColumns, Integer columns, boolean fillHeight, y71 content,
+    public PillRowRestart(java.util.List items, int minCellWidth, int maxColumns, Integer columns, boolean fillHeight, ComposableLambdaHandle content,
             int changed, int defaults) {
         this.items = items;
         this.minCellWidth = minCellWidth;
@@ -26,7 +26,7 @@ public final class PillRowRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.pillRow(this.items, this.minCellWidth, this.maxColumns, this.columns, this.fillHeight, this.content,
-                (ComposerParam) composer, zg3.J(this.changed | 1), this.defaults);
+                (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1), this.defaults);
         return UnitObject.a;
     }
 }

@@ -13,9 +13,9 @@ public final class PlaceholderRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         if (this.kind == 5) {
-            StoreWalletScreensKt.emptyPlaceholder((ComposerParam) composer, zg3.J(this.changed | 1));
+            StoreWalletScreensKt.emptyPlaceholder((ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         } else {
-            StoreWalletScreensKt.emptyState((ComposerParam) composer, zg3.J(this.changed | 1));
+            StoreWalletScreensKt.emptyState((ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         }
         return UnitObject.a;
     }

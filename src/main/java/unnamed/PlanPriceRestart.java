@@ -16,7 +16,7 @@ public final class PlanPriceRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.planPriceRow(this.tier, this.plan, (ComposerParam) composer, zg3.J(this.changed | 1));
+        StoreWalletScreensKt.planPriceRow(this.tier, this.plan, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -23,7 +23,7 @@ public final class PopupActionLambda implements OneArgFunction {
         PopupWindowView owner = this.owner;
         switch (kind) {
             case 0:
-                owner.setPopupContentSize_fhxjrPA((z33) obj);
+                owner.setPopupContentSize_fhxjrPA((RequestedImageSize) obj);
                 owner.r();
                 return unit;
             case 1: {

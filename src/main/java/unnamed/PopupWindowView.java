@@ -12,7 +12,7 @@ public abstract class PopupWindowView extends android.view.View {
         super(context);
     }
 
-    public abstract void setPopupContentSize_fhxjrPA(z33 size);
+    public abstract void setPopupContentSize_fhxjrPA(RequestedImageSize size);
 
     public abstract void r();
 

@@ -140,7 +140,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                     boolean changed = (flags & 0x11) != 16;
                     ComposerLink composer = (ComposerLink) composerValue;
                     if (composer.S(flags & 1, changed)) {
-                        ModifierValue scrollModifier = yv7.N(SizingModifiers.c, yv7.E(composer), true);
+                        ModifierValue scrollModifier = ScrollHelpers.N(SizingModifiers.c, ScrollHelpers.E(composer), true);
                         float spacing = SpacingTokens.baseSpacing;
                         ModifierValue paddedModifier = DpPaddingModifiers.H0(scrollModifier, 16.0F);
                         rt columnArrangement = new rt(12.0F, true, new ca2((byte) 7));
@@ -185,7 +185,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                         ComposeNodeUpdates.w(composer, setModifier, headerMaterialized);
                         TypographyStyle titleStyle = ((TypographyStyles) composer.k(LocalTypographyRef.a)).g;
                         FontWeightRef titleWeight = FontWeightRef.A;
-                        MaterialTextCalls.b(title, new zl3(1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        MaterialTextCalls.b(title, new ItemWeightModifier(1.0F, true), 0L, 0L, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131004);
                         VectorImage refreshIcon = RefreshGlyph.j();
                         String refreshLabel = StringResourceCalls.I(composer, R.string.authprofile_refresh);
@@ -462,7 +462,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                                     1572864, 0, 131006);
                             // The order row scrolls horizontally, because false is passed where
                             // the column in kind 0 passes true, so long order lists do not wrap.
-                            ModifierValue rowModifier = yv7.N(SizingModifiers.e(modifierCompanion, 1.0F), yv7.E(composer), false);
+                            ModifierValue rowModifier = ScrollHelpers.N(SizingModifiers.e(modifierCompanion, 1.0F), ScrollHelpers.E(composer), false);
                             MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.E, composer, 6);
                             int compositeKey = Long.hashCode(composer.T);
                             CompositionLocalsRef locals = composer.m();
@@ -491,7 +491,7 @@ public final class PortalContentLambda3 implements LambdaOfThree {
                                     composer.l0(onSelect);
                                 }
                                 Action selectAction = (Action) onSelect;
-                                y71 label = ComposableLambdaCalls.f1(-347035147, new OrderLabelContent(order, (byte) 15), composer);
+                                ComposableLambdaHandle label = ComposableLambdaCalls.f1(-347035147, new OrderLabelContent(order, (byte) 15), composer);
                                 long borderColor;
                                 // The selected order gets the highlighted border colour
                                 if (n53.j((String) selectedOrderId.getValue(), order.getOrderId())) {

@@ -26,7 +26,7 @@ public final class PriceDetailsRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         StoreWalletScreensKt.membershipPriceDetails(this.tier, this.product, this.billingProduct, this.failure,
-                this.priceLoading, (ComposerParam) composer, zg3.J(this.changed | 1));
+                this.priceLoading, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -49,12 +49,12 @@ public final class ProfileHeaderRenderer implements OneArgFunction {
         // A null name skips the title block entirely. The subtitle block below is still added.
         if (str != null) {
             TitleContent titleContent = new TitleContent(str, this.nameStyle, (byte) 5);
-            LazyListContent.S(SkeletonBlockProfileHeader, null, new y71(760774366, true, titleContent), 3);
+            LazyListContent.S(SkeletonBlockProfileHeader, null, new ComposableLambdaHandle(760774366, true, titleContent), 3);
         }
         // Fields are passed by position in this exact order, so reordering the constructor
         // parameters needs a matching change here.
         PublicProfileLambda publicProfileLambda = new PublicProfileLambda(this.subtitle, (ValueCallback) this.subtitleStyle, this.items, (ValueCallback) this.itemsStyle, (Action) this.actionStyle, this.actionLabel, (ValueCallback) this.actionHandler, this.showDivider, (Action) this.footerStyle, this.compact, this.footerText, (ValueCallback) this.footerHandler, (byte) 0);
-        LazyListContent.S(SkeletonBlockProfileHeader, null, new y71(-2084578306, true, publicProfileLambda), 3);
+        LazyListContent.S(SkeletonBlockProfileHeader, null, new ComposableLambdaHandle(-2084578306, true, publicProfileLambda), 3);
         return UnitObject.a;
     }
 }

@@ -40,7 +40,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                     int flags = intValue & 1;
                     ComposerLink composerImpl = (ComposerLink) composer;
                     if (composerImpl.S(flags, shouldRun)) {
-                        ModifierValue scrollModifier = yv7.N(WidthBounds.l(AnimationSpecShortcuts.N(AnimationSpecShortcuts.N(SizingModifiers.c, AnimationSpecShortcuts.g0), AnimationSpecShortcuts.i0), 600.0F), yv7.E(composerImpl), true);
+                        ModifierValue scrollModifier = ScrollHelpers.N(WidthBounds.l(AnimationSpecShortcuts.N(AnimationSpecShortcuts.N(SizingModifiers.c, AnimationSpecShortcuts.g0), AnimationSpecShortcuts.i0), 600.0F), ScrollHelpers.E(composerImpl), true);
                         float spacing = es.c;
                         ModifierValue paddedModifier = DpPaddingModifiers.I0(scrollModifier, 16.0F, 24.0F);
                         // The first rt argument sets the gap used by each column: 24 here, 4 in
@@ -85,7 +85,7 @@ public final class ProfileSetupContent implements LambdaOfThree {
                         ae0.q(compoundKeyHash2, composerImpl, compositionKey, composerImpl);
                         ComposeNodeUpdates.w(composerImpl, modifierKey, rememberResolvedModifier2);
                         String stringResource = StringResourceCalls.I(composerImpl, R.string.profile_setup_title);
-                        y32 typographyLocal = LocalTypographyRef.a;
+                        CompositionLocalType typographyLocal = LocalTypographyRef.a;
                         TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(typographyLocal)).f;
                         FontWeightRef fontWeight = FontWeightRef.A;
                         Object rememberedValue = composerImpl.P();

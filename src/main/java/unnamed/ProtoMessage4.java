@@ -24,7 +24,7 @@ public final class ProtoMessage4 extends MessageLiteBase {
             return new ProtoMessage4();
         }
         if (index == 4) {
-            return new yq7(DEFAULT_INSTANCE);
+            return new DefaultInstanceBuilder(DEFAULT_INSTANCE);
         }
         if (index == 5) {
             return DEFAULT_INSTANCE;

@@ -7,7 +7,7 @@ public final class RectangleShapeAndBox {
     private RectangleShapeAndBox() {
     }
 
-    public static void a(androidx.compose.ui.Modifier modifier, Object alignment, y71 content, Object composer, int changed, int defaults) {
+    public static void a(androidx.compose.ui.Modifier modifier, Object alignment, ComposableLambdaHandle content, Object composer, int changed, int defaults) {
         androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(
                 modifier instanceof BridgeModifier ? ((BridgeModifier) modifier).real() : modifier,
                 androidx.compose.ui.Alignment.Companion.getTopStart(), false, (kotlin.jvm.functions.Function3) content, ComposerBridge.real(composer), 0, 0);

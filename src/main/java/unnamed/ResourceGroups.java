@@ -12,7 +12,7 @@ public final class ResourceGroups {
         return InlineGroupHelpers.i(composer, key, id, composerAgain, isNode);
     }
 
-    public static zl3 setModifierWithWeight(Object composer, Object materialized, Object setter, float weight, boolean fill) {
+    public static ItemWeightModifier setModifierWithWeight(Object composer, Object materialized, Object setter, float weight, boolean fill) {
         return InlineGroupHelpers.d(composer, materialized, setter, weight, fill);
     }
 

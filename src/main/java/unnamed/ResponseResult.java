@@ -15,7 +15,7 @@ public final class ResponseResult<T> {
 
       // Wraps the body in a synthetic 200 response for http://localhost/.
       public static ResponseResult success(Object body) {
-            ResponsePayload payload = yh5.t;
+            ResponsePayload payload = ResponseBodyBase.t;
             ArrayList list = new ArrayList(20);
             ClientSettings settings = new ClientSettings((byte) 10);
             settings.url("http://localhost/");

@@ -44,7 +44,7 @@ public final class RouteScreenLambda implements LambdaOfFour {
             return memory(obj, obj2, composer);
         }
         ViewModelFactory2 factory = new ViewModelFactory2(this.navigator, (byte) 3);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner == null) {
             Logger2.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return null;

@@ -172,7 +172,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         // The variant is Primary only when the state equals FLASH, and Secondary
                         // otherwise, including for IMPORT.
                         AppComponents.Button(flashLabel, onFlash,
-                                new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+                                new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                 (CreateCharMode) state.getValue() == CreateCharMode.FLASH ? ButtonVariant.Primary
                                         : ButtonVariant.Secondary,
                                 false, false, null, 0, null, false, composer, 48, 1008);
@@ -189,7 +189,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         // Mirrors the flash button: this one is Primary only for IMPORT. Both
                         // buttons get weight 1.0.
                         AppComponents.Button(importLabel, onImport,
-                                new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                                new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                 (CreateCharMode) state.getValue() == CreateCharMode.IMPORT ? ButtonVariant.Primary
                                         : ButtonVariant.Secondary,
                                 false, false, null, 0, null, false, composer, 48, 1008);

@@ -74,7 +74,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_store_pending,
                                 new Object[]{((CanonicalStoreUiState) state.getValue()).getPendingPurchaseCount()},
                                 composer),
-                                new zl3(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                new ItemWeightModifier(1.0F, true), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 262140);
                         composer.q(true);
                     } else {
@@ -192,13 +192,13 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                         ComposeNodeUpdates.t(composer);
                         ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, materialized);
                         String title = StringResourceCalls.I(composer, R.string.creator_profile_title);
-                        y32 typographyLocal = LocalTypographyRef.a;
+                        CompositionLocalType typographyLocal = LocalTypographyRef.a;
                         TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).f;
                         MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String subtitle = StringResourceCalls.I(composer, R.string.creator_profile_subtitle);
                         TypographyStyle subtitleStyle = ((TypographyStyles) composer.k(typographyLocal)).l;
-                        y32 colorLocal = ColorSchemeLocal.a;
+                        CompositionLocalType colorLocal = ColorSchemeLocal.a;
                         MaterialTextCalls.b(subtitle, null, ((ColorSchemeBits) composer.k(colorLocal)).s, 0L, null, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, subtitleStyle, composer, 0, 0, 131066);
                         String description = StringResourceCalls.I(composer, R.string.creator_profile_hub_description);
@@ -344,7 +344,7 @@ public final class ScreenContentLambda2 implements LambdaOfThree {
                     if (composer.S(force, shouldRun)) {
                         // The tab list is built from every ProfileTab entry. The selected value is
                         // read from the state on each run.
-                        List tabs = y41.h1(ProfileTab.getEntries());
+                        List tabs = CollectionShortcuts.h1(ProfileTab.getEntries());
                         ProfileTab selected = (ProfileTab) state.getValue();
                         OptionLabels renderer = new OptionLabels((byte) 6);
                         Object keyObj = composer.P();

@@ -59,7 +59,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         String uid = string == null ? "" : string;
         AppNavigator navigator;
         ViewModelFactory factory = new ViewModelFactory(navigator = this.navigator, (byte) 20);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             ClassReferenceFactory classes = KotlinReflection.a;
@@ -76,7 +76,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             // The owner is looked up a second time for the PortalViewModel request. If either
             // lookup returns null, rendering stops with the same message and publicProfile is
             // never called, even though ProfileViewModel may already have been requested.
-            ViewModelStoreOwnerRef owner2 = zu3.a(composer);
+            ViewModelStoreOwnerRef owner2 = LocalStoreOwner.a(composer);
             if (owner2 != null) {
                 CreationExtrasHolder extras2 = ResultFailureChecks.A(owner2);
                 PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
@@ -184,7 +184,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         String uid = string == null ? "" : string;
         AppNavigator navigator;
         ViewModelFactory factory = new ViewModelFactory(navigator = this.navigator, (byte) 22);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             ClassReferenceFactory classes = KotlinReflection.a;
@@ -196,7 +196,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             // would ask ComposeNodeUpdates.A for the same key.
             String key = "public-profile-creator-legacy-".concat(uid);
             ViewModelFactory factory2 = new ViewModelFactory(navigator, (byte) 23);
-            ViewModelStoreOwnerRef owner2 = zu3.a(composer);
+            ViewModelStoreOwnerRef owner2 = LocalStoreOwner.a(composer);
             if (owner2 != null) {
                 CreationExtrasHolder extras2 = ResultFailureChecks.A(owner2);
                 PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(classes.b(PortalViewModel.class), owner2, key, factory2, extras2, composer);
@@ -295,7 +295,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String uid = string == null ? "" : string;
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 24);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
@@ -346,7 +346,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String uid = string == null ? "" : string;
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 26);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             ProfileViewModel profileViewModel = (ProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ProfileViewModel.class), owner, null, factory, extras, composer);
@@ -388,7 +388,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         scope.getClass();
         entry.getClass();
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 1);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
@@ -435,7 +435,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String group = string == null ? "" : string;
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 2);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
@@ -485,7 +485,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String collectionId = string == null ? "" : string;
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 5);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
@@ -546,7 +546,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         scope.getClass();
         entry.getClass();
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 19);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
@@ -582,7 +582,7 @@ public final class ScreenRenderer implements LambdaOfFour {
             NavigationHelper.feedScreen(8, composerImpl, actionHome, actionProfileById, null, portalViewModel);
             return UnitObject.a;
         }
-        // Reached only when zu3.a returns null. If ca2.r returns, this method gives back null
+        // Reached only when LocalStoreOwner.a returns null. If ca2.r returns, this method gives back null
         // instead of UnitObject.a, and no screen call is made.
         ca2.r("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
@@ -608,7 +608,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String characterId = string == null ? "" : string;
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 28);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
@@ -641,7 +641,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         scope.getClass();
         entry.getClass();
         ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 29);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
@@ -700,7 +700,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         scope.getClass();
         entry.getClass();
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 0);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
@@ -773,7 +773,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     RouteCallback routeCallback = new RouteCallback(navigator, (byte) 3);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, routeCallback, extras, composer);
@@ -1094,7 +1094,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 14);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         StoreWalletViewModel storeWalletViewModel = (StoreWalletViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(StoreWalletViewModel.class),
@@ -1183,7 +1183,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                         string1 = string2 != null ? string2 : value;
                     }
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 2);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
@@ -1278,7 +1278,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                         string1 = string2 != null ? string2 : value;
                     }
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 3);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
@@ -1326,7 +1326,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 4);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
@@ -1359,7 +1359,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 5);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
@@ -1391,7 +1391,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 8);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
@@ -1428,7 +1428,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 7);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         // Cases 0 and 8 to 11 all request AuthProfileViewModel with a null key,
@@ -1460,7 +1460,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 9);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
@@ -1499,7 +1499,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 10);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         AuthProfileViewModel authViewModel = (AuthProfileViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(AuthProfileViewModel.class), owner, null, factory, extras, composer);
@@ -1540,7 +1540,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 16);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
@@ -1577,7 +1577,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 17);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
@@ -1607,7 +1607,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     ViewModelFactory factory = new ViewModelFactory(navigator, (byte) 18);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, factory, extras, composer);
@@ -1674,7 +1674,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     // both the request and the ContentScreen call, so both always see the same
                     // type.
                     SearchRequest searchRequest = navigator.buildSearchRequest(pageContentType, SearchScope.DOMAIN);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         ContentViewModel contentViewModel = (ContentViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(ContentViewModel.class),
@@ -1756,7 +1756,7 @@ public final class ScreenRenderer implements LambdaOfFour {
                     scope.getClass();
                     entry.getClass();
                     RouteCallback routeCallback = new RouteCallback(navigator, (byte) 8);
-                    ViewModelStoreOwnerRef owner = zu3.a(composer);
+                    ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                     if (owner != null) {
                         CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                         PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
@@ -1810,7 +1810,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         scope.getClass();
         entry.getClass();
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 6);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);
@@ -1858,7 +1858,7 @@ public final class ScreenRenderer implements LambdaOfFour {
         }
         String slug = string == null ? "" : string;
         RouteCallback routeCallback = new RouteCallback(navigator, (byte) 7);
-        ViewModelStoreOwnerRef owner = zu3.a(composer);
+        ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
         if (owner != null) {
             CreationExtrasHolder extras = ResultFailureChecks.A(owner);
             PortalViewModel portalViewModel = (PortalViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(PortalViewModel.class), owner, null, routeCallback, extras, composer);

@@ -23,10 +23,10 @@ public final class ScreenUpdateLambda implements LambdaOfTwo {
             case 0:
                 // OR-ing in 1 always sets the lowest bit of the flags passed on. For example,
                 // changedFlags 6 becomes 7.
-                ChatBubbles.renderActionEmotion(this.action, this.emotion, (Composer) obj, zg3.J(this.changedFlags | 1));
+                ChatBubbles.renderActionEmotion(this.action, this.emotion, (Composer) obj, ChangedFlagUpdates.J(this.changedFlags | 1));
                 break;
             default:
-                ChatBubbles.renderActionEmotion(this.action, this.emotion, (Composer) obj, zg3.J(this.changedFlags | 1));
+                ChatBubbles.renderActionEmotion(this.action, this.emotion, (Composer) obj, ChangedFlagUpdates.J(this.changedFlags | 1));
                 break;
         }
         return UnitObject.a;

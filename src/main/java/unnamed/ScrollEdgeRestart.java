@@ -6,10 +6,10 @@ public final class ScrollEdgeRestart implements LambdaOfTwo {
     private final int changed;
     private final c9 backdrop;
     private final ModifierValue modifier;
-    private final y71 content;
+    private final ComposableLambdaHandle content;
     private final boolean showScrollEdge;
 
-    public ScrollEdgeRestart(byte kind, int changed, c9 backdrop, ModifierValue modifier, y71 content, boolean showScrollEdge) {
+    public ScrollEdgeRestart(byte kind, int changed, c9 backdrop, ModifierValue modifier, ComposableLambdaHandle content, boolean showScrollEdge) {
         this.kind = kind;
         this.changed = changed;
         this.backdrop = backdrop;

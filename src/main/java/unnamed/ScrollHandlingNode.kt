@@ -20,7 +20,7 @@ class ScrollHandlingNode(
     var interactionSource: MutableInteractions?,
     var orientation: Orientation,
 ) : DelegatingNode() {
-    lateinit var state: z22
+    lateinit var state: ScrollableStateType
     var reverseDirection: Boolean = false
     lateinit var flingBehavior: FlingBehaviorType
     var bringIntoViewSpec: ComposeFunction3? = null

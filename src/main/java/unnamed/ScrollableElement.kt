@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.node.ModifierNodeElement
 
 class ScrollableElement(
-    val state: z22,
+    val state: ScrollableStateType,
     val orientation: Orientation,
     val enabled: Boolean,
     val interactionSource: MutableInteractions?,

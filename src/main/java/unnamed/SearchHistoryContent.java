@@ -107,7 +107,7 @@ public final class SearchHistoryContent implements ComposeFunction3 {
                     String title = StringResourceCalls.I(composer, R.string.notifications_title);
                     long color = searchState.color;
                     // A badge is only shown for a positive count
-                    y71 badge = null;
+                    ComposableLambdaHandle badge = null;
                     if (this.count > 0) {
                         composer.b0(-1127982464);
                         // The count is captured when the badge is built; with zero or a negative

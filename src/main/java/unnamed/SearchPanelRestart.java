@@ -40,7 +40,7 @@ public final class SearchPanelRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         ContentScreenKt.SearchPanel(section, suggestions, selectedCategories, showFilters, onQueryChange, onSearch, onClearFilters,
-                onSuggestionClick, onSetSort, onUpdateCategorySort, (ComposerParam) composer, zg3.J(changed | 1));
+                onSuggestionClick, onSetSort, onUpdateCategorySort, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

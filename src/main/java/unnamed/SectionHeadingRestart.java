@@ -16,7 +16,7 @@ public final class SectionHeadingRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.sectionHeading(this.titleRes, this.subtitleRes, (ComposerParam) composer, zg3.J(this.changed | 1));
+        StoreWalletScreensKt.sectionHeading(this.titleRes, this.subtitleRes, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -32,10 +32,10 @@ public final class SectionRestartLambda implements LambdaOfTwo {
     public Object e(Object composer, Object flags) {
         if (kind == 0) {
             ContentScreenKt.HighlightsSection(section, onOpenItem, onLike, onSave, onOpenMedia, onSearchFocusChange, (ComposerParam) composer,
-                    zg3.J(changed | 1));
+                    ChangedFlagUpdates.J(changed | 1));
         } else {
             ContentScreenKt.ContentGrid(section, onOpenItem, onLike, onSave, onOpenMedia, onSearchFocusChange, (ComposerParam) composer,
-                    zg3.J(changed | 1));
+                    ChangedFlagUpdates.J(changed | 1));
         }
         return UnitValue.INSTANCE;
     }

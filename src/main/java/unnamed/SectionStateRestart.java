@@ -11,7 +11,7 @@ public final class SectionStateRestart implements LambdaOfTwo {
     public final NoArgFunction onRetry;
     public final NoArgFunction onAction;
     public final BoxedPair secondaryAction;
-    public final y71 content;
+    public final ComposableLambdaHandle content;
     public final int changed;
     public final int defaults;
     public final byte kind;
@@ -27,7 +27,7 @@ public final class SectionStateRestart implements LambdaOfTwo {
         this.kind = kind;
     }
 
-    public SectionStateRestart(CanonicalSectionState state, NoArgFunction onRetry, BoxedPair secondaryAction, y71 content, int changed, int defaults, byte kind) {
+    public SectionStateRestart(CanonicalSectionState state, NoArgFunction onRetry, BoxedPair secondaryAction, ComposableLambdaHandle content, int changed, int defaults, byte kind) {
         this.state = state;
         this.onRetry = onRetry;
         this.onAction = null;
@@ -41,10 +41,10 @@ public final class SectionStateRestart implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object changed) {
         if (this.kind == 2) {
-            StoreWalletScreensKt.sectionStateContent(this.state, this.onRetry, this.secondaryAction, this.content, (ComposerParam) composer, zg3.J(this.changed | 1), this.defaults);
+            StoreWalletScreensKt.sectionStateContent(this.state, this.onRetry, this.secondaryAction, this.content, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1), this.defaults);
             return UnitObject.a;
         }
-        StoreWalletScreensKt.stateMessage(this.state, this.onRetry, this.onAction, this.secondaryAction, (ComposerParam) composer, zg3.J(this.changed | 1), this.defaults);
+        StoreWalletScreensKt.stateMessage(this.state, this.onRetry, this.onAction, this.secondaryAction, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1), this.defaults);
         return UnitObject.a;
     }
 }

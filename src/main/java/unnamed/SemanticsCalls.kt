@@ -20,16 +20,16 @@ object SemanticsCalls {
         ModifierRef.of(modifier.semantics(mergeDescendants) { properties.invoke(SemanticsReceiver(this)) })
 
     /** The real SemanticsPropertyReceiver as the code's ValueListener: a key is set on the real key of its name. */
-    class SemanticsReceiver(@JvmField val real: SemanticsPropertyReceiver) : unnamed.SemanticsReceiver, zs5 {
+    class SemanticsReceiver(@JvmField val real: SemanticsPropertyReceiver) : unnamed.SemanticsReceiver, SemanticsPropertySetter {
         @Suppress("UNCHECKED_CAST")
         override fun onValue(state: AccessibilityKey, handler: Any?) {
             val key = keys[state.name] ?: throw IllegalArgumentException("no semantics property ${state.name}")
             real.set(key as SemanticsPropertyKey<Any?>, handler)
         }
 
-        /** Sets the property of the key given under its short name (ys5). */
+        /** Sets the property of the key given under its short name (SemanticsKeyRef). */
         @Suppress("UNCHECKED_CAST")
-        override fun d(key: ys5, value: Any?) {
+        override fun d(key: SemanticsKeyRef, value: Any?) {
             real.set(key.real as SemanticsPropertyKey<Any?>, value)
         }
     }

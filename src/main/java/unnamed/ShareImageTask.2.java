@@ -381,7 +381,7 @@ public final class ShareImageTask extends SuspendBlockBase implements LambdaOfTw
                             blockIndex = nextIndex;
                         }
                     }
-                    int[] codewords = y41.g1(interleaved);
+                    int[] codewords = CollectionShortcuts.g1(interleaved);
 
                     // Zigzag placement of codeword bits in two-column strips
                     int right;

@@ -19,7 +19,7 @@ public abstract class SharedUtils {
         }
         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = VectorPathDefaults.a;
-        z56 fill = new z56(BoxedColorBits.b);
+        SolidBrushRef fill = new SolidBrushRef(BoxedColorBits.b);
         IconPathBuilder path = fg2.e(17.65F, 6.35F);
         path.d(-1.63F, -1.63F, -3.94F, -2.57F, -6.48F, -2.31F);
         path.d(-3.67F, 0.37F, -6.69F, 3.35F, -7.1F, 7.02F);
@@ -56,7 +56,7 @@ public abstract class SharedUtils {
         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("AutoMirrored.Rounded.Logout", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int vectorDefault = VectorPathDefaults.a;
         long color;
-        z56 fill = new z56(color = BoxedColorBits.b);
+        SolidBrushRef fill = new SolidBrushRef(color = BoxedColorBits.b);
         IconPathBuilder path = new IconPathBuilder();
         path.i(5.0F, 5.0F);
         path.f(6.0F);
@@ -75,7 +75,7 @@ public abstract class SharedUtils {
         path.l(5.0F);
         path.b();
         ImageVectorBuilderRef.a(builder, path.t, 0, fill, 1.0F, 2, 1.0F);
-        z56 arrowFill = new z56(color);
+        SolidBrushRef arrowFill = new SolidBrushRef(color);
         // The arrow is a second path with its own fill object of the same color.
         IconPathBuilder arrowPath = InlineGroupHelpers.f(20.65F, 11.65F, -2.79F, -2.79F);
         arrowPath.c(17.54F, 8.54F, 17.0F, 8.76F, 17.0F, 9.21F);
@@ -149,7 +149,7 @@ public abstract class SharedUtils {
         }
         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.MilitaryTech", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = VectorPathDefaults.a;
-        z56 fill = new z56(BoxedColorBits.b);
+        SolidBrushRef fill = new SolidBrushRef(BoxedColorBits.b);
         IconPathBuilder path = new IconPathBuilder();
         path.i(17.0F, 10.43F);
         path.l(3.0F);
@@ -201,14 +201,14 @@ public abstract class SharedUtils {
         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.PersonAddAlt1", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int vectorDefault = VectorPathDefaults.a;
         long color;
-        z56 headFill = new z56(color = BoxedColorBits.b);
+        SolidBrushRef headFill = new SolidBrushRef(color = BoxedColorBits.b);
         ArrayList headNodes = new ArrayList<>(32);
         headNodes.add(new MoveToNode(9.0F, 8.0F));
         headNodes.add(new RelativeMoveToNode(-4.0F, 0.0F));
         headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, 8.0F, 0.0F));
         headNodes.add(new RelativeArcSegment(4.0F, 4.0F, 0.0F, true, true, -8.0F, 0.0F));
         ImageVectorBuilderRef.a(builder, headNodes, 0, headFill, 1.0F, 2, 1.0F);
-        z56 bodyFill = new z56(color);
+        SolidBrushRef bodyFill = new SolidBrushRef(color);
         IconPathBuilder bodyPath = fg2.e(9.0F, 14.0F);
         bodyPath.d(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
         bodyPath.m(1.0F);
@@ -219,7 +219,7 @@ public abstract class SharedUtils {
         bodyPath.c(17.0F, 15.34F, 11.67F, 14.0F, 9.0F, 14.0F);
         bodyPath.b();
         ImageVectorBuilderRef.a(builder, bodyPath.t, 0, bodyFill, 1.0F, 2, 1.0F);
-        z56 plusFill = new z56(color);
+        SolidBrushRef plusFill = new SolidBrushRef(color);
         IconPathBuilder plusPath = InlineGroupHelpers.f(20.0F, 10.0F, 0.0F, -3.0F);
         plusPath.h(-2.0F, 0.0F);
         plusPath.h(0.0F, 3.0F);

@@ -75,7 +75,7 @@ fun ShellAccountButton(onClick: NoArgFunction) {
  * [badge] (when given) at its corner; [onClick] on a tap.
  */
 @Composable
-fun ShellBadgedIcon(icon: ImageVector, description: String, onClick: NoArgFunction, container: Long, badge: y71?) {
+fun ShellBadgedIcon(icon: ImageVector, description: String, onClick: NoArgFunction, container: Long, badge: ComposableLambdaHandle?) {
     IconButton(onClick = { onClick.a() }, colors = IconButtonDefaults.iconButtonColors(containerColor = color(container))) {
         BadgedBox(badge = { badge?.invoke(this, currentComposer, 0) }) { Icon(icon, description) }
     }
@@ -147,7 +147,7 @@ fun ShellSubmitButton(onClick: OneArgFunction) {
 @Composable
 fun ShellBasicTextField(value: TextFieldValueSpec, onValueChange: OneArgFunction, modifier: Modifier, textStyle: androidx.compose.ui.text.TextStyle,
     keyboardOptions: KeyboardOptions, keyboardActions: KeyboardActions, singleLine: Boolean,
-    cursorBrush: androidx.compose.ui.graphics.Brush, decorationBox: y71) {
+    cursorBrush: androidx.compose.ui.graphics.Brush, decorationBox: ComposableLambdaHandle) {
     androidx.compose.foundation.text.BasicTextField(value.real, { onValueChange.i(TextFieldValueSpec.of(it)) },
         if (modifier is BridgeModifier) modifier.real() else modifier, textStyle = textStyle,
         keyboardOptions = keyboardOptions, keyboardActions = keyboardActions, singleLine = singleLine,

@@ -183,7 +183,7 @@ public abstract class ShellComposables {
                 composerImpl.b0(1157364361);
                 composerImpl.q(false);
             }
-            ModifierValue rowModifier = DpPaddingModifiers.J0(yv7.N(surfaceModifier.d(baseModifier), yv7.E(composerImpl), false), 6.0F, 0.0F, 2);
+            ModifierValue rowModifier = DpPaddingModifiers.J0(ScrollHelpers.N(surfaceModifier.d(baseModifier), ScrollHelpers.E(composerImpl), false), 6.0F, 0.0F, 2);
             VerticalAlignmentValue verticalCenter = NodeSettersAndAlignments.F;
             MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(8.0F, true, new ca2((byte) 7)), verticalCenter, composerImpl, 54);
             int rowKey = Long.hashCode(composerImpl.T);

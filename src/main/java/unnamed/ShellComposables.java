@@ -40,7 +40,7 @@ public abstract class ShellComposables {
         if (composerImpl.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             ShellColors colors = createShellColors(composerImpl);
             GlassStyle surfaceStyle = n53.d(composerImpl);
-            y71 content = ComposableLambdaCalls.f1(-1484554864, new MainContentBody(items, selectedIndex, onItemAction, onPrimaryAction,
+            ComposableLambdaHandle content = ComposableLambdaCalls.f1(-1484554864, new MainContentBody(items, selectedIndex, onItemAction, onPrimaryAction,
                     onSecondaryAction, surfaceStyle, colors), composerImpl);
             // Shifting right by 18 moves backdrop (slot 6) to slot 0 and showScrollEdge (slot 7)
             // to slot 1. Slots 2 and 3 of the call are fixed (0x180, 0xc00), so
@@ -184,7 +184,7 @@ public abstract class ShellComposables {
                 float spacing = es.c;
                 barHeight = 64.0F;
             }
-            y32 colorSchemeLocal = ColorSchemeLocal.a;
+            CompositionLocalType colorSchemeLocal = ColorSchemeLocal.a;
             boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).n);
             c9 activeBackdrop;
             if (backdrop == null) {
@@ -209,10 +209,10 @@ public abstract class ShellComposables {
             long styleSelected = surfaceStyle.g;
             GlassStyle barStyle = new GlassStyle(styleContainer, styleContent, borderColor, styleMuted, shadow, styleIcon, styleSelected);
             long barBackground;
-            // With an active backdrop and z90.b(), Math.min caps the value from BoxedColorBits.d at 0.6 in
+            // With an active backdrop and SystemBarInsets.b(), Math.min caps the value from BoxedColorBits.d at 0.6 in
             // dark mode and 0.66 in light mode. For example, 0.98 becomes 0.66. Without both
             // conditions, background is used unchanged.
-            if (activeBackdrop != null && z90.b()) {
+            if (activeBackdrop != null && SystemBarInsets.b()) {
                 float maxAlpha = dark ? 0.6F : 0.66F;
                 barBackground = BoxedColorBits.c(Math.min(BoxedColorBits.d(background), maxAlpha), background);
             } else {
@@ -313,7 +313,7 @@ public abstract class ShellComposables {
                 if (!(1.0F > 0.0)) {
                     RequireFailure.a("invalid weight; must be greater than zero");
                 }
-                ModifierValue itemModifier = ad7.J(SizingModifiers.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
+                ModifierValue itemModifier = ad7.J(SizingModifiers.c(new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                         "shell_tab_" + spec.getGraphRoute());
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
                 ModifierValue indicatorModifier = ShapeBackgrounds.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), ShapeTokenValues.l),
@@ -426,7 +426,7 @@ public abstract class ShellComposables {
                 if (!(1.0F > 0.0)) {
                     RequireFailure.a("invalid weight; must be greater than zero");
                 }
-                ModifierValue itemModifier = SizingModifiers.c(new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
+                ModifierValue itemModifier = SizingModifiers.c(new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F);
                 float scaleValue = ((Number) animatedScale.getValue()).floatValue();
                 ModifierValue clickableModifier = DpPaddingModifiers.J0(oo.n(ClipModifierCalls.x(di3.u(itemModifier, scaleValue, scaleValue), ShapeTokenValues.l),
                         interactionSource, null, false, null, onSignIn, 28), 0.0F, 4.0F, 1);
@@ -500,7 +500,7 @@ public abstract class ShellComposables {
         ModifierValue resolvedModifier;
         if (composerImpl.S(dirty & 1, (0x492493 & dirty) != 4793490)) {
             GlassStyle surfaceStyle = n53.d(composerImpl);
-            y71 content = ComposableLambdaCalls.f1(1809541810, new SearchBarLambda(surfaceStyle, active, onSecondaryAction, onPrimaryAction,
+            ComposableLambdaHandle content = ComposableLambdaCalls.f1(1809541810, new SearchBarLambda(surfaceStyle, active, onSecondaryAction, onPrimaryAction,
                     onTertiaryAction, badgeCount, (byte) 0), composerImpl);
             // Shifting right by 9 moves backdrop from slot 3 and showScrollEdge from slot 4 into
             // slots 0 and 1 of ShellHeaderContainer. The modifier and content slots are fixed.
@@ -535,7 +535,7 @@ public abstract class ShellComposables {
         if (composerImpl.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             KeyboardControllerType keyboard = (KeyboardControllerType) composerImpl.k(UiCompositionLocals.q);
             GlassStyle surfaceStyle = n53.d(composerImpl);
-            y71 content = ComposableLambdaCalls.f1(887792015, new SearchShellContent(surfaceStyle, title, (BinaryFunction) onEvent, (Action) onBack,
+            ComposableLambdaHandle content = ComposableLambdaCalls.f1(887792015, new SearchShellContent(surfaceStyle, title, (BinaryFunction) onEvent, (Action) onBack,
                     (Action) onSubmit, keyboard, (byte) 0), composerImpl);
             EmptyModifierObject companion = EmptyModifierObject.b;
             // backdrop moves from slot 6 to slot 0. 0xdb0 is 0x30 | 0x180 | 0xc00, which fixes the
@@ -580,7 +580,7 @@ public abstract class ShellComposables {
             // The badge is given 16 by 16 and 4 horizontal padding. Three characters like "99+"
             // depend on that padding.
             ModifierValue sized = ClipModifierCalls.x(SizingModifiers.a(resolvedModifier, 16.0F, 16.0F), ShapeTokenValues.l);
-            y32 colorSchemeLocal = ColorSchemeLocal.a;
+            CompositionLocalType colorSchemeLocal = ColorSchemeLocal.a;
             ModifierValue badgeModifier = DpPaddingModifiers.J0(ShapeBackgrounds.n(sized, ((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).w, RectangleShapeAndBox.L), 4.0F, 0.0F, 2);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.z, false);
             int compositeKey = Long.hashCode(composerImpl.T);
@@ -614,7 +614,7 @@ public abstract class ShellComposables {
         }
     }
 
-    public static final void ShellHeaderContainer(c9 backdrop, boolean showScrollEdge, ModifierValue modifier, y71 content,
+    public static final void ShellHeaderContainer(c9 backdrop, boolean showScrollEdge, ModifierValue modifier, ComposableLambdaHandle content,
             ComposerParam composer, int changed) {
         ComposerLink composerImpl = (ComposerLink) composer;
         composerImpl.c0(-210911181);
@@ -746,12 +746,12 @@ public abstract class ShellComposables {
     }
 
     /**
-     * This returns true only when z90.b() holds and the palette has no nav background. A missing
+     * This returns true only when SystemBarInsets.b() holds and the palette has no nav background. A missing
      * palette counts as having no background, so any palette with its own nav background turns
      * glass off everywhere.
      */
     public static final boolean isGlassEnabled(ComposerParam composer) {
-        boolean supported = z90.b();
+        boolean supported = SystemBarInsets.b();
         ComposerLink composerImpl = (ComposerLink) composer;
         if (supported) {
             // Every branch in this file opens a b0 group with its own key and closes it with
@@ -773,7 +773,7 @@ public abstract class ShellComposables {
      * scheme otherwise. The four are independent, so a palette may override only some of them.
      */
     public static final ShellColors createShellColors(ComposerParam composer) {
-        y32 colorSchemeLocal = ColorSchemeLocal.a;
+        CompositionLocalType colorSchemeLocal = ColorSchemeLocal.a;
         ComposerLink composerImpl = (ComposerLink) composer;
         boolean dark = DecorationThemeHelpers.isDark(((ColorSchemeBits) composerImpl.k(colorSchemeLocal)).n);
         DecorationThemePalette palette = (DecorationThemePalette) composerImpl.k(DecorationThemeHelpers.palette);
@@ -956,7 +956,7 @@ public abstract class ShellComposables {
                 TabItem(spec, selected, (NoArgFunction) onClick, collapsed, colors, tabModifier, composerImpl, dirty >> 9 & 0x1c00);
             }
             composerImpl.q(false);
-            StringResourceCalls.e(composerImpl, new zl3(1.0F, true));
+            StringResourceCalls.e(composerImpl, new ItemWeightModifier(1.0F, true));
             // The sign-in row needs both the flag and a non-null callback. A true flag with a null
             // onSignIn shows nothing.
             if (showSignIn && onSignIn != null) {
@@ -1046,7 +1046,7 @@ public abstract class ShellComposables {
                 if (icon == null) {
                     ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = VectorPathDefaults.a;
-                    z56 fill = new z56(BoxedColorBits.b);
+                    SolidBrushRef fill = new SolidBrushRef(BoxedColorBits.b);
                     IconPathBuilder path = fg2.e(9.29F, 6.71F);
                     path.d(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                     path.g(13.17F, 12.0F);
@@ -1070,7 +1070,7 @@ public abstract class ShellComposables {
             if (!collapsed) {
                 composerImpl.b0(1341460729);
                 String brand = StringResourceCalls.I(composerImpl, R.string.shell_sidebar_brand);
-                zl3 weight = new zl3(1.0F, true);
+                ItemWeightModifier weight = new ItemWeightModifier(1.0F, true);
                 TypographyStyle textStyle = ((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).i;
                 FontWeightRef fontWeight = FontWeightRef.A;
                 MaterialTextCalls.b(brand, weight, colors.accent, 0L, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null,
@@ -1223,7 +1223,7 @@ public abstract class ShellComposables {
             if (!collapsed) {
                 composerImpl.b0(1722083003);
                 String labelText = StringResourceCalls.I(composerImpl, spec.getLabelResId());
-                zl3 weight = new zl3(1.0F, true);
+                ItemWeightModifier weight = new ItemWeightModifier(1.0F, true);
                 long fontSize = ak3.z(14);
                 FontWeightRef fontWeight;
                 if (selected) {
@@ -1362,7 +1362,7 @@ public abstract class ShellComposables {
             IconCalls.a(432, 0, iconColor, composerImpl, searchIcon, SizingModifiers.m(companion, 18.0F), null);
             long textColor = BoxedColorBits.c(0.62F, colors.content);
             long fontSize = ak3.z(14);
-            MaterialTextCalls.b(label, new zl3(1.0F, true), textColor, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            MaterialTextCalls.b(label, new ItemWeightModifier(1.0F, true), textColor, fontSize, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl, dirty & 0xe | 0x6000, 24960, 241640);
             // The 16 dp indicator is added after the label only while loading.
             if (loading) {
@@ -1461,7 +1461,7 @@ public abstract class ShellComposables {
             long iconColor = surfaceStyle.f;
             EmptyModifierObject companion = EmptyModifierObject.b;
             IconCalls.a(432, 0, iconColor, composerImpl, searchIcon, SizingModifiers.m(companion, 18.0F), null);
-            zl3 weight = new zl3(1.0F, true);
+            ItemWeightModifier weight = new ItemWeightModifier(1.0F, true);
             BoxMeasurePolicyType boxPolicy = BoxCalls.c(NodeSettersAndAlignments.y, false);
             int boxKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef boxLocalMap = composerImpl.m();
@@ -1480,7 +1480,7 @@ public abstract class ShellComposables {
             ModifierValue textModifier = AndroidSemantics.x(SizingModifiers.e(companion, 1.0F), focusRequester);
             TypographyStyle textStyle = TypographyStyle.a(((TypographyStyles) composerImpl.k(LocalTypographyRef.a)).k, colors.content, 0L, null, null, 0L, null, null, 0, 0L,
                     null, 16777214);
-            z56 cursorBrush = new z56(((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).a);
+            SolidBrushRef cursorBrush = new SolidBrushRef(((ColorSchemeBits) composerImpl.k(ColorSchemeLocal.a)).a);
             ImeKeyboardOptions keyboardOptions = new ImeKeyboardOptions(3, 119);
             // The submit callback captures keyboard and onSearch, so it is rebuilt when the
             // keyboard changes or onSearch's slot (0x1c00) holds 2048.
@@ -1491,7 +1491,7 @@ public abstract class ShellComposables {
                 composerImpl.l0(submitSlot);
             }
             OneArgFunction onSubmit = (OneArgFunction) submitSlot;
-            zh3 keyboardActions = new zh3(onSubmit, null, 47);
+            KeyboardActionsRef keyboardActions = new KeyboardActionsRef(onSubmit, null, 47);
             int callbackBits = dirty & 0x380;
             // When onQueryChange's slot holds 256, both the value callback and the clear callback
             // are rebuilt. fieldValue stays the same object for the life of its slot.

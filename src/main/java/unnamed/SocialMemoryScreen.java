@@ -196,7 +196,7 @@ public final class SocialMemoryScreen implements LambdaOfThree {
                 }
                 NotificationViews.NotificationFilterTabs(selectedFilter, filterCounts, (OneArgFunction) selectFilter, composerImpl,
                         384);
-                zl3 listModifier = ae0.e(composerImpl, true, 1.0F, true);
+                ItemWeightModifier listModifier = ae0.e(composerImpl, true, 1.0F, true);
                 // Each read of uiState's value in this body subscribes the body to that state, so
                 // any change to the UI state recomposes it.
                 boolean refreshing = ((SocialMemoryUiState) uiState.getValue()).isRefreshing();

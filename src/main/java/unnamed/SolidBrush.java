@@ -1,7 +1,7 @@
 package unnamed;
 
-/** z56 (a solid colour brush) under the name SolidBrush. */
-public class SolidBrush extends z56 {
+/** SolidBrushRef (a solid colour brush) under the name SolidBrush. */
+public class SolidBrush extends SolidBrushRef {
     public SolidBrush(long color) {
         super(color);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** z56 (a solid colour brush) under the name SolidColor. */
-public class SolidColor extends z56 {
+/** SolidBrushRef (a solid colour brush) under the name SolidColor. */
+public class SolidColor extends SolidBrushRef {
     public SolidColor(long color) {
         super(color);
     }

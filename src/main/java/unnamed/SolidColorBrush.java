@@ -1,7 +1,7 @@
 package unnamed;
 
-/** z56 (a solid colour brush) under the name SolidColorBrush. */
-public class SolidColorBrush extends z56 {
+/** SolidBrushRef (a solid colour brush) under the name SolidColorBrush. */
+public class SolidColorBrush extends SolidBrushRef {
     public SolidColorBrush(long color) {
         super(color);
     }

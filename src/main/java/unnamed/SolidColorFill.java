@@ -1,7 +1,7 @@
 package unnamed;
 
-/** z56 (a solid colour brush) under the name SolidColorFill. */
-public class SolidColorFill extends z56 {
+/** SolidBrushRef (a solid colour brush) under the name SolidColorFill. */
+public class SolidColorFill extends SolidBrushRef {
     public SolidColorFill(long color) {
         super(color);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** z56 (a solid colour brush) under the name SolidFill. */
-public class SolidFill extends z56 {
+/** SolidBrushRef (a solid colour brush) under the name SolidFill. */
+public class SolidFill extends SolidBrushRef {
     public SolidFill(long color) {
         super(color);
     }

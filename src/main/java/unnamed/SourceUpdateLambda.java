@@ -25,7 +25,7 @@ public final class SourceUpdateLambda implements LambdaOfTwo {
         if (kind != 1) {
             throw new IllegalStateException("SourceUpdateLambda kind " + kind);
         }
-        PainterLabelKt.showLabeledPainter(zg3.J(changed | 1), defaults, color, (ComposerParam) composer, image, modifier, label);
+        PainterLabelKt.showLabeledPainter(ChangedFlagUpdates.J(changed | 1), defaults, color, (ComposerParam) composer, image, modifier, label);
         return UnitObject.a;
     }
 }

@@ -19,10 +19,10 @@ public final class SpacedBoxLambda implements LambdaOfTwo {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        // changedArg is only cast. A fixed zg3.J(49) is passed on instead of it.
+        // changedArg is only cast. A fixed ChangedFlagUpdates.J(49) is passed on instead of it.
         ComposerParam composer = (ComposerParam) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = zg3.J(49);
+        int changed = ChangedFlagUpdates.J(49);
         SpacedBoxKt.SpacedBox(this.first, this.second, changed, this.third, composer, this.modifier);
         return UnitObject.a;
     }

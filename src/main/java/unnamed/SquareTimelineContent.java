@@ -74,7 +74,7 @@ public final class SquareTimelineContent implements StringCallback {
             IndexedContent dateContent = new IndexedContent((byte) 2, index, dayGroup);
             // Every date header shares one content type, so headers can reuse each other's
             // layouts.
-            columnScope.item(dateKey, "square-timeline-date", new y71(-558841492, true, dateContent));
+            columnScope.item(dateKey, "square-timeline-date", new ComposableLambdaHandle(-558841492, true, dateContent));
             List<SquareFeedItem> items = dayGroup.getItems();
             Mapper keyMapper = new Mapper((byte) 7);
             Mapper typeMapper = new Mapper((byte) 8);
@@ -85,13 +85,13 @@ public final class SquareTimelineContent implements StringCallback {
             ItemsBlock itemsKeyBlock = new ItemsBlock(keyMapper, items, (byte) 11);
             ItemsBlock itemsTypeBlock = new ItemsBlock(typeMapper, items, (byte) 12);
             SocialMemoryCardsLambda cards = new SocialMemoryCardsLambda(items, this.headerSlot, this.itemSlot, this.footerSlot, this.emptySlot, this.loadingSlot, this.errorSlot, this.actionSlot, (byte) 1);
-            columnScope.items(size, itemsKeyBlock, itemsTypeBlock, new y71(802480018, true, cards));
+            columnScope.items(size, itemsKeyBlock, itemsTypeBlock, new ComposableLambdaHandle(802480018, true, cards));
         }
 
         if (this.hasMore) {
             LoadMoreContent loadMoreContent = new LoadMoreContent(this.loadMoreEnabled, this.loadMoreState, (byte) 7);
             // This fixed key must never equal a date key or an item key produced above.
-            columnScope.item("timeline-load-more", "square-load-more", new y71(-1999138319, true, loadMoreContent));
+            columnScope.item("timeline-load-more", "square-load-more", new ComposableLambdaHandle(-1999138319, true, loadMoreContent));
         }
 
         return Unit.INSTANCE;

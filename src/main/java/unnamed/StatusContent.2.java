@@ -54,14 +54,14 @@ public final class StatusContent implements LambdaOfThree {
                         ImageVectorBuilderRef builder = new ImageVectorBuilderRef("Rounded.PriorityHigh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = VectorPathDefaults.a;
                         long fillColor = BoxedColorBits.b;
-                        z56 dotFill = new z56(fillColor);
+                        SolidBrushRef dotFill = new SolidBrushRef(fillColor);
                         ArrayList dotPath = new ArrayList<>(32);
                         dotPath.add(new MoveToNode(12.0F, 19.0F));
                         dotPath.add(new RelativeMoveToNode(-2.0F, 0.0F));
                         dotPath.add(new RelativeArcSegment(2.0F, 2.0F, 0.0F, true, true, 4.0F, 0.0F));
                         dotPath.add(new RelativeArcSegment(2.0F, 2.0F, 0.0F, true, true, -4.0F, 0.0F));
                         ImageVectorBuilderRef.a(builder, dotPath, 0, dotFill, 1.0F, 2, 1.0F);
-                        z56 barFill = new z56(fillColor);
+                        SolidBrushRef barFill = new SolidBrushRef(fillColor);
                         ArrayList barPath = new ArrayList<>(32);
                         barPath.add(new MoveToNode(12.0F, 3.0F));
                         barPath.add(new bp4(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F));
@@ -76,10 +76,10 @@ public final class StatusContent implements LambdaOfThree {
                         RememberSaveables.b = warningIcon;
                     }
                     DpPaddingModifiers.n(warningIcon, false, composer, 48);
-                    y32 typographyLocal = LocalTypographyRef.a;
+                    CompositionLocalType typographyLocal = LocalTypographyRef.a;
                     TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).h;
                     FontWeightRef titleWeight = FontWeightRef.A;
-                    y32 colorsLocal = ColorSchemeLocal.a;
+                    CompositionLocalType colorsLocal = ColorSchemeLocal.a;
                     long titleColor = ((ColorSchemeBits) composer.k(colorsLocal)).q;
                     TextAlignValue titleAlign = new TextAlignValue(3);
                     TextComposableCall.text(this.primaryText, titleColor, titleWeight, titleAlign, titleStyle, composer);
@@ -147,10 +147,10 @@ public final class StatusContent implements LambdaOfThree {
                     // The localized period label is inserted into the journey_mission_period_reset
                     // string. secondaryText is used only as the input to formatDate.
                     String resetText = StringResourceCalls.H(R.string.journey_mission_period_reset, new Object[]{JourneyUiComponentsKt.localizedPeriodLabel(primaryText, composer)}, composer);
-                    y32 typographyLocal = LocalTypographyRef.a;
+                    CompositionLocalType typographyLocal = LocalTypographyRef.a;
                     TypographyStyle resetStyle = ((TypographyStyles) composer.k(typographyLocal)).i;
                     FontWeightRef resetWeight = FontWeightRef.z;
-                    MaterialTextCalls.b(resetText, new zl3(1.0F, true), 0L, 0L, null, resetWeight, null, 0L, null, 0L, 0, false, 0, 0, null, resetStyle,
+                    MaterialTextCalls.b(resetText, new ItemWeightModifier(1.0F, true), 0L, 0L, null, resetWeight, null, 0L, null, 0L, 0, false, 0, 0, null, resetStyle,
                             composer, 1572864, 0, 131004);
                     String dateText = JourneyUiComponentsKt.formatDate(secondaryText);
                     TypographyStyle dateStyle = ((TypographyStyles) composer.k(typographyLocal)).h;

@@ -99,9 +99,9 @@ public final class StatusContent implements LambdaOfThree {
                     // The column shows three lines in this order: the oauth_title resource,
                     // primaryText, then secondaryText in the secondary color.
                     String title = StringResourceCalls.I(composer, R.string.oauth_title);
-                    y32 typographyLocal = LocalTypographyRef.a;
+                    CompositionLocalType typographyLocal = LocalTypographyRef.a;
                     TypographyStyle titleStyle = ((TypographyStyles) composer.k(typographyLocal)).n;
-                    y32 colorsLocal = ColorSchemeLocal.a;
+                    CompositionLocalType colorsLocal = ColorSchemeLocal.a;
                     MaterialTextCalls.b(title, null, ((ColorSchemeBits) composer.k(colorsLocal)).a, 0L, null, FontWeightRef.z, null, 0L, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 1572864, 0, 131002);
                     TypographyStyle primaryStyle = ((TypographyStyles) composer.k(typographyLocal)).f;

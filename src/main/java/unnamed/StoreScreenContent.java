@@ -111,7 +111,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                     0, 24);
                             composer.q(false);
                         }
-                        ModifierValue listModifier = WidthBounds.l(new zl3(1.0F, true), 600.0F);
+                        ModifierValue listModifier = WidthBounds.l(new ItemWeightModifier(1.0F, true), 600.0F);
                         float spacing = es.c;
                         rt arrangement = new rt(12.0F, true, new ca2((byte) 7));
                         SizePaddingValues padding = zw5.a;
@@ -199,8 +199,8 @@ public final class StoreScreenContent implements LambdaOfThree {
                         }
                         MindFuelOverview data = (MindFuelOverview) state.getMindFuelOverview().getData();
                         // Built once here and invoked in whichever layout is chosen.
-                        y71 overviewCard = ComposableLambdaCalls.f1(-1009420336, new MindFuelOverviewCard(data, state, this.primaryAction, overview, status, overviewExtra), composer);
-                        ModifierValue scrollModifier = DpPaddingModifiers.K0(yv7.N(ad7.J(new zl3(1.0F, true), "mind_fuel_scroll"), yv7.E(composer), true), horizontalPadding,
+                        ComposableLambdaHandle overviewCard = ComposableLambdaCalls.f1(-1009420336, new MindFuelOverviewCard(data, state, this.primaryAction, overview, status, overviewExtra), composer);
+                        ModifierValue scrollModifier = DpPaddingModifiers.K0(ScrollHelpers.N(ad7.J(new ItemWeightModifier(1.0F, true), "mind_fuel_scroll"), ScrollHelpers.E(composer), true), horizontalPadding,
                                 12.0F, horizontalPadding, horizontalPadding);
                         ColumnLayoutPolicyType contentPolicy = ColumnPolicyFactory.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                         int contentHash = Long.hashCode(composer.T);
@@ -265,7 +265,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                 if (!(0.38F > 0.0)) {
                                     RequireFailure.a("invalid weight; must be greater than zero");
                                 }
-                                zl3 leftColumn = new zl3(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true);
+                                ItemWeightModifier leftColumn = new ItemWeightModifier(0.38F > Float.MAX_VALUE ? Float.MAX_VALUE : leftWeight, true);
                                 ColumnLayoutPolicyType leftPolicy = ColumnPolicyFactory.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                                 int leftHash = Long.hashCode(composer.T);
                                 CompositionLocalsRef leftLocalMap = composer.m();
@@ -287,7 +287,7 @@ public final class StoreScreenContent implements LambdaOfThree {
                                 if (!(0.62F > 0.0)) {
                                     RequireFailure.a("invalid weight; must be greater than zero");
                                 }
-                                zl3 rightColumn = new zl3(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.62F, true);
+                                ItemWeightModifier rightColumn = new ItemWeightModifier(0.62F > Float.MAX_VALUE ? Float.MAX_VALUE : 0.62F, true);
                                 ColumnLayoutPolicyType rightPolicy = ColumnPolicyFactory.a(new rt(14.0F, true, new ca2((byte) 7)), start, composer, 6);
                                 int rightHash = Long.hashCode(composer.T);
                                 CompositionLocalsRef rightLocalMap = composer.m();

@@ -167,7 +167,7 @@ class StoreScreenLambda(@JvmField val caseIndex: Byte) : LambdaOfThree {
                     ComposeNodeUpdates.w(composer, NodeSettersAndAlignments.R, resolvedModifier)
                     val icon = ComposeNodeUpdates.g()
                     CoreComponentsKt.CoreIcon(48, 4, (composer.k(ColorSchemeLocal.a) as ColorSchemeBits).a, composer, icon, null, null)
-                    MaterialTextCalls.b(StringResourceCalls.I(composer, R.string.canonical_currency_final_price), zl3(1.0f, true), 0L, 0L, null,
+                    MaterialTextCalls.b(StringResourceCalls.I(composer, R.string.canonical_currency_final_price), ItemWeightModifier(1.0f, true), 0L, 0L, null,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, (composer.k(LocalTypographyRef.a) as TypographyStyles).l, composer, 0, 0, 131068)
                     composer.q(true)
                 } else {

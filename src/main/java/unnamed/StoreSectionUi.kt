@@ -168,7 +168,7 @@ fun PillRowUi(
     fixedColumns: Int?,
     fillHeight: Boolean,
     items: List<*>,
-    content: y71,
+    content: ComposableLambdaHandle,
 ) {
     val columns = (fixedColumns ?: (scope.maxWidth.value / minCellWidth).toInt()).coerceIn(1, maxOf(1, maxColumns))
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp)) {

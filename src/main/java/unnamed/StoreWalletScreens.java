@@ -101,7 +101,7 @@ public final class StoreWalletScreens {
     /** A grid of cells (StoreWalletScreensKt.pillRow); StoreContentLambda lays the currency packages out in it. */
     public static void pillRow(java.util.List items, int minCellWidth, int maxColumns, Integer fixedColumns, boolean fillHeight,
             Object content, Object composer, int changed, int defaults) {
-        y71 cells = content instanceof y71 ? (y71) content : new y71(((ComposableLambdaBridge) content).real);
+        ComposableLambdaHandle cells = content instanceof ComposableLambdaHandle ? (ComposableLambdaHandle) content : new ComposableLambdaHandle(((ComposableLambdaBridge) content).real);
         StoreWalletScreensKt.pillRow(items, minCellWidth, maxColumns, fixedColumns, fillHeight, cells, (ComposerParam) composer, changed,
                 defaults);
     }

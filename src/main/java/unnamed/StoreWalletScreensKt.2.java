@@ -194,7 +194,7 @@ public abstract class StoreWalletScreensKt {
             UiNodeSetter setModifier = NodeSettersAndAlignments.R;
             ComposeNodeUpdates.w(impl, setModifier, materialized);
             ModifierValue dotSize = SizingModifiers.m(base, 18.0F);
-            y32 localColors = ColorSchemeLocal.a;
+            CompositionLocalType localColors = ColorSchemeLocal.a;
             // The dot tint is 22% of the accent on dark themes and 16% on light ones.
             ModifierValue dotModifier = ShapeBackgrounds.n(dotSize,
                     BoxedColorBits.c(ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n) ? 0.22F : 0.16F, accent), ShapeTokenValues.l);
@@ -213,7 +213,7 @@ public abstract class StoreWalletScreensKt {
             ae0.q(boxHash, impl, setHash, impl);
             ComposeNodeUpdates.w(impl, setModifier, boxMaterialized);
             IconCalls.a(432, 0, accent, impl, DrawBehindModifier.n(), SizingModifiers.m(base, 11.0F), null);
-            zl3 weight = ae0.e(impl, true, 1.0F, true);
+            ItemWeightModifier weight = ae0.e(impl, true, 1.0F, true);
             TypographyStyle style = ((TypographyStyles) impl.k(LocalTypographyRef.a)).l;
             MaterialTextCalls.b(text, weight, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, impl, dirty & 0xe, 0, 131064);
@@ -227,7 +227,7 @@ public abstract class StoreWalletScreensKt {
         }
     }
 
-    public static final void tierLayout(MembershipTier tier, boolean current, boolean anyCurrent, y71 content,
+    public static final void tierLayout(MembershipTier tier, boolean current, boolean anyCurrent, ComposableLambdaHandle content,
             ComposerParam composer, int changed) {
         UiNodeSetter setModifier = NodeSettersAndAlignments.R;
         UiNodeSetter setHash = NodeSettersAndAlignments.U;
@@ -289,7 +289,7 @@ public abstract class StoreWalletScreensKt {
                 ae0.q(hashCode, impl, setHash, impl);
                 ComposeNodeUpdates.w(impl, setModifier, materialized);
                 tierImage(tier, 104.0F, 66.0F, anyCurrent && !current, impl, dirty & 0xe | 0x1b0);
-                tierContent(tier, current, anyCurrent, new zl3(1.0F, true), content, impl, dirty & 0x3fe | 0x6000);
+                tierContent(tier, current, anyCurrent, new ItemWeightModifier(1.0F, true), content, impl, dirty & 0x3fe | 0x6000);
                 impl.q(true);
                 impl.q(false);
             }
@@ -303,7 +303,7 @@ public abstract class StoreWalletScreensKt {
     }
 
     public static final void tierContent(MembershipTier tier, boolean current, boolean anyCurrent, ModifierValue modifier,
-            y71 content, ComposerParam composer, int changed) {
+            ComposableLambdaHandle content, ComposerParam composer, int changed) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(391398767);
         int dirty = (impl.e(tier.ordinal()) ? 4 : 2) | changed | (impl.h(current) ? 32 : 16)
@@ -342,7 +342,7 @@ public abstract class StoreWalletScreensKt {
 
     /**
      * One chip per (mode, label) pair in options. The chip whose mode n53.j matches selected is
-     * drawn selected. Its color comes from chipColors at the same position through y41.D0.
+     * drawn selected. Its color comes from chipColors at the same position through CollectionShortcuts.D0.
      */
     public static final void filterChipRow(List options, CurrencyMode selected, OneArgFunction onSelect, List chipColors,
             ComposerParam composer, int changed) {
@@ -351,7 +351,7 @@ public abstract class StoreWalletScreensKt {
         int dirty = changed | (impl.g(options) ? 4 : 2) | (impl.g(selected) ? 32 : 16) | (impl.i(onSelect) ? 256 : 128)
                 | (impl.g(chipColors) ? 2048 : 1024);
         if (impl.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierValue rowModifier = StringResourceCalls.F(yv7.N(SizingModifiers.e(EmptyModifierObject.b, 1.0F), yv7.E(impl), false));
+            ModifierValue rowModifier = StringResourceCalls.F(ScrollHelpers.N(SizingModifiers.e(EmptyModifierObject.b, 1.0F), ScrollHelpers.E(impl), false));
             MeasurePolicyMarker rowPolicy = RowMeasurePolicies.a(new rt(10.0F, true, new ca2((byte) 7)), NodeSettersAndAlignments.F, impl, 54);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalsRef locals = impl.m();
@@ -388,7 +388,7 @@ public abstract class StoreWalletScreensKt {
                     onClick = new ModeSelectClick((byte) 2, onSelect, mode);
                     impl.l0(onClick);
                 }
-                ShapeBackgrounds.a(label, isSelected, (NoArgFunction) onClick, null, (VectorImage) y41.D0(index, chipColors), ChipVariant.Rail, null,
+                ShapeBackgrounds.a(label, isSelected, (NoArgFunction) onClick, null, (VectorImage) CollectionShortcuts.D0(index, chipColors), ChipVariant.Rail, null,
                         0.0F, null, false, impl, 1572864, 0, 1960);
                 index = nextIndex;
             }
@@ -552,7 +552,7 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     priceText = InlineGroupHelpers.i(impl, -1492458439, R.string.canonical_featured_price_checkout, impl, false);
                 }
-                y32 localTypography = LocalTypographyRef.a;
+                CompositionLocalType localTypography = LocalTypographyRef.a;
                 TypographyStyle priceStyle = ((TypographyStyles) impl.k(localTypography)).i;
                 MaterialTextCalls.b(priceText, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, priceStyle, impl,
                         1572864, 0, 131006);
@@ -746,9 +746,9 @@ public abstract class StoreWalletScreensKt {
             if (!(1.0F > 0.0)) {
                 RequireFailure.a("invalid weight; must be greater than zero");
             }
-            zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ItemWeightModifier titleWeight = new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             FontWeightRef titleWeightStyle = FontWeightRef.A;
-            y32 localTypography = LocalTypographyRef.a;
+            CompositionLocalType localTypography = LocalTypographyRef.a;
             TypographyStyle titleStyle = ((TypographyStyles) impl.k(localTypography)).m;
             Object[] rewardArgs = new Object[1];
             MaterialTextCalls.b(title, titleWeight, 0L, 0L, null, titleWeightStyle, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -781,7 +781,7 @@ public abstract class StoreWalletScreensKt {
                 if (!(1.0F > 0.0)) {
                     RequireFailure.a("invalid weight; must be greater than zero");
                 }
-                StoreSurfaces.CardSurface(level, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
+                StoreSurfaces.CardSurface(level, new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), false,
                         null, ShapeTokenValues.a,
                         ComposableLambdaCalls.f1(1947109704, new SelectableCellContent(day, claimable, (byte) 2), impl), impl, 12582918,
                         108);
@@ -858,7 +858,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(1387090943);
         int dirty = (impl.g(packages) ? 4 : 2) | changed | (impl.h(busy) ? 32 : 16) | (impl.i(onBuy) ? 256 : 128);
         if (impl.S(dirty & 1, (dirty & 0x93) != 146)) {
-            List shown = y41.c1(packages, 6);
+            List shown = CollectionShortcuts.c1(packages, 6);
             Integer twoColumns = 2;
             // With more than one package the grid gets two fixed columns; a single package leaves
             // the count to pillRow. Defaults 16 forces fillHeight to false.

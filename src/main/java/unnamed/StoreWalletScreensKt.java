@@ -399,7 +399,7 @@ public abstract class StoreWalletScreensKt {
             // the maximum if positive, and the daily limit if positive. Non-positive limits are
             // nulled before the pick, so balance 120, max 100 and daily limit 0 leave only 120 and
             // 100.
-            BigDecimal smallestLimit = (BigDecimal) y41.N0(lu.a0(new BigDecimal[]{available,
+            BigDecimal smallestLimit = (BigDecimal) CollectionShortcuts.N0(lu.a0(new BigDecimal[]{available,
                     maxAmount == null || maxAmount.signum() <= 0 ? null : maxAmount,
                     dailyLimit == null || dailyLimit.signum() <= 0 ? null : dailyLimit}));
             BigDecimal maxExchange;
@@ -546,7 +546,7 @@ public abstract class StoreWalletScreensKt {
      * data is null.
      */
     public static final void sectionStateContent(CanonicalSectionState state, NoArgFunction onRetry, BoxedPair secondaryAction,
-            y71 content, ComposerParam composer, int changed, int defaults) {
+            ComposableLambdaHandle content, ComposerParam composer, int changed, int defaults) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1788937466);
         int dirty;
@@ -714,7 +714,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String title = StringResourceCalls.I(impl, titleRes);
             TypographyStyle titleStyle = StoreTokens.headingStyle;
-            y32 localColors = ColorSchemeLocal.a;
+            CompositionLocalType localColors = ColorSchemeLocal.a;
             MaterialTextCalls.b(title, null, ((ColorSchemeBits) impl.k(localColors)).q, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     titleStyle, impl, 0, 0, 131066);
             String subtitle = StringResourceCalls.I(impl, subtitleRes);
@@ -776,7 +776,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, setLocals, columnLocals);
             ae0.q(columnHash, impl, setHash, impl);
             ComposeNodeUpdates.w(impl, setModifier, columnMaterialized);
-            y32 localTypography = LocalTypographyRef.a;
+            CompositionLocalType localTypography = LocalTypographyRef.a;
             MaterialTextCalls.b(currencyName, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TypographyStyles) impl.k(localTypography)).o, impl, dirty & 0xe, 0, 131070);
             String amountText = DpPaddingModifiers.n0(amount);
@@ -847,7 +847,7 @@ public abstract class StoreWalletScreensKt {
         }
         if (impl.S(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             Configuration configuration = (Configuration) impl.k(vd.a);
-            y71 modeHeader = ComposableLambdaCalls.f1(-37976120, new WalletHeaderContent(state, onBuyPackage, (byte) 6), impl);
+            ComposableLambdaHandle modeHeader = ComposableLambdaCalls.f1(-37976120, new WalletHeaderContent(state, onBuyPackage, (byte) 6), impl);
             if (configuration.screenWidthDp >= 980) {
                 impl.b0(-1542472210);
                 ModifierValue rowModifier = SizingModifiers.e(base, 1.0F);
@@ -871,7 +871,7 @@ public abstract class StoreWalletScreensKt {
                 if (!(0.24F > 0.0)) {
                     RequireFailure.a("invalid weight; must be greater than zero");
                 }
-                zl3 sideColumn = new zl3(0.24F > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight, true);
+                ItemWeightModifier sideColumn = new ItemWeightModifier(0.24F > Float.MAX_VALUE ? Float.MAX_VALUE : sideWeight, true);
                 ColumnLayoutPolicyType sidePolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
                 int sideHash = Long.hashCode(impl.T);
                 CompositionLocalsRef sideLocals = impl.m();
@@ -927,7 +927,7 @@ public abstract class StoreWalletScreensKt {
                 if (!(0.76F > 0.0)) {
                     RequireFailure.a("invalid weight; must be greater than zero");
                 }
-                zl3 mainColumn = new zl3(0.76F > Float.MAX_VALUE ? Float.MAX_VALUE : mainWeight, true);
+                ItemWeightModifier mainColumn = new ItemWeightModifier(0.76F > Float.MAX_VALUE ? Float.MAX_VALUE : mainWeight, true);
                 ColumnLayoutPolicyType mainPolicy = ColumnPolicyFactory.a(new rt(12.0F, true, new ca2((byte) 7)), start, impl, 6);
                 int mainHash = Long.hashCode(impl.T);
                 CompositionLocalsRef mainLocals = impl.m();
@@ -1296,7 +1296,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String title = StringResourceCalls.I(impl, R.string.canonical_membership_disclosure_title);
-            y32 localTypography = LocalTypographyRef.a;
+            CompositionLocalType localTypography = LocalTypographyRef.a;
             TypographyStyle titleStyle = ((TypographyStyles) impl.k(localTypography)).i;
             MaterialTextCalls.b(title, null, 0L, 0L, null, FontWeightRef.A, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, impl, 1572864,
                     0, 131006);
@@ -1648,28 +1648,28 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
-            zv2 baseline = TextBaselines.a;
-            z57 alignBaseline = new z57(baseline);
+            HorizontalLineRef baseline = TextBaselines.a;
+            AlignByLineModifier alignBaseline = new AlignByLineModifier(baseline);
             long priceColor;
             if (hasPrice == 0 && failure != null) {
                 impl.b0(1030275529);
-                priceColor = yl3.n(impl).s;
+                priceColor = MaterialThemeAccess.n(impl).s;
                 impl.q(false);
             } else {
                 impl.b0(1030202896);
-                priceColor = yl3.n(impl).q;
+                priceColor = MaterialThemeAccess.n(impl).q;
                 impl.q(false);
             }
             TypographyStyle priceStyle;
             FontWeightRef weight;
             if (hasPrice != 0) {
                 impl.b0(-1490781700);
-                priceStyle = yl3.t(impl).f;
+                priceStyle = MaterialThemeAccess.t(impl).f;
                 impl.q(false);
                 weight = FontWeightRef.B;
             } else {
                 impl.b0(-1490780295);
-                priceStyle = yl3.t(impl).i;
+                priceStyle = MaterialThemeAccess.t(impl).i;
                 impl.q(false);
                 weight = FontWeightRef.z;
             }
@@ -1678,8 +1678,8 @@ public abstract class StoreWalletScreensKt {
             // The period is drawn as "/" followed by the label, baseline-aligned with the price.
             if (period != null) {
                 impl.b0(1030629487);
-                MaterialTextCalls.b("/".concat(period), new z57(baseline), yl3.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
-                        false, 1, 0, null, yl3.t(impl).n, impl, 0, 24576, 114680);
+                MaterialTextCalls.b("/".concat(period), new AlignByLineModifier(baseline), MaterialThemeAccess.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, MaterialThemeAccess.t(impl).n, impl, 0, 24576, 114680);
                 impl.q(false);
             } else {
                 impl.b0(1030889267);
@@ -1733,7 +1733,7 @@ public abstract class StoreWalletScreensKt {
                 } else {
                     impl.b0(-1015855667);
                     String stateLabel = StringResourceCalls.I(impl, stateRes.intValue());
-                    TypographyStyle stateStyle = yl3.t(impl).n;
+                    TypographyStyle stateStyle = MaterialThemeAccess.t(impl).n;
                     String normalizedState = KotlinStrings.v0(product.getLifecycleState()).toString().toLowerCase(Locale.ROOT);
                     long stateColor;
                     // Color groups: active uses a. grace_period, pending and reconciling use j.
@@ -1812,7 +1812,7 @@ public abstract class StoreWalletScreensKt {
                         impl.b0(1578954352);
                         MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_store_grace_until,
                                 new Object[]{formatDateTime(gracePeriodEndsAt)}, impl),
-                                null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, yl3.t(impl).o, impl,
+                                null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialThemeAccess.t(impl).o, impl,
                                 0, 0, 131070);
                         impl.q(false);
                     }
@@ -1831,7 +1831,7 @@ public abstract class StoreWalletScreensKt {
                         impl.b0(1579266801);
                         MaterialTextCalls.b(StringResourceCalls.H(R.string.canonical_store_hold_until,
                                 new Object[]{formatDateTime(accountHoldEndsAt)}, impl), null,
-                                0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, yl3.t(impl).o, impl, 0, 0,
+                                0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialThemeAccess.t(impl).o, impl, 0, 0,
                                 131070);
                         impl.q(false);
                     }
@@ -1963,7 +1963,7 @@ public abstract class StoreWalletScreensKt {
      * null, and bit 0x10 sets fillHeight to false. A set bit overrides whatever value was passed.
      */
     public static final void pillRow(List items, int minCellWidth, int maxColumns, Integer fixedColumns,
-            boolean fillHeight, y71 content, ComposerParam composer, int changed, int defaults) {
+            boolean fillHeight, ComposableLambdaHandle content, ComposerParam composer, int changed, int defaults) {
         ComposerLink impl = (ComposerLink) composer;
         impl.c0(-1114437338);
         int dirty = (impl.g(items) ? 4 : 2) | changed;
@@ -2133,7 +2133,7 @@ public abstract class StoreWalletScreensKt {
             ProductChannel resolvedChannel;
             // There is one cell per tier, with a minimum cell width of 300 and at most 4 columns.
             // Defaults 8 leaves the column count to pillRow.
-            pillRow(y41.h1(MembershipTier.getEntries()), 300, 4, null, true,
+            pillRow(CollectionShortcuts.h1(MembershipTier.getEntries()), 300, 4, null, true,
                     ComposableLambdaCalls.f1(312118945, new MembershipTierCellContent(tierProducts = products, billingProducts,
                     priceFailures, purchaseInProgress, pendingProductId, hasPaidTier, resolvedChannel = channel,
                     showRestore, onSignIn, onSubscribe), impl), impl,
@@ -2189,7 +2189,7 @@ public abstract class StoreWalletScreensKt {
         impl.c0(-2108916256);
         int dirty = changed | (impl.g(text) ? 4 : 2);
         if (impl.S(dirty & 1, (dirty & 3) != 2)) {
-            y32 localColors = ColorSchemeLocal.a;
+            CompositionLocalType localColors = ColorSchemeLocal.a;
             boolean dark = ColorTones.isDark(((ColorSchemeBits) impl.k(localColors)).n);
             EmptyModifierObject base = EmptyModifierObject.b;
             ModifierValue fillWidth = SizingModifiers.e(base, 1.0F);
@@ -2384,18 +2384,18 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.U, hashKey);
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
-            zv2 baseline = TextBaselines.a;
-            z57 alignBaseline = new z57(baseline);
+            HorizontalLineRef baseline = TextBaselines.a;
+            AlignByLineModifier alignBaseline = new AlignByLineModifier(baseline);
             TypographyStyle priceStyle;
             FontWeightRef weight;
             if (hasPrice != 0) {
                 impl.b0(1889621188);
-                priceStyle = yl3.t(impl).f;
+                priceStyle = MaterialThemeAccess.t(impl).f;
                 impl.q(false);
                 weight = FontWeightRef.B;
             } else {
                 impl.b0(1889622593);
-                priceStyle = yl3.t(impl).i;
+                priceStyle = MaterialThemeAccess.t(impl).i;
                 impl.q(false);
                 weight = FontWeightRef.z;
             }
@@ -2406,8 +2406,8 @@ public abstract class StoreWalletScreensKt {
                 impl.q(false);
             } else {
                 impl.b0(-1551088433);
-                MaterialTextCalls.b("/".concat(period), new z57(baseline), yl3.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
-                        false, 1, 0, null, yl3.t(impl).n, impl, 0, 24576, 114680);
+                MaterialTextCalls.b("/".concat(period), new AlignByLineModifier(baseline), MaterialThemeAccess.n(impl).a, 0L, null, null, null, 0L, null, 0L, 0,
+                        false, 1, 0, null, MaterialThemeAccess.t(impl).n, impl, 0, 24576, 114680);
                 impl.q(false);
             }
             impl.q(true);
@@ -2457,7 +2457,7 @@ public abstract class StoreWalletScreensKt {
                     hasCurrent = true;
                 }
             }
-            pillRow(y41.h1(MembershipTier.getEntries()), 300, 4, null, true,
+            pillRow(CollectionShortcuts.h1(MembershipTier.getEntries()), 300, 4, null, true,
                     ComposableLambdaCalls.f1(-1294601719, new HostedMembershipGridContent(plans, hasCurrent, busy, onSubscribe), impl),
                     impl, 221616, 8);
             impl.q(true);
@@ -2640,7 +2640,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String label = StringResourceCalls.I(impl, labelRes);
             TypographyStyle labelStyle = ((TypographyStyles) impl.k(LocalTypographyRef.a)).o;
-            y32 localColors = ColorSchemeLocal.a;
+            CompositionLocalType localColors = ColorSchemeLocal.a;
             MaterialTextCalls.b(label, null, ((ColorSchemeBits) impl.k(localColors)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     labelStyle, impl, 0, 24576, 114682);
             long valueColor;
@@ -2687,7 +2687,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.t(impl);
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String label = StringResourceCalls.I(impl, labelRes);
-            y32 localTypography = LocalTypographyRef.a;
+            CompositionLocalType localTypography = LocalTypographyRef.a;
             MaterialTextCalls.b(label, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TypographyStyles) impl.k(localTypography)).n, impl, 0, 0, 131070);
             TypographyStyle valueStyle = ((TypographyStyles) impl.k(localTypography)).g;
@@ -2877,7 +2877,7 @@ public abstract class StoreWalletScreensKt {
             ComposeNodeUpdates.w(impl, NodeSettersAndAlignments.R, materialized);
             String rateLine = StringResourceCalls.H(R.string.canonical_currency_rate,
                     new Object[]{rateText, CurrencyNames.displayName(pair.getToCurrency())}, impl);
-            y32 localTypography = LocalTypographyRef.a;
+            CompositionLocalType localTypography = LocalTypographyRef.a;
             MaterialTextCalls.b(rateLine, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     ((TypographyStyles) impl.k(localTypography)).k, impl, 0, 0, 131070);
             String estimateLine = StringResourceCalls.H(R.string.canonical_currency_estimate,

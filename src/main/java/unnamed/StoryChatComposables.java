@@ -198,7 +198,7 @@ public abstract class StoryChatComposables {
             if (!(1.0F > 0.0)) {
                 RequireFailure.a("invalid weight; must be greater than zero");
             }
-            zl3 titleWeight = new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            ItemWeightModifier titleWeight = new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnLayoutPolicyType titlePolicy = ColumnPolicyFactory.a(top, start, composerImpl, 0);
             int titleKey = Long.hashCode(composerImpl.T);
             CompositionLocalsRef titleLocals = composerImpl.m();
@@ -364,7 +364,7 @@ public abstract class StoryChatComposables {
                 if (!(1.0F > 0.0)) {
                     RequireFailure.a("invalid weight; must be greater than zero");
                 }
-                MaterialTextCalls.b(progressLabel, new zl3(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), progressColor, progressSize, null, null, null, 0L,
+                MaterialTextCalls.b(progressLabel, new ItemWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), progressColor, progressSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
                 // The raw integer with a percent sign appended, e.g. 75 becomes "75%".
                 String percentText = displayedProgressPercent + "%";
@@ -385,7 +385,7 @@ public abstract class StoryChatComposables {
             AnimationSpecRef expandSpec = AnimationSpecShortcuts.K(reducedMotionPolicy.durationMillis(200), 6, null);
             if ((0xe & 1) != 0) {
                 Map visibilityThresholds = g27.a;
-                expandSpec = AnimationSpecShortcuts.I(0.0F, 400.0F, new z33(4294967297L), 1);
+                expandSpec = AnimationSpecShortcuts.I(0.0F, 400.0F, new RequestedImageSize(4294967297L), 1);
             }
             VerticalAlignmentValue expandFrom = NodeSettersAndAlignments.G;
             BoxAlignmentValue expandAlignment = expandFrom.equals(NodeSettersAndAlignments.E) ? NodeSettersAndAlignments.w : expandFrom.equals(expandFrom) ? NodeSettersAndAlignments.C : NodeSettersAndAlignments.z;
@@ -395,7 +395,7 @@ public abstract class StoryChatComposables {
             AnimationSpecRef shrinkSpec = AnimationSpecShortcuts.K(reducedMotionPolicy.durationMillis(150), 6, null);
             if ((0xe & 1) != 0) {
                 Map visibilityThresholds = g27.a;
-                shrinkSpec = AnimationSpecShortcuts.I(0.0F, 400.0F, new z33(4294967297L), 1);
+                shrinkSpec = AnimationSpecShortcuts.I(0.0F, 400.0F, new RequestedImageSize(4294967297L), 1);
             }
             VerticalAlignmentValue shrinkTowards = NodeSettersAndAlignments.G;
             BoxAlignmentValue shrinkAlignment = shrinkTowards.equals(NodeSettersAndAlignments.E) ? NodeSettersAndAlignments.w : shrinkTowards.equals(shrinkTowards) ? NodeSettersAndAlignments.C : NodeSettersAndAlignments.z;

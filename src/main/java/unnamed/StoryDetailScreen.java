@@ -62,35 +62,35 @@ public final class StoryDetailScreen implements OneArgFunction {
                     this.actions,
                     layout
             );
-            scope.R("hero", "story-hero", new y71(-731126964, true, hero));
+            scope.R("hero", "story-hero", new ComposableLambdaHandle(-731126964, true, hero));
         }
 
         StoryReadingProgress progress = this.progress;
         ProfileContentRenderer header = new ProfileContentRenderer(story, progress, (byte) 5);
-        scope.R("stats", "story-stats", new y71(455151217, true, header));
+        scope.R("stats", "story-stats", new ComposableLambdaHandle(455151217, true, header));
 
         // Skipped when the summary is null or blank.
         if (!StringUtils.isNullOrBlank(story.getSummary())) {
             DescriptionContent description = new DescriptionContent(story, (byte) 29);
-            scope.R("description", "story-description", new y71(-1397302973, true, description));
+            scope.R("description", "story-description", new ComposableLambdaHandle(-1397302973, true, description));
         }
 
         // Skipped when the story has no participants.
         if (!story.getParticipants().isEmpty()) {
             ProfileContentRenderer participants = new ProfileContentRenderer(story, this.participantsContent, (byte) 6);
-            scope.R("participants", "story-section", new y71(-1802133564, true, participants));
+            scope.R("participants", "story-section", new ComposableLambdaHandle(-1802133564, true, participants));
         }
 
         List chapters = this.chapters;
         // Skipped when there are no chapters.
         if (!chapters.isEmpty()) {
             ChaptersContent chaptersContent = new ChaptersContent(chapters, progress, this.readingTracker, (byte) 13);
-            scope.R("chapters", "story-section", new y71(2088003141, true, chaptersContent));
+            scope.R("chapters", "story-section", new ComposableLambdaHandle(2088003141, true, chaptersContent));
         }
 
         // Always added, even when there are no chapters.
         KeyChoicesContent keyChoices = new KeyChoicesContent(chapters, (byte) 9);
-        scope.R("key-choices", "story-section", new y71(449695528, true, keyChoices));
+        scope.R("key-choices", "story-section", new ComposableLambdaHandle(449695528, true, keyChoices));
 
         // The placeholder appears only when chapters are empty and allowEmptyState is false. When
         // allowEmptyState is true, nothing stands in for the missing chapters.

@@ -16,7 +16,7 @@ public final class StoryImageHelpers {
         return Painters.fromResource(composer, id);
     }
 
-    public static z56 g(Object composer) {
-        return new z56(ThemeAccess.getColorScheme(composer).surfaceVariant);
+    public static SolidBrushRef g(Object composer) {
+        return new SolidBrushRef(ThemeAccess.getColorScheme(composer).surfaceVariant);
     }
 }

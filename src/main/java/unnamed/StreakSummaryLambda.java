@@ -23,15 +23,15 @@ public final class StreakSummaryLambda implements LambdaOfTwo {
         JourneyStreakSummaryUi secondary = this.secondarySummary;
         JourneyStreakSummaryUi primary = this.primarySummary;
         ComposerParam composer = (ComposerParam) composerArg;
-        // Bit 1 is always forced on before the flags go through zg3.J.
+        // Bit 1 is always forced on before the flags go through ChangedFlagUpdates.J.
         int flags = changedFlags | 1;
         // Both kinds make the same call, so kind does not change behaviour.
         switch (kind) {
             case 0:
-                JourneyUiComponents.streakSummary(primary, secondary, composer, zg3.J(flags));
+                JourneyUiComponents.streakSummary(primary, secondary, composer, ChangedFlagUpdates.J(flags));
                 return unit;
             default:
-                JourneyUiComponents.streakSummary(primary, secondary, composer, zg3.J(flags));
+                JourneyUiComponents.streakSummary(primary, secondary, composer, ChangedFlagUpdates.J(flags));
                 return unit;
         }
     }

@@ -34,10 +34,10 @@ public final class StringFormat {
         return (Float.hashCode(value) + hash) * multiplier;
     }
 
-    /** Ends the node in progress (composer.end(isNode)) and gives the next child's weight (zl3, RowScope/ColumnScope weight). */
-    public static zl3 weightModifier(Object composer, boolean isNode, float weight, boolean fill) {
+    /** Ends the node in progress (composer.end(isNode)) and gives the next child's weight (ItemWeightModifier, RowScope/ColumnScope weight). */
+    public static ItemWeightModifier weightModifier(Object composer, boolean isNode, float weight, boolean fill) {
         ((ComposerState) composer).end(isNode);
-        return new zl3(weight, fill);
+        return new ItemWeightModifier(weight, fill);
     }
 
     public static int combineHash(float value, int hash, int multiplier) {

@@ -21,18 +21,18 @@ public final class SubscriptionStatusContent implements LambdaOfTwo {
         SubscriptionStatus subscriptionStatus = this.status;
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // Bit 0 is always set before zg3.J. For example, flags 6 becomes 7.
+        // Bit 0 is always set before ChangedFlagUpdates.J. For example, flags 6 becomes 7.
         int updated = i | 1;
         switch (b) {
             case 0:
-                WalletScreens.renderSubscriptionHeader(subscriptionStatus, composer, zg3.J(updated));
+                WalletScreens.renderSubscriptionHeader(subscriptionStatus, composer, ChangedFlagUpdates.J(updated));
                 return unitValue;
             case 1:
-                WalletScreens.renderSubscriptionBadge(subscriptionStatus, composer, zg3.J(updated));
+                WalletScreens.renderSubscriptionBadge(subscriptionStatus, composer, ChangedFlagUpdates.J(updated));
                 return unitValue;
             // Mode 1 and any unknown mode both render the plan badge; only mode 0 animates.
             default:
-                WalletScreens.renderSubscriptionBadge(subscriptionStatus, composer, zg3.J(updated));
+                WalletScreens.renderSubscriptionBadge(subscriptionStatus, composer, ChangedFlagUpdates.J(updated));
                 return unitValue;
         }
     }

@@ -7,6 +7,6 @@ public enum SuggestionKind {
     INPUT_TIPS,
     REPLY_SUGGESTIONS;
 
-    private static final z82 $ENTRIES = new EnumValueEntries(values());
+    private static final EnumEntriesType $ENTRIES = new EnumValueEntries(values());
 
 }

@@ -58,7 +58,7 @@ class SwitchFunction(val payload: Any?, val kind: Byte) : OneArgFunction
             5 -> {
                 val key: TagKey = this.payload as TagKey
                 val node: CompositionLocalsRef = input as CompositionLocalsRef
-                val local: y32 = ViewLocals.LocalHostView
+                val local: CompositionLocalType = ViewLocals.LocalHostView
                 var view: View? = (ComposeUiScreens.readCompositionLocal(node, local) as HostViewRef).view
                 var tag: kotlin.Any? = null
                 // Walk up the view hierarchy until a view carries the tag.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypedLiteral extends yh5 {
+public final class TypedLiteral extends ResponseBodyBase {
     public final String text;
     public final long value;
     public final RealBufferedSourceRef valueType;
@@ -24,12 +24,12 @@ public final class TypedLiteral extends yh5 {
     @Override
     public final ContentMediaType f() {
         String str = this.text;
-        // Null text yields null. Text rejected by zg3.g with IllegalArgumentException also yields
+        // Null text yields null. Text rejected by ChangedFlagUpdates.g with IllegalArgumentException also yields
         // null instead of throwing.
         if (str != null) {
             CompanionType companion = ContentMediaType.d;
             try {
-                return zg3.g(str);
+                return ChangedFlagUpdates.g(str);
             } catch (IllegalArgumentException unused) {
                 return null;
             }

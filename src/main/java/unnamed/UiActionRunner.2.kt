@@ -190,7 +190,7 @@ class UiActionRunner(
                     }
                 }
                 // The call runs synchronously inside this coroutine body.
-                val resp = yb5(state2.httpClient, DownloadRequest(request)).e()
+                val resp = DownloadCall(state2.httpClient, DownloadRequest(request)).e()
                 try {
                     val responseBody = resp.z
                     // A missing body is treated as "". That string fails JSON parsing, which

@@ -288,10 +288,10 @@ class UiActionRunner(
             18 -> {
                 val state1 = firstArg as List<ProfileCollectionsTab>
                 val active = thirdArg as ProfileCollectionsState
-                // An active tab that is absent from the list is replaced by the tab y41.A0 picks
+                // An active tab that is absent from the list is replaced by the tab CollectionShortcuts.A0 picks
                 // from it.
                 if (!state1.contains(active.activeTab)) {
-                    (secondArg as AuthProfileViewModel).selectProfileTab(y41.A0(state1) as ProfileCollectionsTab)
+                    (secondArg as AuthProfileViewModel).selectProfileTab(CollectionShortcuts.A0(state1) as ProfileCollectionsTab)
                 }
                 return UnitObject.a
             }

@@ -18,7 +18,7 @@ public final class UnavailableSectionRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        StoreWalletScreensKt.sectionUnavailable(this.state, this.onAction, (ComposerParam) composer, zg3.J(this.changed | 1));
+        StoreWalletScreensKt.sectionUnavailable(this.state, this.onAction, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

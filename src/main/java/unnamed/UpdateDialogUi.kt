@@ -62,7 +62,7 @@ fun UpdateContent(state: UpdateUiState, manager: DirectUpdateManager) {
 }
 
 /** The Later button's label (ScreenContentLambda id 9). */
-private val updateLaterLabel = y71(-1630211127, false, ScreenContentLambda(9.toByte()))
+private val updateLaterLabel = ComposableLambdaHandle(-1630211127, false, ScreenContentLambda(9.toByte()))
 
 /** The update manager's offer, shown over the app while there is one (see UpdateContent). */
 @Composable

@@ -12,9 +12,9 @@ public final class VectorPathSpec {
     public final String a;
     public final List b;
     public final int c;
-    public final z56 d;
+    public final SolidBrushRef d;
     public final float e;
-    public final z56 f;
+    public final SolidBrushRef f;
     public final float g;
     public final float h;
     public final int i;
@@ -24,7 +24,7 @@ public final class VectorPathSpec {
     public final float m;
     public final float n;
 
-    public VectorPathSpec(String name, List pathData, int fillType, z56 fill, float fillAlpha, z56 stroke, float strokeAlpha,
+    public VectorPathSpec(String name, List pathData, int fillType, SolidBrushRef fill, float fillAlpha, SolidBrushRef stroke, float strokeAlpha,
             float strokeWidth, int strokeCap, int strokeJoin, float strokeMiter, float trimStart, float trimEnd,
             float trimOffset) {
         this.a = name;

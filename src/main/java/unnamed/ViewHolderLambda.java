@@ -45,7 +45,7 @@ public final class ViewHolderLambda implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         ContentScreenKt.SearchResults(categories, query, searchType, onOpenItem, onLike, onSave, onLoadMore, onRetry, onOpenAuthor,
-                onOpenCharacter, onOpenUser, onShare, showHeader, onSearchTypeSelected, (ComposerParam) composer, zg3.J(changed | 1));
+                onOpenCharacter, onOpenUser, onShare, showHeader, onSearchTypeSelected, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

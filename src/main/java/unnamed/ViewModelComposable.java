@@ -31,7 +31,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                 // Factory mode 0 here and mode 2 in the other branch decide which view model is
                 // created for the same CanonicalStoreViewModel class.
                 ViewModelFactory2 factory = new ViewModelFactory2(this.navigator, (byte) 0);
-                ViewModelStoreOwnerRef owner = zu3.a(composer);
+                ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                 // Without an owner there is nothing to scope the view model to, so the screen is
                 // skipped, failState is reported and null is returned.
                 if (owner != null) {
@@ -52,7 +52,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                         impl.l0(callback);
                     }
                     AppUtils.launchStoreEffect(vm, str, flag, (LambdaOfTwo) callback, impl);
-                    y71 content = CheckoutDeepLink.defaultConfig;
+                    ComposableLambdaHandle content = CheckoutDeepLink.defaultConfig;
 
                     // Each action gets its own remembered slot keyed only on navController. The
                     // byte only tells the shared RouteNavigateAction class which variant to build.
@@ -118,7 +118,7 @@ public final class ViewModelComposable implements LambdaOfFour {
                 ComposerParam composer = (ComposerParam) obj3;
                 // Mode 2 here, mode 0 in the other branch.
                 ViewModelFactory2 factory = new ViewModelFactory2(this.navigator, (byte) 2);
-                ViewModelStoreOwnerRef owner = zu3.a(composer);
+                ViewModelStoreOwnerRef owner = LocalStoreOwner.a(composer);
                 if (owner != null) {
                     CreationExtrasHolder extras = ResultFailureChecks.A(owner);
                     CanonicalStoreViewModel vm = (CanonicalStoreViewModel) ComposeNodeUpdates.A(KotlinReflection.a.b(CanonicalStoreViewModel.class), owner, null, factory, extras, composer);

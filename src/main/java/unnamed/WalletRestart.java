@@ -53,7 +53,7 @@ public final class WalletRestart implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        int flags = zg3.J(this.changed | 1);
+        int flags = ChangedFlagUpdates.J(this.changed | 1);
         if (this.content) {
             StoreWalletScreensKt.walletContent(flags, (ComposerParam) composer, this.onRetryCurrency, this.onRetryExchange, this.onExchange,
                     this.onSwitchMode, this.onAmountChange, this.onTargetChange, this.onModeSelect, this.onBuyPackage, this.state,

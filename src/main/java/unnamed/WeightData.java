@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.Placeable;
 
 /**
  * A row or column child's parent data: Compose's RowColumnParentData, which the weight and align
- * modifiers of RowScope and ColumnScope (WeightModifier, zl3) set on the child. A child without it
+ * modifiers of RowScope and ColumnScope (WeightModifier, ItemWeightModifier) set on the child. A child without it
  * has weight 0, fills its weighted space, and takes the layout's own cross-axis alignment.
  */
 public final class WeightData {

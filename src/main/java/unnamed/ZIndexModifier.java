@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZIndexModifier extends ModifierNode implements zk3 {
+public final class ZIndexModifier extends ModifierNode implements LayoutModifierNodeType {
     public float zIndex;
 
     /**

@@ -25,9 +25,9 @@ public final class ae0 {
      * Ends the node before it (as LayoutHelpers.weightModifier) and gives a row or column item's
      * weight modifier.
      */
-    public static zl3 e(Object composer, boolean isNode, float weight, boolean fill) {
+    public static ItemWeightModifier e(Object composer, boolean isNode, float weight, boolean fill) {
         ((ComposerState) composer).end(isNode);
-        return new zl3(weight, fill);
+        return new ItemWeightModifier(weight, fill);
     }
 
     /** An icon path's moveTo(x, y) and then lineTo(x2, y2) (the path's M and H of one subpath). */

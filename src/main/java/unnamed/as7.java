@@ -25,7 +25,7 @@ public final class as7 extends MessageLiteBase {
             case 3:
                 return new as7();
             case 4:
-                return new yq7(zzg);
+                return new DefaultInstanceBuilder(zzg);
             case 5:
                 return zzg;
             case 6:

@@ -26,7 +26,7 @@ public final class at implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         FeedComponentsKt.searchField(query, onQueryChange, modifier, placeholder, onSubmit, trailingContent, leadingIcon, (ComposerParam) composer,
-                zg3.J(changed | 1));
+                ChangedFlagUpdates.J(changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class gh implements OneArgFunction, LambdaOfFour {
 
     @Override
     public Object i(Object scope) {
-        ((LazyListContent) scope).T(choices.size(), null, null, new y71(-1530236916, true, (LambdaOfFour) this));
+        ((LazyListContent) scope).T(choices.size(), null, null, new ComposableLambdaHandle(-1530236916, true, (LambdaOfFour) this));
         return UnitValue.INSTANCE;
     }
 

@@ -20,7 +20,7 @@ public final class gs implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object flags) {
-        FeedComponentsKt.statItem(label, value, modifier, icon, (ComposerParam) composer, zg3.J(changed | 1), defaults);
+        FeedComponentsKt.statItem(label, value, modifier, icon, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class is implements LambdaOfTwo {
     private final ContentScaleRef scale;
     private final BoxAlignmentValue alignment;
     private final List fallbackUrls;
-    private final z33 size;
+    private final RequestedImageSize size;
     private final boolean fillScale;
     private final int filterQuality;
     private final BrushRef placeholder;
@@ -19,7 +19,7 @@ public final class is implements LambdaOfTwo {
     private final int changed;
     private final int defaults;
 
-    public is(String url, String description, ModifierValue modifier, ContentScaleRef scale, BoxAlignmentValue alignment, List fallbackUrls, z33 size,
+    public is(String url, String description, ModifierValue modifier, ContentScaleRef scale, BoxAlignmentValue alignment, List fallbackUrls, RequestedImageSize size,
             boolean fillScale, int filterQuality, BrushRef placeholder, NoArgFunction onSuccess, NoArgFunction onAllFailed, int changed, int defaults) {
         this.url = url;
         this.description = description;
@@ -40,7 +40,7 @@ public final class is implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         FeedComponentsKt.fallbackImage(url, description, modifier, scale, alignment, fallbackUrls, size, fillScale,
-                filterQuality, placeholder, onSuccess, onAllFailed, (ComposerParam) composer, zg3.J(changed | 1), defaults);
+                filterQuality, placeholder, onSuccess, onAllFailed, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ms implements LambdaOfTwo {
     private final NoArgFunction onLikeClick;
     private final String likeCount;
     private final float aspectRatio;
-    private final z33 imageSize;
+    private final RequestedImageSize imageSize;
     private final boolean animatePress;
     private final int changed;
     private final int changed1;
@@ -31,7 +31,7 @@ public final class ms implements LambdaOfTwo {
     public ms(String title, String authorName, String coverUrl, NoArgFunction onClick, ModifierValue modifier, String avatarUrl,
             String fallbackCoverUrl, String statCount, VectorImage statIcon, String caption, String timeLabel, String badgeText,
             VectorImage badgeIcon, String cornerCount, String cornerDescription, boolean liked, NoArgFunction onLikeClick, String likeCount,
-            float aspectRatio, z33 imageSize, boolean animatePress, int changed, int changed1, int changed2, int defaults) {
+            float aspectRatio, RequestedImageSize imageSize, boolean animatePress, int changed, int changed1, int changed2, int defaults) {
         this.title = title;
         this.authorName = authorName;
         this.coverUrl = coverUrl;
@@ -63,8 +63,8 @@ public final class ms implements LambdaOfTwo {
     public Object e(Object composer, Object flags) {
         FeedComponentsKt.feedCard(title, authorName, coverUrl, onClick, modifier, avatarUrl, fallbackCoverUrl, statCount,
                 statIcon, caption, timeLabel, badgeText, badgeIcon, cornerCount, cornerDescription, liked, onLikeClick,
-                likeCount, aspectRatio, imageSize, animatePress, (ComposerParam) composer, zg3.J(changed | 1), zg3.J(changed1),
-                zg3.J(changed2), defaults);
+                likeCount, aspectRatio, imageSize, animatePress, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1), ChangedFlagUpdates.J(changed1),
+                ChangedFlagUpdates.J(changed2), defaults);
         return UnitValue.INSTANCE;
     }
 }

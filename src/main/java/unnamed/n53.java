@@ -14,9 +14,9 @@ public final class n53 {
     private static VectorImage closeIconCache;
 
     /** The featured surface's empty card content (StoreScreenLambda kind 24). */
-    public static final y71 c = new y71(-1205329211, false, new StoreScreenLambda((byte) 24));
+    public static final ComposableLambdaHandle c = new ComposableLambdaHandle(-1205329211, false, new StoreScreenLambda((byte) 24));
     /** A store section's empty card content (StoreScreenLambda kind 26). */
-    public static final y71 e = new y71(1733484102, false, new StoreScreenLambda((byte) 26));
+    public static final ComposableLambdaHandle e = new ComposableLambdaHandle(1733484102, false, new StoreScreenLambda((byte) 26));
 
     private n53() {
     }

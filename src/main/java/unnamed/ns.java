@@ -15,14 +15,14 @@ public final class ns implements LambdaOfTwo {
     private final List tags;
     private final int maxTags;
     private final float aspectRatio;
-    private final z33 imageSize;
+    private final RequestedImageSize imageSize;
     private final boolean animatePress;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
     public ns(String name, String headline, String coverUrl, String avatarUrl, int chatCount, String styleName, NoArgFunction onClick,
-            ModifierValue modifier, List tags, int maxTags, float aspectRatio, z33 imageSize, boolean animatePress, int changed,
+            ModifierValue modifier, List tags, int maxTags, float aspectRatio, RequestedImageSize imageSize, boolean animatePress, int changed,
             int changed1, int defaults) {
         this.name = name;
         this.headline = headline;
@@ -45,7 +45,7 @@ public final class ns implements LambdaOfTwo {
     @Override
     public Object e(Object composer, Object flags) {
         FeedComponentsKt.characterCard(name, headline, coverUrl, avatarUrl, chatCount, styleName, onClick, modifier, tags,
-                maxTags, aspectRatio, imageSize, animatePress, (ComposerParam) composer, zg3.J(changed | 1), zg3.J(changed1), defaults);
+                maxTags, aspectRatio, imageSize, animatePress, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1), ChangedFlagUpdates.J(changed1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class os implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object flags) {
-        FeedComponentsKt.overlayBadge(text, modifier, icon, (ComposerParam) composer, zg3.J(changed | 1), defaults);
+        FeedComponentsKt.overlayBadge(text, modifier, icon, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

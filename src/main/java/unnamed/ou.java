@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 /**
  * A Kotlin Sequence under its short name ou: new ou(iterable, 1) is Iterable.asSequence(), the
- * iterable walked lazily (see y41.s0); other sequences (zf2, SequenceFlatMap.D) are ous too.
+ * iterable walked lazily (see CollectionShortcuts.s0); other sequences (FlatMapSequence, SequenceFlatMap.D) are ous too.
  */
 public class ou implements kotlin.sequences.Sequence<Object> {
     private final Iterable source;

@@ -24,7 +24,7 @@ public final class qs implements LambdaOfTwo {
 
     @Override
     public final Object e(Object composer, Object changedArg) {
-        FeedComponentsKt.chipFlowRow(items, selectedItem, onItemSelected, chipContent, modifier, (ComposerParam) composer, zg3.J(changed | 1),
+        FeedComponentsKt.chipFlowRow(items, selectedItem, onItemSelected, chipContent, modifier, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1),
                 defaults);
         return UnitValue.INSTANCE;
     }

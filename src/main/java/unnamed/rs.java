@@ -16,7 +16,7 @@ public final class rs implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object changed) {
-        FeedComponentsKt.shimmerBox(this.modifier, this.shape, (ComposerParam) composer, zg3.J(this.changed | 1));
+        FeedComponentsKt.shimmerBox(this.modifier, this.shape, (ComposerParam) composer, ChangedFlagUpdates.J(this.changed | 1));
         return UnitObject.a;
     }
 }

@@ -10,8 +10,8 @@ public final class ud {
     }
 
     public static void b(TextFieldValueSpec value, OneArgFunction onValueChange, ModifierValue modifier, boolean readOnly, TypographyStyle textStyle,
-            ImeKeyboardOptions keyboardOptions, zh3 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            Object visualTransformation, Object onTextLayout, z56 cursorBrush, y71 decorationBox, Object composer,
+            ImeKeyboardOptions keyboardOptions, KeyboardActionsRef keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object visualTransformation, Object onTextLayout, SolidBrushRef cursorBrush, ComposableLambdaHandle decorationBox, Object composer,
             int changed, int changed1, int defaults) {
         ShellBarsUiKt.ShellBasicTextField(value, onValueChange, modifier, textStyle.real, keyboardOptions.real,
                 keyboardActions.real, singleLine, cursorBrush.real(), decorationBox, ComposerBridge.real(composer), 0);

@@ -20,7 +20,7 @@ public final class ug implements LambdaOfTwo {
 
     @Override
     public Object e(Object composer, Object flags) {
-        FeedComponentsKt.sectionHeader(title, modifier, actionLabel, onAction, (ComposerParam) composer, zg3.J(changed | 1), defaults);
+        FeedComponentsKt.sectionHeader(title, modifier, actionLabel, onAction, (ComposerParam) composer, ChangedFlagUpdates.J(changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class vd {
     public static final Object a = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
     /** LocalContext. */
-    public static final y32 b = new LocalRef(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+    public static final CompositionLocalType b = new LocalRef(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
 
     private vd() {
     }

@@ -4,7 +4,7 @@ import unnamed.LambdaOfTwo;
 import unnamed.ComposerParam;
 import unnamed.UnitObject;
 import unnamed.OneArgFunction;
-import unnamed.zg3;
+import unnamed.ChangedFlagUpdates;
 
 public final class CharacterCardContent implements LambdaOfTwo {
     public final SquareDiscoveryCharacter character;
@@ -22,8 +22,8 @@ public final class CharacterCardContent implements LambdaOfTwo {
         ComposerParam composer = (ComposerParam) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is ORed into the stored flags and the incoming changed value is ignored. For
-        // example, stored flags 0 become 1 before zg3.J.
-        int updatedFlags = zg3.J(this.flags | 1);
+        // example, stored flags 0 become 1 before ChangedFlagUpdates.J.
+        int updatedFlags = ChangedFlagUpdates.J(this.flags | 1);
         SquareFeedScreenKt.DiscoveryCharacterCard(this.character, this.onClick, composer, updatedFlags);
         return UnitObject.a;
     }

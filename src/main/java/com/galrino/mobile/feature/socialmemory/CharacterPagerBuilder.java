@@ -6,7 +6,7 @@ import unnamed.ArgDispatcher;
 import unnamed.LazyListContent;
 import unnamed.UnitObject;
 import unnamed.OneArgFunction;
-import unnamed.y71;
+import unnamed.ComposableLambdaHandle;
 
 public final class CharacterPagerBuilder implements OneArgFunction {
     public final SquareDiscovery discovery;
@@ -32,7 +32,7 @@ public final class CharacterPagerBuilder implements OneArgFunction {
                 characters.size(),
                 new ArgDispatcher(keyFunction, characters, (byte) 7),
                 new ArgDispatcher(contentTypeFunction, characters, (byte) 8),
-                new y71(
+                new ComposableLambdaHandle(
                         802480018, true, new DiscoveryCharacterItem(characters, onClick)
                 )
         );

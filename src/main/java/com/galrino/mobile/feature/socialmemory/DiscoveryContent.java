@@ -50,9 +50,9 @@ import unnamed.LaunchHelpers;
 import unnamed.MeasurePolicyMarker;
 import unnamed.OneArgFunction;
 import unnamed.NodeSettersAndAlignments;
-import unnamed.y41;
-import unnamed.z90;
-import unnamed.zl3;
+import unnamed.CollectionShortcuts;
+import unnamed.SystemBarInsets;
+import unnamed.ItemWeightModifier;
 
 /**
  * Content lambda for a box-with-constraints scope. It builds the feed list and, on wide layouts, a
@@ -159,7 +159,7 @@ public final class DiscoveryContent implements LambdaOfThree {
                 ArrayList characters = new ArrayList<>(itemsByActor.size());
                 for (Map.Entry entry : (Set<Map.Entry>) itemsByActor.entrySet()) {
                     List actorGroup = (List) entry.getValue();
-                    SquareCharacterSummary actor = ((SquareFeedItem) y41.A0(actorGroup)).getActor();
+                    SquareCharacterSummary actor = ((SquareFeedItem) CollectionShortcuts.A0(actorGroup)).getActor();
                     int size = actorGroup.size();
                     Iterator groupIterator = actorGroup.iterator();
                     String lifePostCharacterId;
@@ -186,7 +186,7 @@ public final class DiscoveryContent implements LambdaOfThree {
                 }
                 // Characters use comparator tag 1 with argument 5. Topics use tag 2 with argument
                 // 6 at 216.
-                List topCharacters = y41.c1(y41.b1(characters, new SocialMemoryComparator((byte) 1)), 5);
+                List topCharacters = CollectionShortcuts.c1(CollectionShortcuts.b1(characters, new SocialMemoryComparator((byte) 1)), 5);
                 ArrayList labels = new ArrayList<>();
                 // Labels are gathered from every feed item, including ones dropped from the
                 // character list above. Each item adds its mood, lifeTopic and topic, in that
@@ -242,7 +242,7 @@ public final class DiscoveryContent implements LambdaOfThree {
                     // calm, rain give (calm, 2) and (rain, 1).
                     topics.add(new SquareDiscoveryTopic((String) entry.getKey(), ((Number) entry.getValue()).intValue()));
                 }
-                SquareDiscovery squareDiscovery = new SquareDiscovery(topCharacters, y41.c1(y41.b1(topics, new SocialMemoryComparator((byte) 2)), 6));
+                SquareDiscovery squareDiscovery = new SquareDiscovery(topCharacters, CollectionShortcuts.c1(CollectionShortcuts.b1(topics, new SocialMemoryComparator((byte) 2)), 6));
                 composerImpl.l0(squareDiscovery);
                 discoveryValue = squareDiscovery;
             }
@@ -290,9 +290,9 @@ public final class DiscoveryContent implements LambdaOfThree {
                 composerImpl.l0(effectValue);
             }
             LaunchHelpers.g(composerImpl, (LambdaOfTwo) effectValue, listState);
-            ModifierValue listModifier = z90.a(composerImpl, ShapeBackgrounds.K(SizingModifiers.s(new zl3(1.0F, true), 0.0F, 720.0F, 1), scrollObserver));
+            ModifierValue listModifier = SystemBarInsets.a(composerImpl, ShapeBackgrounds.K(SizingModifiers.s(new ItemWeightModifier(1.0F, true), 0.0F, 720.0F, 1), scrollObserver));
 
-            DpPadding contentPadding = z90.d(DpPaddingModifiers.J(0.0F, SquareFeedScreenKt.contentTopPadding, 0.0F, SquareFeedScreenKt.contentBottomPadding, 5), composerImpl);
+            DpPadding contentPadding = SystemBarInsets.d(DpPaddingModifiers.J(0.0F, SquareFeedScreenKt.contentTopPadding, 0.0F, SquareFeedScreenKt.contentBottomPadding, 5), composerImpl);
             float defaultSpacing = es.c;
             rt itemArrangement = new rt(12.0F, true, new ca2((byte) 7));
             boolean isEnabled = this.isEnabled;

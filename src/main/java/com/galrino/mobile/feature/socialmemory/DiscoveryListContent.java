@@ -10,7 +10,7 @@ import unnamed.LazyListContent;
 import unnamed.NoArgFunction;
 import unnamed.UnitObject;
 import unnamed.OneArgFunction;
-import unnamed.y71;
+import unnamed.ComposableLambdaHandle;
 
 /**
  * Builds the lazy list: an optional discovery header, then one card per feed item, then an
@@ -64,7 +64,7 @@ public final class DiscoveryListContent implements OneArgFunction {
                 FiveArgComposableLambda headerContent = new FiveArgComposableLambda(discovery, onItemClick, (byte) 1);
                 // This fixed key and the load-more key at 491 must not match any key produced for
                 // feed items, because lazy list keys have to be unique.
-                scope.R("square-discovery", "square-discovery", new y71(-1823136670, true, headerContent));
+                scope.R("square-discovery", "square-discovery", new ComposableLambdaHandle(-1823136670, true, headerContent));
             }
         }
         Mapper keySelector = new Mapper((byte) 9);
@@ -76,10 +76,10 @@ public final class DiscoveryListContent implements OneArgFunction {
         SocialMemoryCardsLambda cards = new SocialMemoryCardsLambda(items, onCharacterClick, onFollowAction, onLikeAction, onCommentAction, onShareAction, onMoreAction, onRetryAction, (byte) 0);
         // The card count is items.size(). An empty list produces no cards, but the header and
         // footer can still appear.
-        scope.T(size, indexedKey, indexedContentType, new y71(802480018, true, cards));
+        scope.T(size, indexedKey, indexedContentType, new ComposableLambdaHandle(802480018, true, cards));
         if (hasMore) {
             SomeLoadMore loadMore = new SomeLoadMore(isLoadingMore, loadMoreState, (byte) 9);
-            scope.R("square-load-more", "square-load-more", new y71(1346260121, true, loadMore));
+            scope.R("square-load-more", "square-load-more", new ComposableLambdaHandle(1346260121, true, loadMore));
         }
         return UnitObject.a;
     }

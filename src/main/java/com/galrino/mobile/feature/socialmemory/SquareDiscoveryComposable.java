@@ -41,8 +41,8 @@ import unnamed.MeasurePolicyMarker;
 import unnamed.OneArgFunction;
 import unnamed.LocalTypographyRef;
 import unnamed.NodeSettersAndAlignments;
-import unnamed.y32;
-import unnamed.zl3;
+import unnamed.CompositionLocalType;
+import unnamed.ItemWeightModifier;
 
 /**
  * Composable body. Kind 0 renders the characters as a padded column of rows; any other kind
@@ -148,7 +148,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                                     SquareCharacterSummary.$stable | 0x30, 4);
                             // Weight 1 lets the text column take the width left beside the 36
                             // avatar.
-                            zl3 weightModifier = new zl3(1.0F, true);
+                            ItemWeightModifier weightModifier = new ItemWeightModifier(1.0F, true);
                             ColumnLayoutPolicyType textColumnPolicy = ColumnPolicyFactory.a(ut.c, columnAlignment, composerImpl, 0);
                             int textColumnKeyHash = Long.hashCode(composerImpl.T);
                             CompositionLocalsRef textColumnLocals = composerImpl.m();
@@ -164,7 +164,7 @@ public final class SquareDiscoveryComposable implements LambdaOfThree {
                             ae0.q(textColumnKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
                             ComposeNodeUpdates.w(composerImpl, setModifier, textColumnModifier);
                             String name = character.getActor().getName();
-                            y32 typographyLocal = LocalTypographyRef.a;
+                            CompositionLocalType typographyLocal = LocalTypographyRef.a;
                             MaterialTextCalls.b(name, null, 0L, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                                     ((TypographyStyles) composerImpl.k(typographyLocal)).m, composerImpl, 0, 24960, 110590);
                             String postCountText = StringResourceCalls.H(R.string.square_discovery_post_count,

@@ -5,7 +5,7 @@ import unnamed.LambdaOfTwo;
 import unnamed.ComposerParam;
 import unnamed.UnitObject;
 import unnamed.OneArgFunction;
-import unnamed.zg3;
+import unnamed.ChangedFlagUpdates;
 
 /**
  * Composable entry point. Kind 0 draws the whole discovery section; kinds 1 and above draw only
@@ -45,13 +45,13 @@ public final class SquareDiscoverySection implements LambdaOfTwo {
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0:
-                SquareFeedScreenKt.DiscoverySection(zg3.J(1), composer, onClick, modifier, discovery);
+                SquareFeedScreenKt.DiscoverySection(ChangedFlagUpdates.J(1), composer, onClick, modifier, discovery);
                 return unit;
             case 1:
-                SquareFeedScreenKt.DiscoveryCharactersRow(zg3.J(385), composer, onClick, modifier, discovery);
+                SquareFeedScreenKt.DiscoveryCharactersRow(ChangedFlagUpdates.J(385), composer, onClick, modifier, discovery);
                 return unit;
             default:
-                SquareFeedScreenKt.DiscoveryCharactersRow(zg3.J(385), composer, onClick, modifier, discovery);
+                SquareFeedScreenKt.DiscoveryCharactersRow(ChangedFlagUpdates.J(385), composer, onClick, modifier, discovery);
                 return unit;
         }
     }

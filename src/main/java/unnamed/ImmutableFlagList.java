@@ -9,12 +9,12 @@ import java.util.RandomAccess;
  * Guava's ImmutableList under its short name (FlagSet's flags): an unmodifiable list, A the empty
  * one; equality and hash are the list's.
  */
-public final class zf5 extends AbstractList implements RandomAccess {
-    public static final zf5 A = new zf5(Collections.emptyList());
+public final class ImmutableFlagList extends AbstractList implements RandomAccess {
+    public static final ImmutableFlagList A = new ImmutableFlagList(Collections.emptyList());
 
     public final List items;
 
-    public zf5(List items) {
+    public ImmutableFlagList(List items) {
         this.items = items;
     }
 

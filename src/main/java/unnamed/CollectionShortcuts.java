@@ -12,8 +12,8 @@ import kotlin.comparisons.ComparisonsKt;
  * Kotlin's collection helpers under their short name; h1, k1, I0, j0 and Z0 are
  * {@link CollectionUtils}'. The index or count comes where the call sites put it.
  */
-public final class y41 extends CollectionUtils {
-    private y41() {
+public final class CollectionShortcuts extends CollectionUtils {
+    private CollectionShortcuts() {
     }
 
     public static Object A0(Iterable source) {

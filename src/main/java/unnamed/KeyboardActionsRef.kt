@@ -3,10 +3,10 @@ package unnamed
 import androidx.compose.foundation.text.KeyboardActions
 
 /**
- * Compose foundation's KeyboardActions under the name zh3: with the mask 47 only the search action
+ * Compose foundation's KeyboardActions under the name KeyboardActionsRef: with the mask 47 only the search action
  * is given (the first argument), which runs [onSearch] with the action scope.
  */
-class zh3(onSearch: OneArgFunction?, unused: Any?, mask: Int) {
+class KeyboardActionsRef(onSearch: OneArgFunction?, unused: Any?, mask: Int) {
     @JvmField
     val real = KeyboardActions(onSearch = { onSearch?.i(this) })
 }

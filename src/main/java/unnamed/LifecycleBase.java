@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 /** androidx's Lifecycle under its short name: f is removeObserver. */
-public abstract class yr3 extends Lifecycle {
+public abstract class LifecycleBase extends Lifecycle {
     public final void f(LifecycleStateObserver observer) {
         removeObserver(observer);
     }

@@ -4,13 +4,13 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** The iterator of a flattening sequence (zf2) under its short name. */
-public final class yf2 implements Iterator<Object> {
+/** The iterator of a flattening sequence (FlatMapSequence) under its short name. */
+public final class FlatMapIterator implements Iterator<Object> {
     private final Iterator<Object> outer;
-    private final zf2 sequence;
+    private final FlatMapSequence sequence;
     private Iterator<?> inner = Collections.emptyIterator();
 
-    public yf2(zf2 sequence) {
+    public FlatMapIterator(FlatMapSequence sequence) {
         this.sequence = sequence;
         this.outer = sequence.source.iterator();
     }

@@ -8,10 +8,10 @@ import java.io.InputStream;
  * OkHttp's call of one request on a client, as the update download names it: e runs it
  * (execute) and gives the response, whose fields I, w and z are isSuccessful, code and body.
  */
-public final class yb5 {
+public final class DownloadCall {
     public final CallExecutor call;
 
-    public yb5(HttpClientType client, DownloadRequest request) {
+    public DownloadCall(HttpClientType client, DownloadRequest request) {
         this.call = new CallExecutor((HttpClient) client, request.request);
     }
 

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.foundation.gestures.ScrollableState
 
 /** Compose's ScrollableState under the name ScrollableElement holds it by. */
-interface z22 : ScrollableState
+interface ScrollableStateType : ScrollableState

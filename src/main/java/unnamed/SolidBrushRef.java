@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A solid colour brush (Compose's SolidColor) under its short name: a is the colour's bits. */
-public class z56 extends BrushRef {
+public class SolidBrushRef extends BrushRef {
     public final long a;
 
-    public z56(long a) {
+    public SolidBrushRef(long a) {
         super(null);
         this.a = a;
     }
@@ -20,7 +20,7 @@ public class z56 extends BrushRef {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof z56 && ((z56) o).a == a;
+        return o instanceof SolidBrushRef && ((SolidBrushRef) o).a == a;
     }
 
     @Override

@@ -7,7 +7,7 @@ import coil3.request.ImageRequest
  * Coil's ImageRequest.Builder under its short name: c the data, i the size resolver, j the scale,
  * k the precision, b() the extras; a() builds the request.
  */
-class yy2(private val context: Context) {
+class ImageRequestDraft(private val context: Context) {
     @JvmField
     var c: Any? = null
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Color's equality on its bits under its short name. */
-public final class zu6 {
-    private zu6() {
+public final class ColorEquality {
+    private ColorEquality() {
     }
 
     public static boolean a(long color, long other) {

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** material3's MaterialTheme under its short name: t its typography (a TypographyStyles), n its colour scheme (an ColorSchemeBits). */
-public final class yl3 {
+public final class MaterialThemeAccess {
     /** The bond summary's next-reward icon (Outlined.TrackChanges), built by its first use and kept here. */
     public static VectorImage g;
 
-    private yl3() {
+    private MaterialThemeAccess() {
     }
 
     public static TypographyStyles t(ComposerLink composer) {

@@ -6,8 +6,8 @@ package unnamed;
  * that scrolls sideways; ScrollSupport); w, the library's AutoMirrored.Rounded.Assignment as a tree
  * icon (a journey daily task's row).
  */
-public final class yv7 {
-    private yv7() {
+public final class ScrollHelpers {
+    private ScrollHelpers() {
     }
 
     private static VectorImage taskIcon;

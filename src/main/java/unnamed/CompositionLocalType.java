@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A composition local under its short name (see LocalRef). */
-public interface y32 {
+public interface CompositionLocalType {
 }

@@ -3,11 +3,11 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 
-/** A blend-mode ColorFilter under its short name: y80(blendMode, color) is ColorFilter.tint(color, blendMode). */
-class y80(blendMode: Int, color: Long) {
+/** A blend-mode ColorFilter under its short name: TintColorFilter(blendMode, color) is ColorFilter.tint(color, blendMode). */
+class TintColorFilter(blendMode: Int, color: Long) {
     @JvmField val real: ColorFilter = ColorFilter.tint(Color(color.toULong()), VectorImage.blendMode(blendMode))
 
-    override fun equals(other: Any?): Boolean = other is y80 && other.real == real
+    override fun equals(other: Any?): Boolean = other is TintColorFilter && other.real == real
 
     override fun hashCode(): Int = real.hashCode()
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** updateChangedFlags under its short name (J); o the save icon; g OkHttp's String.toMediaType. */
-public final class zg3 {
-    private zg3() {
+public final class ChangedFlagUpdates {
+    private ChangedFlagUpdates() {
     }
 
     public static int J(int flags) {

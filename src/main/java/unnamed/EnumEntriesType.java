@@ -3,5 +3,5 @@ package unnamed;
 /**
  * An enum's entries list (Kotlin's EnumEntries) under the name some enums type it by.
  */
-public interface z82 extends ExtendedList {
+public interface EnumEntriesType extends ExtendedList {
 }

@@ -8,8 +8,8 @@ import okio.BufferedSource;
  * length and type its subclasses give as K, d and f; t is the empty body (OkHttp 5's
  * {@code ResponseBody.EMPTY}) that ResponseResult.success gives its response.
  */
-public abstract class yh5 extends ResponsePayload {
-    public static final ResponsePayload t = new yh5() {
+public abstract class ResponseBodyBase extends ResponsePayload {
+    public static final ResponsePayload t = new ResponseBodyBase() {
         @Override
         public BufferedSourceRef K() {
             return new BufferedSourceRef(new okio.Buffer());
