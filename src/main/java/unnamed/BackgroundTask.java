@@ -267,7 +267,7 @@ public final class BackgroundTask implements Action {
                 throw new IllegalStateException("BackgroundTask kind " + tag + " waits in BackgroundTask.2.java");
             default: {
                 String text = (String) first;
-                ProfileTheme OneArgFunction = (ProfileTheme) third;
+                ProfileTheme reporter = (ProfileTheme) third;
                 String iconUrl = (String) second;
                 MutableState sheetVisible = (MutableState) fourth;
                 String userId = (String) fifth;
@@ -284,7 +284,7 @@ public final class BackgroundTask implements Action {
 
                 ModerationReportTarget.User target = new ModerationReportTarget.User(reason, iconUrl);
 
-                OneArgFunction.submitReport(target);
+                reporter.submitReport(target);
                 return result;
             }
         }

@@ -109,11 +109,11 @@ public final class MultiTypeLambda implements BinaryFunction {
             // Handles kind 4 and any other value not matched above.
             default: {
                 PortalAiAssistQuota quota = (PortalAiAssistQuota) obj4;
-                Action NoArgFunction = (Action) obj3;
+                Action onCancel = (Action) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = ChangedFlagsUtil.updateChangedFlags(i | 1);
-                CharacterCreationUi.showAiAssistStatus(this.$chatMode, quota, this.$chatLocked, NoArgFunction, composer3, i2);
+                CharacterCreationUi.showAiAssistStatus(this.$chatMode, quota, this.$chatLocked, onCancel, composer3, i2);
                 return unitValue;
             }
         }
