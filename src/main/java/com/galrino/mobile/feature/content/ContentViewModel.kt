@@ -106,7 +106,7 @@ internal class ContentViewModel(
         }
     }
 
-    fun loadSuggestions(query: String) {
+    fun loadSearchPage(query: String) {
         val fetch: suspend (String) -> Result<List<ContentSearchSuggestion>> = { input ->
             val searchState = uiStateFlow.value.search
             repository.loadSearchPage(
@@ -120,7 +120,7 @@ internal class ContentViewModel(
         }
     }
 
-    fun loadSearchPage(query: String) {
+    fun loadSuggestions(query: String) {
         val fetch: suspend (String) -> Result<List<ContentSearchSuggestion>> = { input ->
             repository.loadSuggestions(input)
         }

@@ -41,4 +41,20 @@ class ContentSearchTest {
         assertEquals(listOf("st1"), categories.getValue(ContentKind.STORY).items.map { it.storyId })
         assertEquals(listOf("stars"), viewModel.uiState.value.searchHistory)
     }
+
+    @Test
+    fun typedQuerySuggestionsComeFromTheSuggestionFeed() {
+        server.on("GET", "search/page") { StandInServer.fail(500, "INTERNAL", "not the suggestion feed") }
+        val viewModel =
+            ContentViewModel(ContentApi(server.baseUrl()), ContentMessages(), WebContentDomain.SEARCH, ContentEntryPoint.DOMAIN, null)
+
+        viewModel.loadSuggestions("ari")
+        val deadline = System.currentTimeMillis() + 5_000
+        while (viewModel.uiState.value.searchSuggestions.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        assertEquals(listOf("Aria"), viewModel.uiState.value.searchSuggestions.map { it.displayText })
+    }
 }
