@@ -26,7 +26,7 @@ import standin.StandInServer
 
 /** The portal view model against the stand-in: a character's comments, posted and reloaded; a guest's post refused; of two
  * characters opened in turn, the later one's detail kept when the earlier one answers last; a searched
- * story page loaded twice through PortalCategoryLoader; the support tickets page (TicketPageLoader), and a guest's refused. */
+ * story page loaded twice through PortalCategoryLoader; the support tickets page (TicketPageLoader), and a guest's refused; a ticket with an attachment posted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PortalViewModelTest {
@@ -139,6 +139,17 @@ class PortalViewModelTest {
         assertEquals(1, state.ticketPage)
         assertFalse(state.isLoadingTickets)
         assertFalse(state.hasMoreTickets)
+    }
+
+    @Test
+    fun ticketWithAnAttachmentIsPostedLikeOneWithout() {
+        val shot = java.io.File.createTempFile("shot", ".png").apply { writeText("png bytes") }
+        server.on("POST", "contact/submit") { StandInServer.ok(mapOf("message" to "Ticket received")) }
+        val reply = runBlocking {
+            PortalDataLoader(HttpClient(), HttpClient())
+                .submitSupportTicket(server.baseUrl(), "t", "bug", "Crash", "It closes.", "high", "", listOf(shot.path))
+        }
+        assertEquals("Ticket received", reply)
     }
 
     @Test

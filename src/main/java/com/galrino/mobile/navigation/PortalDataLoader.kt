@@ -4914,7 +4914,7 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
         )
     }
 
-    // Tries each endpoint in turn and moves on to the next one only on a 404.
+    // Posts the multipart form to each endpoint in turn and moves on to the next one only on a 404.
     suspend fun requestFromEndpoints(
         ownerId: String,
         authToken: String,
@@ -4929,7 +4929,8 @@ class PortalDataLoader(primaryClient: HttpClient, secondaryClient: HttpClient) {
                 endpoint,
                 authToken,
                 values,
-                files
+                files,
+                true
             )
             // The last result is kept so that the final error can carry the response of the last
             // 404.
