@@ -8,7 +8,7 @@ public final class LongPreference {
 
     public final PreferencesProvider preferences;
     public final String key;
-    public final int defaultValue;
+    public final long defaultValue;
     public long cachedValue;
     public boolean loaded;
 
@@ -17,7 +17,7 @@ public final class LongPreference {
         this.preferences = preferences;
         ActivityHolder.checkNotEmpty(key);
         this.key = key;
-        this.defaultValue = (int) defaultValue;
+        this.defaultValue = defaultValue;
     }
 
     public final long getValue() {
