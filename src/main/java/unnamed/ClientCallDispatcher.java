@@ -77,11 +77,12 @@ public final class ClientCallDispatcher extends ClientCallBase {
             }
             default: {
                 // The session is removed before anything else. If none was stored, the task
-                // completes with FALSE. If one was found, its lock value is cleared.
+                // completes with FALSE. If one was found, its unregister call receives the client
+                // and task, and then its lock value is cleared.
                 ResultPair old = (ResultPair)client.sessions.remove((ClientKey)subject);
                 if (old != null) {
                     ScopedGmsClient gms = client.client;
-                    ((SessionHandle)((OwnerRef)old.policy.holder).handle).getClass();
+                    ((Acceptor)((OwnerRef)old.policy.holder).handle).accept(gms, this.completer);
                     ClientHandle service = (ClientHandle)gms;
                     int requestCode = RequestClient.REQUEST_CODE;
                     ((AttestationStateHolder)old.lookup.lock).value = null;
