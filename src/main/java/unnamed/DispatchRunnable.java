@@ -43,9 +43,9 @@ public final class DispatchRunnable implements Runnable {
                         deferredValue.callback = null;
                         deferredValue.value = valueSource;
                     }
-                    // Only dereferences the callback, so a null callback throws
-                    // NullPointerException here. The result is unused.
-                    callback.getClass();
+                    // The taken callback is told the new source outside the lock, so a null
+                    // callback throws NullPointerException here.
+                    callback.invoke(valueSource);
                 } else {
                     Checks.fail("provide() can be called only once.");
                 }
