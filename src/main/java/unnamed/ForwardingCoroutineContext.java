@@ -51,7 +51,8 @@ public final class ForwardingCoroutineContext implements CoroutineContext {
 
     @Override
     public final boolean equals(Object other) {
-        return ComposeUtils.objectsEqual(this.delegate, other);
+        return other instanceof ForwardingCoroutineContext
+                && ComposeUtils.objectsEqual(this.delegate, ((ForwardingCoroutineContext) other).delegate);
     }
 
     @Override
