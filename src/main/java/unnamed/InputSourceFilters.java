@@ -16,7 +16,6 @@ public abstract class InputSourceFilters {
             // Check if event is from a mouse or a touchpad
             InputEvent event = stream.next();
             if (event == null || !event.isFromSource(8194)) {
-                event = stream.next();
                 if (event == null || !event.isFromSource(1048584)) {
                     // Not a valid pointer input source
                     return false;
