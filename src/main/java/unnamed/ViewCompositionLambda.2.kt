@@ -28,9 +28,10 @@ class ViewCompositionLambda {
         return try {
             when (kind.toInt()) {
                 0 -> {
-                    // started marks a resumed call. The value passed on resume is then returned as
-                    // the result.
+                    // started marks a resumed call. A failure passed on resume is rethrown; any other
+                    // value is then returned as the result.
                     if (started) {
+                        ResultKt.throwOnFailure(o)
                         o
                     } else {
                         val kg = state as Flow4
@@ -44,6 +45,8 @@ class ViewCompositionLambda {
                         if ((z as SessionStore).fetchAll(this) === suspended) {
                             return suspended
                         }
+                    } else {
+                        ResultKt.throwOnFailure(o)
                     }
                     a
                 }
@@ -61,6 +64,8 @@ class ViewCompositionLambda {
                             if (result === suspended) {
                                 return suspended
                             }
+                        } else {
+                            ResultKt.throwOnFailure(o)
                         }
                     } catch (e: Throwable) {
                         // Drop the view's composition context tag if it still points at this recomposer

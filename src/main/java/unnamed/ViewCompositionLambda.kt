@@ -62,6 +62,8 @@ class ViewCompositionLambda : AritySuspendLambda, Function2<Any?, Any?, Any?> {
                         if ((z as BridgedFlowCollector).emit(o1, this) === suspended) {
                             return suspended
                         }
+                    } else {
+                        ResultKt.throwOnFailure(o)
                     }
                     a
                 }
