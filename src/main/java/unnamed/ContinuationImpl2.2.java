@@ -14,7 +14,6 @@ public final class ContinuationImpl2 extends StateMachineContinuation {
         // Setting the top bit of label marks a resume, so runSuspended continues from the stored
         // result instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        ComposeUiHelpers.runSuspended(this);
-        return CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        return ComposeUiHelpers.runSuspended(this);
     }
 }

@@ -7,8 +7,7 @@ public final class SuspendingContinuation3 extends ContinuationBase {
         this.result = result;
         // The sign bit marks this as a resumed call
         this.label |= Integer.MIN_VALUE;
-        SuspendTasks.execute(null, null, this);
-        return CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+        return SuspendTasks.execute(null, null, this);
     }
 
 
