@@ -8,11 +8,9 @@ public final class ActionCoroutine extends SuspendingLambda implements BinaryFun
     public final AppNavigator navigator;
 
     public ActionCoroutine(AppNavigator appNavigator, ContinuationHandle continuation, byte b) {
+        super(2, continuation);
         this.type = b;
         this.navigator = appNavigator;
-        // The fields are assigned before super, so they are already set during the super
-        // constructor.
-        super(2, continuation);
     }
 
     @Override // unnamed.BinaryFunction

@@ -11,8 +11,8 @@ public final class CanonicalPurchaseContinuation extends ResumableImpl {
     public final StoreWalletApi owner;
 
     public CanonicalPurchaseContinuation(StoreWalletApi owner, Resumable completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class CollectionSupplier extends ArgumentResolverBase implements Ac
     }
 
     public CollectionSupplier(OwnerNode owner, byte kind) {
+        super(0);
         this.kind = kind;
         this.owner = owner;
-        super(0);
     }
 }

@@ -12,8 +12,8 @@ public final class FetchWeeklySigninContinuation extends ContinuationImpl {
     public final SocialMemoryRepository owner;
 
     public FetchWeeklySigninContinuation(SocialMemoryRepository owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

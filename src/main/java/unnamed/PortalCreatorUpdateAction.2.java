@@ -15,12 +15,12 @@ public final class PortalCreatorUpdateAction extends SuspendingBlock implements 
     public final MutableValue state;
 
     public PortalCreatorUpdateAction(boolean enabled, String uid, PortalViewModel viewModel, MutableValue state, Resumable completion, byte variant) {
+        super(2, completion);
         this.variant = variant;
         this.enabled = enabled;
         this.uid = uid;
         this.viewModel = viewModel;
         this.state = state;
-        super(2, completion);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ResultContinuation4 extends ContinuationBase {
     public byte flags;
 
     public ResultContinuation4(Coordinator owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

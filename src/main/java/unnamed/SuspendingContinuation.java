@@ -12,8 +12,8 @@ public final class SuspendingContinuation extends ContinuationBase {
     public Object state;
 
     public SuspendingContinuation(ChangedKeysCollector owner, CallerContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
