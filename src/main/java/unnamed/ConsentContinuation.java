@@ -14,9 +14,9 @@ public final class ConsentContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label before re-entering loadConsent with this same object, which
+        // Sets the top bit of label before re-entering clearContext with this same object, which
         // marks the call as a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.loadConsent(this);
+        return this.manager.clearContext(this);
     }
 }
