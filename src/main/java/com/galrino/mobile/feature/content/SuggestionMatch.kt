@@ -1,9 +1,9 @@
 package com.galrino.mobile.feature.content
 
 /**
- * Private to this file; data class equality compares all four fields, boost included.
+ * Visible within the module; data class equality compares all four fields, boost included.
  */
-private data class SuggestionMatch(
+internal data class SuggestionMatch(
     val text: String,
     val locale: String,
     val boost: Double,
