@@ -79,7 +79,7 @@ suspend fun loadSearchSuggestions(query: String, repository: ContentApi): List<C
             suggestion.copy(
                 matchedText = it.text,
                 matchedLocale = it.locale.ifBlank { suggestion.matchedLocale.ifBlank { "global" } },
-                matchReason = it.reason,
+                reason = it.reason,
                 score = max(suggestion.score, suggestion.score + it.boost - index * 0.001)
             )
         }
