@@ -5,7 +5,7 @@ import unnamed.AppResult
 /**
  * Each load keeps its own AppResult; a successful profile may still be null.
  */
-private data class PublicProfileResults(
+internal data class PublicProfileResults(
     val currentUserUid: String,
     val profile: AppResult<User?>,
     val moments: AppResult<List<SocialMoment>>,
