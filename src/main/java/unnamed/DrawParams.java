@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Read-only view of the canvas, size and layout direction used for drawing.
+ * Read-only view of the density, size and layout direction used for drawing.
  */
 public interface DrawParams {
-   PixelDensity getCanvas();
+   PixelDensity getDensity();
 
    long getSize();
 
