@@ -16,7 +16,7 @@ public final class KeysetAead implements AeadPrimitive {
     public KeysetAead(KeyPrimitiveSet primitiveSet) {
         this.keysetHandle = primitiveSet;
         boolean isEmpty = ((MonitoringInfo) primitiveSet.monitoringInfo).entries.isEmpty();
-        ProfileUtils logger = KeysetValidator.defaultLogger;
+        ProfileUtils logger = KeysetValidator.DEFAULT_FORMAT;
         if (!isEmpty) {
             MonitoringClient client = (MonitoringClient) MonitoringRegistry.holder.value.get();
             if (client == null) {
