@@ -53,7 +53,7 @@ public final class CharacterPageContent implements UnaryFunction {
       ContentBuilder.addItem(builder, "character_tabs", new ComposableLambdaBridge(-1867097572, true, tabsLambda), 2);
       // The selected tab's ordinal picks the section: 0 memories, 1 stories, 2 leaderboard, 3
       // badges.
-      CharacterTab tab = (CharacterTab)selectedTab.getValue();
+      CharacterPageTab tab = (CharacterPageTab)selectedTab.getValue();
       int tabIndex = tab.ordinal();
       UnaryFunction onTabChange = this.onTabChange;
       switch(tabIndex) {
