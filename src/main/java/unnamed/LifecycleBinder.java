@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Captures the owner's state on creation and restores it when released.
  */
-public final class LifecycleBinder implements LifecycleCallbacks {
+public final class LifecycleBinder implements RememberListener {
     public final StateAccessor owner;
     public final BindingToken token;
 
