@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.KeyStatus;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,7 +17,7 @@ public abstract class KeysetValidator {
      * among them.
      */
     public static void validatePrimaryKey(KeysetData keysetData) {
-        OutputPrefixType2 outputPrefixType2;
+        KeyStatus keyStatus;
         ArrayList arrayList = new ArrayList();
         AttributeMap attributes = AttributeMap.EMPTY;
         for (Object entries : ((ConcurrentHashMap) keysetData.entriesById).values()) {
@@ -25,13 +26,13 @@ public abstract class KeysetValidator {
                 // before the primary check runs.
                 switch (keysetEntry.status.ordinal()) {
                     case 1:
-                        outputPrefixType2 = OutputPrefixType2.ENABLED;
+                        keyStatus = KeyStatus.ENABLED;
                         break;
                     case 2:
-                        outputPrefixType2 = OutputPrefixType2.DISABLED;
+                        keyStatus = KeyStatus.DISABLED;
                         break;
                     case 3:
-                        outputPrefixType2 = OutputPrefixType2.DESTROYED;
+                        keyStatus = KeyStatus.DESTROYED;
                         break;
                     default:
                         Logger2.warn("Unknown key status");
@@ -46,7 +47,7 @@ public abstract class KeysetValidator {
                     typeUrl = typeUrl.substring(34);
                 }
                 String prefixName = keysetEntry.prefix.name();
-                arrayList.add(new KeysetKeyInfo(outputPrefixType2, i, typeUrl, prefixName));
+                arrayList.add(new KeysetKeyInfo(keyStatus, i, typeUrl, prefixName));
             }
         }
         KeysetEntry keysetEntry2 = (KeysetEntry) keysetData.primaryEntry;
