@@ -94,6 +94,22 @@ class ChatListJobsTest {
     }
 
     @Test
+    fun theUnreadFilterLoadsTheNextPageForItsSessions() {
+        val (aria, _) = signedInWithTwoSessions("pages@example.com")
+        // 31 newer sessions, read (no opening line), push both unread ones past the first page of 30.
+        server.chat.addCharacter("c3", "Quill", null)
+        val container = androidx.test.core.app.ApplicationProvider.getApplicationContext<GalrinoApplication>().appContainer
+        runBlocking { repeat(31) { Thread.sleep(2); container.services.chatRepository.createSession("c3", null) } }
+        val screen = ShellScreen()
+        screen.press(screen.activity.getString(R.string.nav_chats))
+        screen.press(screen.activity.getString(R.string.chat_list_filter_unread))
+        val ariaShown = screen.await { tagged(it, "chat_session_$aria") }
+        screen.close()
+
+        assertNotNull("the unread session of the next page shows", ariaShown)
+    }
+
+    @Test
     fun deletingASessionAsksFirstThenRemovesIt() {
         val (aria, bruno) = signedInWithTwoSessions("delete@example.com")
         val screen = ShellScreen()
